@@ -1,0 +1,7 @@
+package app.cache;
+
+/**
+ * Marker interface with no methods; CacheWrapper implements it only as a tag.
+ */
+public interface CacheTag {
+}

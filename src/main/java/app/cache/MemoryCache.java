@@ -1,0 +1,17 @@
+package app.cache;
+
+import android.graphics.Bitmap;
+
+import coil.memory.MemoryCache.Key;
+
+import java.util.Map;
+
+public interface MemoryCache {
+  void set(Key key, Bitmap bitmap, Map extras);
+  CacheEntry get(Key key);
+  /**
+   * The level is passed through unchanged; implementations decide what it means.
+   */
+  void trimMemory(int level);
+
+}

@@ -1,0 +1,20 @@
+package app.camera.edit;
+
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ItemCardBinding;
+
+/**
+ * The binding's root must be a RelativeLayout, or the cast throws ClassCastException.
+ */
+public final class RelativeItemHolder extends RecyclerView.ViewHolder {
+    public final ItemCardBinding item;
+
+    public RelativeItemHolder(ItemCardBinding item) {
+        super((RelativeLayout) item.rootView);
+
+        this.item = item;
+    }
+}

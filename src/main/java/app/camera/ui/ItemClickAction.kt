@@ -1,0 +1,130 @@
+package app.camera.ui
+
+import android.content.ContentValues
+import androidx.room.support.AutoClosingRoomOpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase
+import app.camera.edit.LocationAddressAdapter
+import app.camera.edit.AddressStyleItem
+import app.camera.edit.FilterItem
+import app.camera.edit.MaskTypeItem
+import app.function.UnaryFunction
+import app.lang.VoidResult
+import app.mask.MaskLocationEvent
+import app.ui.CameraBinding
+import com.evmenix.realcamera.bizView.activity.AddressStyleActivity
+import com.evmenix.realcamera.bizView.activity.CameraActivity
+import com.evmenix.realcamera.bizView.activity.ChooseMaskTypeActivity
+import com.evmenix.realcamera.widget.camera.adapter.FilterAdapter
+import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
+
+/**
+ * 列表项点击处理器
+ * 根据 handlerType 处理妆容类型、地址样式、滤镜列表的点击，其他类型执行数据库更新
+ */
+class ItemClickAction : UnaryFunction<Any?, Any?> {
+    // 点击的项在列表中的索引位置
+    val position: Int
+    // 点击处理器的类型标识（0=妆容类型，1=地址，2=滤镜，其他=数据库更新）
+    val handlerType: Int
+    // 根据 handlerType 转换后的目标适配器（数据库更新时为表名）
+    val targetAdapter: Any?
+    //点击的数据项（数据库更新时为 ContentValues）
+    val clickedItem: Any?
+
+    constructor(targetAdapter: Any?, position: Int, clickedItem: Any?, handlerType: Int) {
+        this.position = position
+        this.handlerType = handlerType
+        this.targetAdapter = targetAdapter
+        this.clickedItem = clickedItem
+    }
+
+    /**
+     * p1 is read only in the database branch, where it must be a SupportSQLiteDatabase.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (handlerType) {
+            // handlerType == 0：处理妆容类型选择
+            0 -> {
+                // The highlight changes even when no activity holder is set. The holder only
+                // receives the chosen index.
+                val adapter = targetAdapter as MaskStyleAdapter
+                // 更新选中状态
+                adapter.selectedPosition = position
+                adapter.notifyDataSetChanged()
+                // 通过 ActivityHolder 记录选中的类型索引
+                val activityHolder = adapter.activity
+                if (activityHolder != null) {
+                    val maskTypeItem = clickedItem as MaskTypeItem
+                    val chooseMaskTypeActivity = activityHolder.target as ChooseMaskTypeActivity
+                    chooseMaskTypeActivity.selectedIndex = maskTypeItem.index
+                    // pendingIndex is reset to 0 on every selection.
+                    chooseMaskTypeActivity.pendingIndex = 0
+                }
+            }
+
+            // handlerType == 1：处理地址标签选择（如地址样式切换）
+            1 -> {
+                val adapter = targetAdapter as LocationAddressAdapter
+                // 更新选中状态
+                adapter.selectedPosition = position
+                adapter.notifyDataSetChanged()
+                // 将选中的地址样式交给 AddressStyleActivity，并发送位置事件
+                val activityHolder = adapter.onAddressClickListener
+                if (activityHolder != null) {
+                    // The same text becomes title2 and is also the last argument to
+                    // populateEditInfo.
+                    val str = (clickedItem as AddressStyleItem).text
+                    val addressStyleActivity = activityHolder.target as AddressStyleActivity
+                    addressStyleActivity.title2 = str
+                    MaskDialogHelper.populateEditInfo(
+                        addressStyleActivity.newStyleParams,
+                        addressStyleActivity.content1,
+                        addressStyleActivity.content2,
+                        addressStyleActivity.city,
+                        str
+                    )
+                    // Posted after populateEditInfo, so the event carries
+                    // MaskDialogHelper.location as it stands after that call.
+                    com.drake.channel.ILil_2.IL1Iii(MaskLocationEvent(MaskDialogHelper.location))
+                }
+            }
+
+            // handlerType == 2：处理滤镜选择
+            2 -> {
+                // Unlike the other branches, notifyDataSetChanged runs after the listener, and it
+                // also runs when there is no listener.
+                val adapter = targetAdapter as FilterAdapter
+                // 更新选中状态
+                adapter.selectedPosition = position
+                // 通知相机页面应用滤镜效果
+                val listener = adapter.listener
+                if (listener != null) {
+                    val str6 = (clickedItem as FilterItem).filter
+                    val cameraActivity: CameraActivity = listener.activity
+                    // The same config string is stored on the activity and applied to the camera
+                    // view.
+                    cameraActivity.filterConfig = str6
+                    val cGeCameraView = (cameraActivity.getBinding() as CameraBinding).cameraView
+                    cGeCameraView.setFilterWithConfig(str6)
+                }
+                adapter.notifyDataSetChanged()
+            }
+
+            // 其他：按表名、冲突策略和 ContentValues 更新数据库
+            else -> {
+                // Here targetAdapter must be a String table name and clickedItem ContentValues.
+                // position is passed unchanged as the second argument.
+                val values = clickedItem as ContentValues
+                val database = p1 as SupportSQLiteDatabase
+                // This branch returns the database call's result instead of VoidResult.
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.I1I(
+                    targetAdapter as String,
+                    position,
+                    values,
+                    database
+                )
+            }
+        }
+        return VoidResult.INSTANCE
+    }
+}

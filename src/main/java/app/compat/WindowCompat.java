@@ -1,0 +1,26 @@
+package app.compat;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+import androidx.appcompat.app.I1I_2;
+
+public abstract class WindowCompat {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, I1I_2 callback) {
+        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+    }
+    public static PackageManager.ResolveInfoFlags createResolveInfoFlags() {
+        return PackageManager.ResolveInfoFlags.of(0x00010000L);
+    }
+    public static Object getSubIntent(Intent intent) {
+        // The typed getParcelableExtra overload exists only from API 33. It returns null when the
+        // extra is absent.
+        return intent.getParcelableExtra("sub_intent_key", Intent.class);
+    }
+    public static OnBackInvokedCallback asBackCallback(Object rawCallback) {
+        // Throws ClassCastException if the object is not an OnBackInvokedCallback.
+        return (OnBackInvokedCallback) rawCallback;
+    }
+}

@@ -1,0 +1,261 @@
+package app.editor.dispatch
+
+import android.content.Intent
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import androidx.room.AmbiguousColumnResolver
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomConnectionManager
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import androidx.room.RoomSQLiteQuery
+import androidx.room.support.AutoClosingRoomOpenHelper
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.evmenix.realcamera.R
+import com.evmenix.realcamera.bizView.activity.MaskParamActivity
+import com.evmenix.realcamera.widget.camera.CameraPermissionView
+import com.evmenix.realcamera.widget.camera.dialog.AddTextDialog
+import com.evmenix.realcamera.widget.camera.dialog.FilterChooseDialog
+import com.evmenix.realcamera.widget.camera.dialog.MaskChooseDialog
+import com.evmenix.realcamera.widget.camera.dialog.MaskEditDialog
+import com.hjq.shape.view.ShapeTextView
+import ja.burhanrashid52.photoeditor.I11L_2
+import ja.burhanrashid52.photoeditor.ILL_2
+import ja.burhanrashid52.photoeditor.TextStyleBuilder.TextStyle
+import java.util.Locale
+import java.util.concurrent.Callable
+import kotlin.jvm.internal.Ref
+import functions.BindingInflater
+import functions.CountDownCallback
+import serializers.EnumDescriptor
+import serializers.SerializerRef
+import serializers.UnitSerializerHolder
+import collections.ArrayUtils
+import descriptors.DescriptorBuilder
+import ui.layout.PriorityLevel
+import descriptors.StructureLevel
+import ui.layout.ValueInfo
+import descriptors.ValueTable
+
+// Runs one of several one-argument callbacks; caseId selects which, captured holds its receiver.
+class LambdaDispatcher(
+    val captured: Any?,
+    val caseId: Int
+) : BindingInflater {
+
+    /**
+     * Builds case 13, where p1 is ignored and the wrapped callback runs.
+     */
+    constructor(countDown: CountDownCallback) : this(captured = countDown, caseId = 13)
+
+    /**
+     * Each case casts captured and p1 to the types that case expects, so pairing a caseId with a
+     * value of another type throws ClassCastException. Any caseId outside 0 to 16 goes to the else
+     * branch.
+     */
+    override fun invoke(p1: Any?): Any? {
+        return when (caseId) {
+            0 -> {
+                val builder = p1 as DescriptorBuilder
+                // "type" is added before "value", so they become elements 0 and 1 of the
+                // descriptor.
+                builder.element("type", SerializerRef.descriptor)
+                val comSerializer = captured as DrawLeftViewLazyInit
+                val value = PriorityLevel.SECONDARY
+                // For a serializer whose serialName is "Foo", this gives
+                // "kotlinx.serialization.Polymorphic<Foo>".
+                val valueName = "kotlinx.serialization.Polymorphic<" +
+                    comSerializer.serializer.serialName() + ">"
+                val typeParameters = arrayOf<ValueInfo>()
+
+                if (valueName.isBlank()) {
+                    throw IllegalArgumentException("Blank serial names are prohibited")
+                }
+                if (value == StructureLevel.TIER_A) {
+                    throw IllegalArgumentException(
+                        "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead"
+                    )
+                }
+
+                val descriptorBuilder = DescriptorBuilder(valueName)
+                var i = descriptorBuilder.elements.size
+                val equalFunctionFromMap = ArrayUtils.toList(typeParameters)
+                builder.element(
+                    "value", ValueTable(valueName, value, i, equalFunctionFromMap, descriptorBuilder)
+                )
+                // The outer descriptor takes the serializer's annotations, not the inner
+                // builder's.
+                builder.annotations = comSerializer.annotations
+
+                Unit
+            }
+            1 -> {
+                // Cases 1 to 8 pass captured and p1 to a static helper and return whatever it
+                // returns.
+                AmbiguousColumnResolver.I1I(captured as Ref.ObjectRef<*>, p1 as List<*>)
+            }
+            2 -> {
+                CoroutinesRoom.Companion.IL1Iii(captured as Callable<*>, p1 as SQLiteConnection)
+            }
+            3 -> {
+                RoomConnectionManager.IL1Iii(
+                    captured as RoomConnectionManager, p1 as SupportSQLiteDatabase
+                )
+            }
+            4 -> {
+                RoomDatabase.IL1Iii(captured as CountDownCallback, p1 as SQLiteConnection)
+            }
+            5 -> {
+                RoomRawQuery.ILil(captured as BindingInflater, p1 as SQLiteStatement)
+            }
+            6 -> {
+                RoomSQLiteQuery.ILil(captured as RoomSQLiteQuery, p1 as SQLiteStatement)
+            }
+            7 -> {
+                AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.iI丨LLL1(
+                    captured as Locale, p1 as SupportSQLiteDatabase
+                )
+            }
+            8 -> {
+                CameraPermissionView.onPermissionClick(captured as CameraPermissionView, p1 as ShapeTextView)
+            }
+            9 -> {
+                // Hides the keyboard, closes the dialog and adds the entered text to the photo editor
+                val dialog = captured as AddTextDialog
+                dialog.inputMethodManager.hideSoftInputFromWindow(dialog.doneView?.windowToken, 0)
+                dialog.dialog.dismiss()
+
+                // Trimming means input made only of whitespace adds no text.
+                val inputText: String? = dialog.editText?.text?.toString()?.trim()
+                if (inputText?.isNotEmpty() == true) {
+                    val bizActivity = dialog.bizActivity
+                    if (inputText.isNotEmpty() && bizActivity != null) {
+                        // Falls back to white when no color was picked
+                        if (dialog.colorIndex == 0) {
+                            dialog.colorIndex = ContextCompat.getColor(dialog.activity, R.color.white)
+                        }
+                        val colorIndex: Int = dialog.colorIndex
+
+                        // Only COLOR is put in the map, so the loop below only sets the text
+                        // color. The other branches apply only if more entries are added.
+                        // LinkedHashMap applies entries in the order they were put.
+                        val textStyle = java.util.LinkedHashMap<TextStyle, Any>()
+                        textStyle[TextStyle.COLOR] = colorIndex
+                        val photoEditor = bizActivity.activity.photoEditor
+                        val drawingView = photoEditor.I丨L
+                        // Drawing mode is switched off before the text view is added.
+                        drawingView?.enableDrawing(false)
+                        val context = photoEditor.iI丨LLL1
+                        val screenPhotoEditView = photoEditor.IL1Iii
+                        val imageViewDisplayedAndHidden = photoEditor.I1I
+                        val toolState = photoEditor.ILil
+                        val viewStateHolder = photoEditor.I丨iL
+                        val viewStateHolder2 = ILL_2(screenPhotoEditView, imageViewDisplayedAndHidden, viewStateHolder, context, toolState)
+                        val toolState2 = photoEditor.ILil
+                        val viewAttrs = photoEditor.L丨1丨1丨I
+                        val textEditController = I11L_2(screenPhotoEditView, viewStateHolder2, toolState2, viewAttrs)
+                        val textView = textEditController.Ilil
+                        if (textView != null) {
+                            textView.text = inputText
+                            for (entry in textStyle.entries) {
+                                val textStyle2 = entry.key
+                                val value = entry.value
+                                when (textStyle2) {
+                                    TextStyle.SIZE -> {
+                                        // The value types must match each key, for example Float
+                                        // for SIZE and Int for GRAVITY, or the cast throws.
+                                        textView.setTextSize(value as Float)
+                                    }
+                                    TextStyle.COLOR -> {
+                                        textView.setTextColor(value as Int)
+                                    }
+                                    TextStyle.FONT_FAMILY -> {
+                                        textView.setTypeface(value as Typeface)
+                                    }
+                                    TextStyle.GRAVITY -> {
+                                        textView.setGravity(value as Int)
+                                    }
+                                    TextStyle.BACKGROUND -> {
+                                        // Drawable newBackground / Int colorValue
+                                        if (value is Drawable) {
+                                            textView.background = value
+                                        } else if (value is Int) {
+                                            textView.setBackgroundColor(value)
+                                        }
+                                    }
+                                    TextStyle.TEXT_APPEARANCE -> {
+                                        if (value is Int) {
+                                            textView.setTextAppearance(value)
+                                        }
+                                    }
+                                    TextStyle.TEXT_STYLE -> {
+                                        val textStyleValue = value as Int
+                                        textView.setTypeface(textView.typeface, textStyleValue)
+                                    }
+                                    TextStyle.TEXT_FLAG -> {
+                                        val textFlagValue = value as Int
+                                        textView.getPaint().setFlags(textFlagValue)
+                                    }
+                                    else -> {
+                                    }
+                                }
+                            }
+                        }
+                        // The controller is handed to the editor even when it has no text view.
+                        photoEditor.IL1Iii(textEditController)
+                    }
+                }
+                Unit
+            }
+            10 -> {
+                val dialog = captured as FilterChooseDialog
+                dialog.dialog.dismiss()
+                Unit
+            }
+            11 -> {
+                val dialog = captured as MaskChooseDialog
+                // Unlike dismiss(), this does not throw if the fragment's state has already been
+                // saved.
+                dialog.dismissAllowingStateLoss()
+                Unit
+            }
+            12 -> {
+                val requestCode = MaskParamActivity.requestCode
+                val context = (captured as MaskEditDialog).context
+                context.startActivity(Intent(context, MaskParamActivity::class.java))
+                Unit
+            }
+            13 -> {
+                val block = captured as CountDownCallback
+                // The callback's result is returned as the result of invoke.
+                block.invoke()
+            }
+            14 -> {
+                val idx = p1 as Int
+                val vt = captured as ValueTable
+                "${vt.names[idx]}: ${vt.infos[idx].debugName}"
+            }
+            15 -> {
+                val builder = p1 as DescriptorBuilder
+                val ec = captured as UnitSerializerHolder
+                // Only the annotations are copied. The builder gets no elements here.
+                builder.annotations = ec.annotations
+                Unit
+            }
+            16 -> {
+                val idx = p1 as Int
+                val s = captured as EnumDescriptor
+                "${s.names[idx]}: ${s.elementDescriptor(idx).debugName}"
+            }
+            else -> {
+                // Returning a fixed label when the element is the captured object itself stops a
+                // collection that contains itself from recursing while printing. A null p1 gives
+                // "null".
+                if (p1 === captured) "(this Collection)" else p1.toString()
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.location;
+
+// Provides a location.
+public interface LocationProvider {
+  /**
+   * Implementations decide the source; nothing here promises a non-null result.
+   */
+  Location getLocation();
+}

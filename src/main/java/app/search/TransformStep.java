@@ -1,0 +1,54 @@
+package app.search;
+
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+public final class TransformStep extends TransformBase {
+    public final int mode;
+
+    public TransformStep(int i) {
+        super(0);
+        this.mode = i;
+    }
+
+    public TransformStep(TransformBase base, int i) {
+        super(base);
+        this.mode = i;
+    }
+
+    // Applies the transformation selected by mode.
+    @Override
+    public final byte[] transform(byte[] bytes) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        // Mode 0 passes bytes through, 1 appends "||1" to the decoded text, 2 decrypts, and 3
+        // decodes. Any other value encrypts.
+        switch (this.mode) {
+            case 0:
+                return bytes;
+            case 1:
+                return CodecUtil.stringToBytes(CodecUtil.bytesToString(bytes).concat("||1"));
+            case 2:
+                String str;
+                try {
+                    str = CipherUtil.decryptToString(bytes);
+                } catch (Throwable thrown) {
+                    thrown.printStackTrace();
+                    str = null;
+                }
+                return CodecUtil.stringToBytes(str);
+            case 3:
+                byte[] empty = new byte[0];
+                try {
+                	return CodecUtil.decodeBytes(bytes);
+                } catch (Throwable thrown) {
+                    thrown.printStackTrace();
+                    return empty;
+                }
+            default:
+                return CipherUtil.encrypt(bytes);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.template;
+
+/**
+ * No members; two instances never compare equal.
+ */
+public final class EmptyMarker {
+}

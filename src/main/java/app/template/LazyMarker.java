@@ -1,0 +1,8 @@
+package app.template;
+
+/**
+ * Declares no methods; implementing it only tags the type.
+ */
+public interface LazyMarker {
+
+}

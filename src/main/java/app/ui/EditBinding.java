@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.hjq.shape.view.ShapeEditText;
+import com.hjq.shape.view.ShapeTextView;
+
+public final class EditBinding implements ViewBinding {
+    @androidx.annotation.NonNull
+    public final LinearLayout rootLayout;
+    @androidx.annotation.NonNull
+    public final ShapeEditText editText;
+    @androidx.annotation.NonNull
+    public final TextView titleView;
+    @androidx.annotation.NonNull
+    public final ImageView imageView;
+    @androidx.annotation.NonNull
+    public final ShapeTextView actionButton;
+
+    /**
+     * Order is edit text, image, action button, title, which differs from the field order.
+     */
+    public EditBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
+                       @androidx.annotation.NonNull ShapeEditText editText,
+                       @androidx.annotation.NonNull ImageView imageView,
+                       @androidx.annotation.NonNull ShapeTextView actionButton,
+                       @androidx.annotation.NonNull TextView titleView) {
+        this.rootLayout = rootLayout;
+        this.editText = editText;
+        this.imageView = imageView;
+        this.actionButton = actionButton;
+        // Each final field is set exactly once; none is left unassigned.
+        this.titleView = titleView;
+    }
+
+    @androidx.annotation.NonNull
+    @Override
+    public View getRoot() {
+        // rootLayout is the root; editText and actionButton are reached through their fields.
+        return rootLayout;
+    }
+}

@@ -1,0 +1,186 @@
+package app.ui.sheet;
+
+import android.view.View;
+
+import androidx.core.math.MathUtils;
+import androidx.customview.widget.ViewDragHelper;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.lang.ref.Reference;
+
+/**
+ * Drag rules for the sheet view. Sideways motion is blocked, vertical motion is clamped, and
+ * release picks a target state.
+ */
+public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
+
+    public final BottomSheetBehavior behavior;
+
+    public BottomSheetDragCallback(BottomSheetBehavior behavior) {
+        this.behavior = behavior;
+    }
+
+    @Override
+    public final int clampViewPositionHorizontal(View child, int left, int dx) {
+        // Returning the current left keeps the sheet from moving sideways.
+        return child.getLeft();
+    }
+
+    @Override
+    public final int clampViewPositionVertical(View child, int top, int dy) {
+        BottomSheetBehavior sheet = behavior;
+        // A drag past either end stops at that edge. The upper bound is the drag range computed
+        // below.
+        int minTop = sheet.L丨1丨1丨I();
+        int maxTop = getViewVerticalDragRange(child);
+        return MathUtils.clamp(top, minTop, maxTop);
+    }
+
+    @Override
+    public final int getViewVerticalDragRange(View view) {
+        BottomSheetBehavior sheet = behavior;
+        // One of two stored offsets, chosen by a sheet flag. It also serves as the maximum top in
+        // clampViewPositionVertical.
+        int targetExpandedOffset = sheet.丨iI丨丨LLl ? sheet.I1L丨11L : sheet.l1IIi1丨;
+        return targetExpandedOffset;
+    }
+
+    @Override
+    public final void onViewDragStateChanged(int state) {
+        if (state == ViewDragHelper.STATE_DRAGGING) {
+            BottomSheetBehavior sheet = behavior;
+            // The dragging state is reported only while this sheet flag is set.
+            if (sheet.LI丨丨l丨l) {
+                sheet.LlLI1(BottomSheetBehavior.STATE_DRAGGING);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewPositionChanged(View view, int i, int top, int dx, int dy) {
+        behavior.Ilil(top);
+    }
+
+    // 根据松手时的位置与速度选定目标状态，未改动时保持半展开
+    @Override
+    public final void onViewReleased(View releasedChild, float xvel, float yvel) {
+        // Here top holds a state constant, not a pixel position.
+        int top = BottomSheetBehavior.STATE_HALF_EXPANDED;
+        BottomSheetBehavior sheet = behavior;
+        // A negative yvel is an upward fling.
+        if (yvel < 0.0f) {
+            if (!sheet.I1I) {
+                int currentTop = releasedChild.getTop();
+                long currentTime = System.currentTimeMillis();
+                // The branches that only call getClass() keep the half-expanded default.
+                sheet.getClass();
+                // An upward fling expands only if the top is already at or above this stored
+                // offset.
+                if (currentTop <= sheet.丨丨) {
+                    top = BottomSheetBehavior.STATE_EXPANDED;
+                }
+            } else {
+                top = BottomSheetBehavior.STATE_EXPANDED;
+            }
+        } else {
+            // Reached for downward or zero velocity. It applies only when the flag is set and the
+            // sheet's check on the child and velocity passes.
+            if (sheet.丨iI丨丨LLl && sheet.ll丨L1ii(releasedChild, yvel)) {
+                // A mostly vertical fling faster than the stored threshold hides the sheet.
+                if (Math.abs(xvel) < Math.abs(yvel) && yvel > sheet.Ilil) {
+                    top = BottomSheetBehavior.STATE_HIDDEN;
+                } else {
+                    int currentTop = releasedChild.getTop();
+                    int hiddenTop = sheet.I1L丨11L;
+                    int collapsedTop = sheet.L丨1丨1丨I();
+                    // Past the midpoint of the two offsets the sheet hides. For example, 800 and
+                    // 1200 give 1000, so a top of 1050 hides.
+                    if (currentTop > (collapsedTop + hiddenTop) / 2) {
+                        top = BottomSheetBehavior.STATE_HIDDEN;
+                    } else {
+                        // Expands when the flag is set, or when the top is nearer the minimum top
+                        // than the other stored offset.
+                        if (sheet.I1I || (Math.abs(releasedChild.getTop() - sheet.L丨1丨1丨I()) < Math.abs(releasedChild.getTop() - sheet.丨丨))) {
+                            top = BottomSheetBehavior.STATE_EXPANDED;
+                        } else {
+                            sheet.getClass();
+                            top = BottomSheetBehavior.STATE_HALF_EXPANDED;
+                        }
+                    }
+                }
+            } else {
+                // A mostly vertical downward fling collapses, unless the flag is clear and the top
+                // is nearer the first offset, which keeps half-expanded.
+                if (yvel != 0.0f && !(Math.abs(xvel) > Math.abs(yvel))) { // 以竖直方向的速度为主
+                    if (!sheet.I1I) {
+                        int currentTop = releasedChild.getTop();
+                        if (Math.abs(currentTop - sheet.丨丨) < Math.abs(currentTop - sheet.l1IIi1丨)) {
+                            sheet.getClass();
+                        } else {
+                            top = BottomSheetBehavior.STATE_COLLAPSED;
+                        }
+                    } else {
+                        top = BottomSheetBehavior.STATE_COLLAPSED;
+                    }
+                } else { // 速度为零或以水平方向为主
+                    int currentTop = releasedChild.getTop();
+                    if (sheet.I1I) {
+                        // A slow or sideways release snaps to whichever of the two offsets is
+                        // nearer.
+                        if (Math.abs(currentTop - sheet.丨丨LLlI1) < Math.abs(currentTop - sheet.l1IIi1丨)) {
+                            top = BottomSheetBehavior.STATE_EXPANDED;
+                        } else {
+                            top = BottomSheetBehavior.STATE_COLLAPSED;
+                        }
+                    } else {
+                        int halfExpandedTop = sheet.丨丨;
+                        if (currentTop < halfExpandedTop) {
+                            // Compares the raw top value with its distance to the other offset.
+                            if (currentTop < Math.abs(currentTop - sheet.l1IIi1丨)) {
+                                top = BottomSheetBehavior.STATE_EXPANDED;
+                            } else {
+                                sheet.getClass();
+                            }
+                        } else {
+                            if (Math.abs(currentTop - halfExpandedTop) < Math.abs(currentTop - sheet.l1IIi1丨)) {
+                                sheet.getClass();
+                            } else {
+                                top = BottomSheetBehavior.STATE_COLLAPSED;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        sheet.getClass();
+        // The settle call passes true here; SettleRunnable makes the same call with false.
+        sheet.lI丨lii(releasedChild, top, true);
+    }
+
+    @Override
+    public final boolean tryCaptureView(View child, int pointerId) {
+        BottomSheetBehavior sheet = behavior;
+        // No capture while already dragging or while this sheet flag is set.
+        if (sheet.il丨l丨 == BottomSheetBehavior.STATE_DRAGGING) {
+            return false;
+        }
+        if (sheet.I丨) {
+            return false;
+        }
+        // When the sheet is expanded and the same pointer is on a nested child that can still
+        // scroll up, the drag is left to that child.
+        if (sheet.il丨l丨 == BottomSheetBehavior.STATE_EXPANDED && sheet.iI_3 == pointerId) {
+            Reference ref = sheet.iIilII1;
+            View scrollingChild = ref != null ? (View) ref.get() : null;
+            if (scrollingChild != null && scrollingChild.canScrollVertically(-1)) {
+                return false;
+            }
+        }
+        long currentTime = System.currentTimeMillis();
+        Reference ref = sheet.ILL丨Ii;
+        // Only the view held by the sheet's reference can be captured. A cleared reference refuses
+        // every view.
+        return ref != null && ref.get() == child;
+    }
+}

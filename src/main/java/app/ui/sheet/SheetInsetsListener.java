@@ -1,0 +1,93 @@
+package app.ui.sheet;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.internal.IIiu4e28u4e28I_2;
+import com.google.android.material.internal.LLL_2;
+import com.google.android.material.internal.lu4e28liiI1_2;
+
+/**
+ * Applies window insets to the sheet view. With applyBottomInset set, it also records the bottom
+ * gesture inset.
+ */
+public final class SheetInsetsListener implements IIiu4e28u4e28I_2 {
+
+    public final boolean applyBottomInset;
+    public final BottomSheetBehavior behavior;
+
+    public SheetInsetsListener(BottomSheetBehavior behavior, boolean applyBottomInset) {
+        this.behavior = behavior;
+        this.applyBottomInset = applyBottomInset;
+    }
+
+    // 按系统栏内边距调整面板的内边距与外边距
+    @Override
+    public final WindowInsetsCompat ILil(View view, WindowInsetsCompat windowInsets, lu4e28liiI1_2 padding) {
+        Insets systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+        Insets gestureInsets = windowInsets.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures());
+        BottomSheetBehavior sheet = behavior;
+        // The top system bar inset is stored on every pass, whatever the flags say.
+        sheet.llliI = systemBars.top;
+        boolean isRtl = LLL_2.I丨iL(view);
+        int paddingBottom = view.getPaddingBottom();
+        int paddingLeft = view.getPaddingLeft();
+        int paddingRight = view.getPaddingRight();
+        if (sheet.LlLI1) {
+            sheet.I11L = windowInsets.getSystemWindowInsetBottom();
+            // Bottom padding adds the window bottom inset to a value from padding. For example, 48
+            // + 16 = 64.
+            paddingBottom = sheet.I11L + padding.I丨L;
+        }
+
+        if (sheet.ll丨L1ii) {
+            // Right-to-left layouts swap which side value from padding goes on the left. The left
+            // bar inset is added either way.
+            paddingLeft = (isRtl ? padding.I1I : padding.IL1Iii) + systemBars.left;
+        }
+
+        if (sheet.lI丨lii) {
+            paddingRight = (isRtl ? padding.IL1Iii : padding.I1I) + systemBars.right;
+        }
+
+        // Layout params must be margin params, or this cast fails.
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        boolean marginsChanged = false;
+        if (sheet.iIlLiL && layoutParams.leftMargin != systemBars.left) {
+            layoutParams.leftMargin = systemBars.left;
+            marginsChanged = true;
+        }
+
+        if (sheet.I11li1 && layoutParams.rightMargin != systemBars.right) {
+            layoutParams.rightMargin = systemBars.right;
+            marginsChanged = true;
+        }
+
+        if (sheet.丨lL && layoutParams.topMargin != systemBars.top) {
+            layoutParams.topMargin = systemBars.top;
+            marginsChanged = true;
+        }
+
+        // setLayoutParams triggers a relayout, so it runs only when a margin actually changed.
+        if (marginsChanged) {
+            view.setLayoutParams(layoutParams);
+        }
+
+        // Top padding is kept; only left, right and bottom change.
+        view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
+        if (applyBottomInset) {
+            sheet.IL丨丨l = gestureInsets.bottom;
+        }
+        // The sheet recalculates only when one of the bottom values above was updated.
+        if (sheet.LlLI1 || applyBottomInset) {
+            sheet.I11L();
+        }
+
+        // Insets are returned unconsumed, so later listeners still receive them.
+        return windowInsets;
+    }
+}

@@ -1,0 +1,172 @@
+package coil
+
+import collections.copyValue
+import collections.toAnnotations
+import app.search.ResponseResult
+import kotlin.reflect.jvm.internal.impl.load.kotlin.lIu4e28lii_2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.llu4e28L1ii_2
+import app.coil.mapping.SourceMapper
+import naming.ClassId
+import naming.Name
+import okhttp3.CacheControl
+import okhttp3.Headers
+import okhttp3.HttpUrl
+import okhttp3.Llu4e281_2
+
+/**
+ * One of three field layouts, chosen by the constructor and recorded in ILil; every cast below
+ * assumes the matching layout and throws otherwise.
+ */
+class ILil_2 : llu4e28L1ii_2 {
+
+    // Selects which set of fields this instance holds; only 2 has its own toString.
+    val ILil: Int
+    val I1I: Any?
+    val I丨L: Any?
+    val Ilil: Any?
+    val l丨Li1LL: Any?
+    var iI丨LLL1: Any? = null
+
+    constructor(url: HttpUrl, method: String, headers: Headers, defaults: Llu4e281_2, tags: Map<Class<*>, Any>) {
+        // Mode 2 leaves iI丨LLL1 null so I1I() parses the cache control from the headers on first
+        // call.
+        this.ILil = 2
+        this.I1I = url
+        this.I丨L = method
+        this.Ilil = headers
+        this.l丨Li1LL = tags
+    }
+
+    /**
+     * Mode 0 stores copies of the builder's values, not the builder's own objects.
+     */
+    constructor(builder: I1I_2) {
+        this.I1I = builder.IL1Iii.copyValue()
+        this.I丨L = builder.ILil.copyValue()
+        this.Ilil = builder.I1I.copyValue()
+        this.l丨Li1LL = builder.I丨L.copyValue()
+        this.iI丨LLL1 = builder.Ilil.copyValue()
+        this.ILil = 0
+    }
+
+    constructor(
+        visitor: kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2,
+        tags: kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2,
+        cacheControl: Name,
+        list: ArrayList<*>
+    ) {
+        this.ILil = 1
+        this.Ilil = visitor
+        this.l丨Li1LL = tags
+        this.iI丨LLL1 = cacheControl
+        this.I1I = list
+        // Mode 1 keeps the visitor in both Ilil and I丨L: the overrides delegate through I丨L, while
+        // iI丨LLL1() ends it through Ilil.
+        this.I丨L = visitor
+    }
+
+    // Parsed from the headers on first use and cached afterwards.
+    fun I1I(): CacheControl {
+        // Valid only when Ilil holds Headers, as in mode 2.
+        var cache = iI丨LLL1 as CacheControl?
+        if (cache == null) {
+            val parsed = Llu4e281_2.iI丨LLL1(Ilil as Headers)
+            iI丨LLL1 = parsed
+            cache = parsed
+        }
+        return cache
+    }
+
+    /**
+     * Appends, so earlier registrations stay ahead of later ones.
+     */
+    fun IL1Iii(mapper: SourceMapper, type: Class<*>) {
+        (I丨L as ArrayList<Pair<SourceMapper, Class<*>>>).add(Pair(mapper, type))
+    }
+
+    fun ILil(fetcher: coil.fetch.iIu4e28LLL1_2, type: Class<*>) {
+        (l丨Li1LL as ArrayList<Pair<coil.fetch.iIu4e28LLL1_2, Class<*>>>).add(Pair(fetcher, type))
+    }
+
+    fun I丨L(): ResponseResult {
+        val builder = ResponseResult(false)
+        return builder.apply {
+            tags = LinkedHashMap<Class<*>, Any>()
+            url = this@ILil_2.I1I as HttpUrl
+            method = this@ILil_2.I丨L as String
+            val t = this@ILil_2.l丨Li1LL as Map<Class<*>, Any>
+            // An empty tag map becomes a fresh LinkedHashMap.
+            tags = if (t.isEmpty()) LinkedHashMap<Class<*>, Any>() else kotlin.collections.IL1Iii_2.LiL1(t)
+            // newBuilder() lets the result's headers be edited without touching this instance's
+            // headers.
+            headers = (this@ILil_2.Ilil as Headers).newBuilder()
+        }
+    }
+
+    override fun L11丨丨丨1(name: Name): lIu4e28lii_2? =
+        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).L11丨丨丨1(name)
+
+    override fun LL1IL(name: Name?, classId: ClassId?, enumEntry: Name?) {
+        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).LL1IL(name, classId, enumEntry)
+    }
+
+    override fun Lil(name: Name?, value: Any?) {
+        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).Lil(name, value)
+    }
+
+    override fun lI丨II(name: Name, value: kotlin.reflect.jvm.internal.impl.resolve.constants.iIu4e28LLL1_2) {
+        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).lI丨II(name, value)
+    }
+
+    override fun lIi丨I(classId: ClassId, name: Name): llu4e28L1ii_2? =
+        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).lIi丨I(classId, name)
+
+    /**
+     * The delegate is ended first; then the gathered elements become one annotation value stored
+     * under the name kept in iI丨LLL1.
+     */
+    override fun iI丨LLL1() {
+        (Ilil as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).iI丨LLL1()
+        val annotations = (I1I as ArrayList<*>).toAnnotations()
+        val annotation = kotlin.reflect.jvm.internal.impl.resolve.constants.IL1Iii_2(
+            annotations as kotlin.reflect.jvm.internal.impl.descriptors.annotations.ILil_2
+        )
+        val key = iI丨LLL1 as Name
+        val map = (l丨Li1LL as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).I1I
+        map[key] = annotation
+    }
+
+    override fun toString(): String {
+        when (ILil) {
+            2 -> {
+                return buildString {
+                    append("Request{method=")
+                    append(I丨L as String)
+                    append(", url=")
+                    append(I1I as HttpUrl)
+                    // Headers and tags are left out when empty, e.g. Request{method=GET, url=…}.
+                    if ((Ilil as Headers).size != 0) {
+                        append(", headers=[")
+                        var first = true
+                        (Ilil as Headers).forEachIndexed { index, pair ->
+                            val (name, value) = pair
+                            // The separator goes only between entries: A:1 and B:2 print as [A:1,
+                            // B:2].
+                            if (!first) append(", ") else first = false
+                            append(name).append(':').append(value)
+                        }
+                        append(']')
+                    }
+                    val map = l丨Li1LL as Map<*, *>
+                    if (!map.isEmpty()) {
+                        append(", tags=")
+                        append(l丨Li1LL)
+                    }
+                    append('}')
+                }
+            }
+
+            else -> return super.toString()
+        }
+    }
+}

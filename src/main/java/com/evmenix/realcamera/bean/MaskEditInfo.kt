@@ -1,0 +1,42 @@
+package com.evmenix.realcamera.bean
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import parcel.ParcelCreator
+
+@JsonClass(generateAdapter = true)
+data class MaskEditInfo(
+    val maskId: Int = 0,
+    val title: String,
+    var content: String,
+    val canHide: Boolean,
+    var isOpen: Boolean,
+    val vip: Boolean = false,
+    val isCustom: Boolean = false,
+    var needShow: Boolean = true,
+): Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Parcel data is sequential, so the reading side must read these eight values in this order.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(maskId)
+        dest.writeString(title)
+        dest.writeString(content)
+        // Booleans are written as ints, 1 for true and 0 for false.
+        dest.writeInt(if (canHide) 1 else 0)
+        dest.writeInt(if (isOpen) 1 else 0)
+        dest.writeInt(if (vip) 1 else 0)
+        dest.writeInt(if (isCustom) 1 else 0)
+        dest.writeInt(if (needShow) 1 else 0)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<MaskEditInfo> = ParcelCreator(2)
+    }
+}

@@ -1,0 +1,46 @@
+package com.evmenix.realcamera.bizView.activity
+
+import android.content.Intent
+import android.widget.ImageView
+import callback.BindingInflater
+import com.hjq.shape.layout.ShapeRelativeLayout
+import app.template.UnitValue
+
+/**
+ * Mode 0 handles the back button and any other mode the region button. binding must be an
+ * ImageView or a ShapeRelativeLayout respectively.
+ */
+class AddressClickListener(
+    private val activity: AddressStyleActivity,
+    private val mode: Int
+) : BindingInflater {
+    override fun invoke(binding: Any?): Any {
+        when (mode) {
+            0 -> {
+                val self = binding as ImageView
+                // 返回按钮
+                activity.finish()
+                return UnitValue
+            }
+
+            else -> {
+                val self = binding as ShapeRelativeLayout
+                // 选择地区按钮
+                if (activity.title2.length > 0) {
+                    // 数据不为空时打开地址选择页面
+                    val intent = Intent(activity, LocationStyleActivity::class.java).apply {
+                        // Extra keys differ from field names: province comes from city, city from
+                        // searchKeyword, and district from poiName.
+                        putExtra("province", activity.city)
+                        putExtra("city", activity.searchKeyword)
+                        putExtra("district", activity.poiName)
+                        putExtra("street", activity.locationStreet)
+                        putExtra("snippet", activity.title2)
+                    }
+                    activity.startActivity(intent)
+                }
+                return UnitValue
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.evmenix.realcamera.bizView.activity;
+
+import com.amap.api.location.AMapLocationClient;
+import app.camera.edit.LocationAddressAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Lazily builds one object per type: 0 the address adapter, 1 an AMapLocationClient, and anything
+ * else a LocationUpdateListener.
+ */
+public final class AddressStyleSupplier implements functions.CountDownCallback {
+    public final int type;
+    public final AddressStyleActivity activity;
+
+    public AddressStyleSupplier(AddressStyleActivity addressStyleActivity, int type) {
+        this.type = type;
+        this.activity = addressStyleActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                AddressStyleActivity addressStyleActivity = this.activity;
+                int flag = AddressStyleActivity.defaultFlag;
+                // The adapter is given the list held by listFactory. The cast requires that value
+                // to be an ArrayList.
+                LocationAddressAdapter locationAddressAdapter = new LocationAddressAdapter(addressStyleActivity, (ArrayList) addressStyleActivity.listFactory.getValue());
+                locationAddressAdapter.listener = new ActivityHolder(addressStyleActivity);
+                return locationAddressAdapter;
+            case 1:
+                AddressStyleActivity addressStyleActivity2 = this.activity;
+                int flag2 = AddressStyleActivity.defaultFlag;
+                // The client is built with the activity as its context.
+                return new AMapLocationClient(addressStyleActivity2);
+            default:
+                AddressStyleActivity addressStyleActivity3 = this.activity;
+                int flag3 = AddressStyleActivity.defaultFlag;
+                return new LocationUpdateListener(addressStyleActivity3, 0);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.evmenix.realcamera.bizView.activity
+
+import android.widget.ImageView
+import android.widget.LinearLayout
+import app.dialog.PermissionDialog
+import app.ui.MainBinding
+import com.hjq.shape.view.ShapeTextView
+import java.util.Formatter
+
+/**
+ * `branch` selects the handler, and the type of `value` depends on it: an Int for branches 0 and
+ * else, a view otherwise.
+ */
+class CameraActivityClickHandler(private val activity: CameraActivity, private val branch: Int) :
+    (Any?) -> Any? {
+
+    override fun invoke(value: Any?): Any? {
+        val unit = Unit
+        val self = activity
+        return when (branch) {
+            0 -> {
+                val count = value as Int
+                (self.binding as MainBinding).switchButton.text = count.toString()
+                unit
+            }
+            1 -> {
+                val view = value as LinearLayout
+                val editDialog by self.storageLazy
+                editDialog.refreshList(self.maskStyle, self.maskMargin)
+                editDialog.show(self.maskStyle, self.maskMargin)
+                unit
+            }
+            2 -> {
+                val view = value as ImageView
+                (self.binding as MainBinding).bottomBar.visibility = 8
+                unit
+            }
+            3 -> {
+                val view = value as ShapeTextView
+                // The title is set before the tip and dialog so that PermissionDialog receives it.
+                self.permissionTitle = "定位权限"
+                self.showTip(self.permissionTip() + "需要定位权限才能获取到位置,请授权开启定位权限")
+                PermissionDialog.show(
+                    self.permissionHelper, self.permissionTitle,
+                    self.permissionSubtitle, "android.permission.ACCESS_FINE_LOCATION")
+                unit
+            }
+            else -> {
+                val duration = value as Int
+                // Each call adds exactly one second and ignores `value`. For example, 3,725,000 ms
+                // gives 3725 s, which is shown as 01:02:05.
+                self.zoomDelay += 1000L
+                val binding = (self.binding as MainBinding).topView
+                val seconds = (self.zoomDelay / 1000) % 60
+                val minutes = (self.zoomDelay / 1000 / 60) % 60
+                // Hours do not wrap, so after 99 hours the first field grows past two digits.
+                val hours = (self.zoomDelay / 1000) / 3600
+                binding.updateRecordingTime(
+                    Formatter().format(
+                        "%02d:%02d:%02d", hours, minutes, seconds).toString() ?: "")
+                unit
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.evmenix.realcamera.bizView.activity;
+
+import android.hardware.Camera;
+import android.widget.SeekBar;
+
+import app.ui.MainBinding;
+import cameracore.CameraInstanceInfo;
+
+/**
+ * Maps seek bar progress straight onto the camera zoom index.
+ */
+public final class CameraZoomSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final CameraActivity activity;
+
+    public CameraZoomSeekListener(CameraActivity cameraActivity) {
+        this.activity = cameraActivity;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        CameraActivity cameraActivity = this.activity;
+        int flag = CameraActivity.zeroValue;
+        // Zoom changes only when the camera reports zoom support.
+        if (((MainBinding) cameraActivity.getBinding()).recordView.cameraInstance().zoomSupported) {
+            CameraInstanceInfo instance = ((MainBinding) cameraActivity.getBinding()).recordView.cameraInstance();
+            Camera.Parameters parameters = instance != null ? instance.currentParameters() : null;
+            if (parameters != null) {
+                // Progress is used unchanged as the zoom index, so the seek bar range has to match
+                // the camera's zoom range.
+                parameters.setZoom(progress);
+            }
+            // The edited parameters are handed back through applyParameters.
+            CameraInstanceInfo instance2 = ((MainBinding) cameraActivity.getBinding()).recordView.cameraInstance();
+            if (instance2 != null) {
+                instance2.applyParameters(parameters);
+            }
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

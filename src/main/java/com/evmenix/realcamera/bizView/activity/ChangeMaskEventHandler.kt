@@ -1,0 +1,13 @@
+package com.evmenix.realcamera.bizView.activity
+
+import app.mask.ChangeMaskEvent
+
+internal class ChangeMaskEventHandler(private val activity: CameraActivity) {
+    suspend fun handle(event: ChangeMaskEvent) {
+        activity.maskStyle = event.maskType
+        activity.maskMargin = event.maskId
+
+        // Both fields are set first so the refresh reads the new values.
+        activity.refreshMask()
+    }
+}

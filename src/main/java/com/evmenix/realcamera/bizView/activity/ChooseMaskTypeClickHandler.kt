@@ -1,0 +1,60 @@
+package com.evmenix.realcamera.bizView.activity
+
+import android.content.Intent
+import android.widget.TextView
+import app.selection.SelectionManager
+import app.toast.ToastHelper
+import com.evmenix.realcamera.storage.MaskPreferences
+import com.hjq.shape.view.ShapeTextView
+
+/**
+ * A single function object serves several click handlers. `branch` picks which handler runs, and
+ * `value` is the clicked view, cast per branch, so passing the wrong view type throws
+ * ClassCastException.
+ */
+class ChooseMaskTypeClickHandler(private val activity: ChooseMaskTypeActivity, private val branch: Int) :
+    (Any?) -> Any? {
+
+    override fun invoke(value: Any?): Any? {
+        val unit = Unit
+        val self = activity
+        return when (branch) {
+            0 -> {
+                val view = value as TextView
+                SelectionManager.getStorage().let {
+                    // This branch stores 0 for both the type and the id before launching the
+                    // camera.
+                    it.maskTypePref.setValue(it, MaskPreferences.properties[0], 0)
+                }
+                SelectionManager.getStorage().let {
+                    it.maskIdPref.setValue(it, MaskPreferences.properties[1], 0)
+                }
+                self.launchLogic()
+                self.startActivity(Intent(self, CameraActivity::class.java))
+                self.finish()
+                unit
+            }
+            else -> {
+                val view = value as ShapeTextView
+                val currentSelected = self.selectedIndex
+                // -1 means no choice has been made, so a toast is shown and nothing is saved or
+                // opened.
+                if (currentSelected == -1) {
+                    ToastHelper.show("请选择行业")
+                } else {
+                    // Both values are written before CameraActivity is started and this screen
+                    // finishes.
+                    SelectionManager.getStorage().let {
+                        it.maskTypePref.setValue(it, MaskPreferences.properties[0], currentSelected)
+                    }
+                    SelectionManager.getStorage().let {
+                        it.maskIdPref.setValue(it, MaskPreferences.properties[1], self.pendingIndex)
+                    }
+                    self.startActivity(Intent(self, CameraActivity::class.java))
+                    self.finish()
+                }
+                unit
+            }
+        }
+    }
+}

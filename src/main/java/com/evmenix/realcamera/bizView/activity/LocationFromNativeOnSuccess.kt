@@ -1,0 +1,43 @@
+package com.evmenix.realcamera.bizView.activity
+
+import app.mask.MaskLocationEvent
+import com.drake.channel.sendEvent
+import com.evmenix.realcamera.utils.CommonUtils
+import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
+import kotlinx.coroutines.CoroutineScope
+
+class LocationFromNativeOnSuccess(
+    private val lat: Double,
+    private val lng: Double,
+    private val activity: CameraActivity,
+    private val latitude: Double,
+    private val longitude: Double
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+
+        // A zero or negative lat or lng falls back to the latitude/longitude pair; for example,
+        // lat 0.0 with lng 116.4 geocodes latitude, longitude instead.
+        val list = if (lat <= 0 || lng <= 0) CommonUtils.getAddresses(
+            activity,
+            latitude,
+            longitude
+        ) else CommonUtils.getAddresses(activity, lat, lng)
+
+        // Only the first address is used; an empty list changes nothing and sends no event.
+        if (list.isNotEmpty()) {
+            val bean = list[0]
+            activity.province = bean.adminArea
+            activity.city = bean.locality
+            activity.district = bean.subLocality
+            activity.snippet = bean.featureName
+            MaskDialogHelper.setAddress(
+                activity.province,
+                activity.city,
+                activity.district,
+                "",
+                activity.snippet
+            )
+            sendEvent(MaskLocationEvent(MaskDialogHelper.locationInfo))
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.evmenix.realcamera.bizView.activity
+
+import android.widget.ImageView
+import callback.BindingInflater
+import com.drake.channel.ILil_2
+import com.evmenix.realcamera.bean.MaskEditInfo
+import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
+import com.hjq.shape.view.ShapeTextView
+import app.mask.CustomMaskEvent
+import app.template.UnitValue
+import toast.ToastHelper
+import app.ui.DualInputBinding
+
+/**
+ * Mode 0 closes on back. Other modes validate the two inputs and add a custom mask entry.
+ */
+class MaskParamClickListener(
+    private val activity: MaskParamActivity,
+    private val mode: Int
+) : BindingInflater {
+    override fun invoke(binding: Any?): Any {
+        when (mode) {
+            0 -> {
+                val self = binding as ImageView
+                // 返回按钮
+                activity.finish()
+                return UnitValue
+            }
+
+            else -> {
+                val self = binding as ShapeTextView
+                // 确认按钮点击事件
+                val title2 = (activity.binding as DualInputBinding).secondInput.text.toString().trim()
+                val content2 = (activity.binding as DualInputBinding).firstInput.text.toString().trim()
+                // Title is checked first, so at most one toast shows and nothing is added.
+                if (title2.isEmpty()) {
+                    ToastHelper.show("标题不能为空")
+                    return UnitValue
+                }
+                if (content2.isEmpty()) {
+                    ToastHelper.show("内容不能为空")
+                    return UnitValue
+                }
+                val info = MaskEditInfo(
+                    title = title2,
+                    content = content2,
+                    isTitleVisible = true,
+                    isContentVisible = true,
+                    isAddress = true
+                )
+
+                // Appended without a duplicate check, so the same title and content can be added
+                // again.
+                MaskDialogHelper.maskList.add(info)
+                ILil_2.IL1Iii(CustomMaskEvent(title2, content2))
+                activity.finish()
+                return UnitValue
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.evmenix.realcamera.bizView.activity
+
+import com.drake.channel.ILil_2
+import app.mask.VibratingEvent
+import kotlinx.coroutines.CoroutineScope
+
+class VibratingEventReceiver(val tags: Array<out String>, private val block: suspend CoroutineScope.(Any?) -> Unit) {
+
+    // Passes each matching event from the channel subscription to the block, one after another
+    suspend fun CoroutineScope.receive() {
+        for (bus in ILil_2.IL1Iii.丨丨丨丨()) {
+            // Empty tags accept any tag; otherwise the event's tag must be in the list.
+            if (bus.IL1Iii is VibratingEvent && (tags.isEmpty() || tags.contains(bus.ILil))) {
+                // The block is awaited here, so a slow block delays every later event.
+                block(bus.IL1Iii)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.evmenix.realcamera.bizView.activity
+
+/**
+ * Declared suspend but only calls dismiss; callers launch it on Main.
+ */
+suspend fun dismissDialog(activity: CameraActivity){
+    activity.dialogHelper.dismiss()
+}

@@ -1,0 +1,63 @@
+package com.evmenix.realcamera.bizView.activity.other
+
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import ui.base.NotificationActivity
+import app.toast.ViewClickUtil
+import com.drake.spannable.span.ColorSpan
+import com.evmenix.realcamera.R
+import com.evmenix.realcamera.databinding.ActivityFeedbackBinding
+import com.evmenix.realcamera.widget.InputLengthFilter
+import com.gyf.immersionbar.ImmersionBar
+import feedback.FeedBackClickListener
+import feedback.FeedbackTextWatcher
+import helper.DescriptorFactory
+import app.text.spans.SpanApplier
+
+/**
+ * desc: 意见反馈页面
+ */
+class FeedBackActivity : NotificationActivity<ActivityFeedbackBinding>(ActivityFeedbackBinding::inflate) {
+
+    companion object {
+        /**
+         * Index handed to FeedBackClickListener for the back button; the submit button passes 1 to
+         * the same listener class.
+         */
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Title gets a (必填) suffix colored with color_DC0308. Input is limited by InputLengthFilter
+     * and watched by FeedbackTextWatcher.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        //沉侵式状态栏
+        ImmersionBar.with(this)//配置
+            .statusBarDarkFont(true)//statusBarDarkFont为true，状态栏黑字
+            .statusBarColor(R.color.white)//设置颜色
+            .fitsSystemWindows(true).init()//设置给状态栏留出位置，适配刘海屏
+
+        //返回事件
+        ViewClickUtil.setClickListener(binding.ivBack, FeedBackClickListener(this, DEFAULT_INDEX))
+
+        //标题变色
+        binding.tvContentTitle.text = SpanApplier.applySpans(
+            "反馈内容", "(必填)",
+            DescriptorFactory.wrap(ColorSpan(ContextCompat.getColor(this@FeedBackActivity, R.color.color_DC0308)))
+        )
+
+        //输入框过滤
+        binding.etContent.filters = arrayOf(InputLengthFilter())
+
+        //输入框监听
+        binding.etContent.addTextChangedListener(FeedbackTextWatcher(this@FeedBackActivity))
+
+        //提交按钮事件
+        ViewClickUtil.setClickListener(binding.tvSubmit, FeedBackClickListener(this, 1))
+
+    }
+
+}

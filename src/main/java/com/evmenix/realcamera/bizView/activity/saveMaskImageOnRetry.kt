@@ -1,0 +1,22 @@
+package com.evmenix.realcamera.bizView.activity
+
+import android.graphics.Bitmap
+
+import androidx.lifecycle.lifecycleScope
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import com.evmenix.realcamera.utils.CommonUtils
+
+suspend fun saveMaskImageOnRetry(bitmap:Bitmap?,activity:CameraActivity,name:String){
+    // Throws if the bitmap is null or getExternalFilesDir returns null because storage is
+    // unavailable.
+    val nonNullBitmap = bitmap!!
+    val path = activity.getExternalFilesDir("MaskCacheImage")!!
+    CommonUtils.saveBitmap(nonNullBitmap, path, name)
+    // Dismisses the dialog through dismissDialogOnRetry, and only after saveBitmap returns.
+    activity.lifecycleScope.launch(Dispatchers.Main) {
+        dismissDialogOnRetry(activity)
+    }
+}

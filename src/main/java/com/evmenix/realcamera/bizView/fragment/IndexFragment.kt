@@ -1,0 +1,23 @@
+package com.evmenix.realcamera.bizView.fragment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.viewbinding.ViewBinding
+import app.ui.SingleLayoutBinding
+import com.evmenix.realcamera.R
+import ui.base.ResumedBindingFragment
+
+class IndexFragment : ResumedBindingFragment<SingleLayoutBinding>() {
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ViewBinding {
+        // attachToRoot is false because the fragment host attaches the returned root view to
+        // container.
+        val view = inflater.inflate(R.layout.fragment_index, container, false)
+            ?: throw NullPointerException("rootView")
+        // The cast throws ClassCastException unless fragment_index's root is a LinearLayout.
+        return SingleLayoutBinding(view as LinearLayout, 0)
+    }
+}

@@ -1,0 +1,23 @@
+package com.evmenix.realcamera.bizView.fragment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.viewbinding.ViewBinding
+import app.ui.SingleLayoutBinding
+import com.evmenix.realcamera.R
+import ui.base.ResumedBindingFragment
+
+class MineFragment : ResumedBindingFragment<SingleLayoutBinding>() {
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ViewBinding {
+        // Inflate without attaching, because the fragment host adds the returned root to container
+        // itself.
+        val view = inflater.inflate(R.layout.fragment_mine, container, false)
+            ?: throw NullPointerException("rootView")
+        // The cast fails unless fragment_mine's root element is a LinearLayout.
+        return SingleLayoutBinding(view as LinearLayout, 1)
+    }
+}

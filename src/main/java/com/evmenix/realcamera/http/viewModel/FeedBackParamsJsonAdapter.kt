@@ -1,0 +1,113 @@
+package com.evmenix.realcamera.http.viewModel
+
+import app.search.ItemClickListener
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import jsonutil.DrawLeftViewLazyInit
+import java.lang.reflect.Constructor
+
+public class FeedBackParamsJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<FeedBackParams>() {
+  private val options: ItemClickListener = ItemClickListener.of("feedbackContent", "contactInfo",
+      "channelCode", "packageName", "version", "oaid", "deviceModel", "androidVersion")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "feedbackContent")
+
+  /**
+   * Caches the reflective constructor; two threads racing here only repeat the same lookup.
+   */
+  @Volatile
+  private var constructorRef: Constructor<FeedBackParams>? = null
+
+  public override fun fromJson(reader: JsonReader): FeedBackParams {
+    var feedbackContent: String? = null
+    var contactInfo: String? = null
+    var channelCode: String? = null
+    var packageName: String? = null
+    var version: String? = null
+    var oaid: String? = null
+    var deviceModel: String? = null
+    var androidVersion: String? = null
+    // Bits 0x20, 0x40 and 0x80 stand for oaid, deviceModel and androidVersion; set means use the
+    // default.
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      // Indices follow the name order in options; -1 means a name not listed there.
+      when (reader.selectName(options)) {
+        0 -> feedbackContent = stringAdapter.fromJson(reader) ?: throw DrawLeftViewLazyInit.unexpectedNull("feedbackContent", "feedbackContent", reader)
+        1 -> contactInfo = stringAdapter.fromJson(reader) ?: throw DrawLeftViewLazyInit.unexpectedNull("contactInfo", "contactInfo", reader)
+        2 -> channelCode = stringAdapter.fromJson(reader) ?: throw DrawLeftViewLazyInit.unexpectedNull("channelCode", "channelCode", reader)
+        3 -> packageName = stringAdapter.fromJson(reader) ?: throw DrawLeftViewLazyInit.unexpectedNull("packageName", "packageName", reader)
+        4 -> version = stringAdapter.fromJson(reader) ?: throw DrawLeftViewLazyInit.unexpectedNull("version", "version", reader)
+        5 -> {
+          oaid = stringAdapter.fromJson(reader) ?: throw DrawLeftViewLazyInit.unexpectedNull("oaid",
+              "oaid", reader)
+          // Non-null value with the default value overridden, clear the default value
+          mask0 = mask0 and 0x20.inv()
+        }
+        6 -> {
+          deviceModel = stringAdapter.fromJson(reader) ?: throw DrawLeftViewLazyInit.unexpectedNull("deviceModel", "deviceModel", reader)
+          // Non-null value with the default value overridden, clear the default value
+          mask0 = mask0 and 0x40.inv()
+        }
+        7 -> {
+          androidVersion = stringAdapter.fromJson(reader) ?: throw DrawLeftViewLazyInit.unexpectedNull("androidVersion", "androidVersion", reader)
+          // Non-null value with the default value overridden, clear the default value
+          mask0 = mask0 and 0x80.inv()
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // 0xffffff1f is -1 with bits 0x20, 0x40 and 0x80 cleared, so all three optional fields were
+    // read. With only oaid present, mask0 is 0xffffffdf and the other path runs.
+    return if (mask0 == 0xffffff1f.toInt()) {
+      // All parameters with reflection-compatible argument names have non-null values, no need to
+      // use the synthetic constructor
+      FeedBackParams(
+          feedbackContent = feedbackContent ?: throw DrawLeftViewLazyInit.missingProperty("feedbackContent", "feedbackContent", reader),
+          contactInfo = contactInfo ?: throw DrawLeftViewLazyInit.missingProperty("contactInfo", "contactInfo", reader),
+          channelCode = channelCode ?: throw DrawLeftViewLazyInit.missingProperty("channelCode", "channelCode", reader),
+          packageName = packageName ?: throw DrawLeftViewLazyInit.missingProperty("packageName", "packageName", reader),
+          version = version ?: throw DrawLeftViewLazyInit.missingProperty("version", "version", reader),
+          oaid = oaid as String,
+          deviceModel = deviceModel as String,
+          androidVersion = androidVersion as String
+      )
+    } else {
+      // Reflectively invoke the synthetic defaults constructor
+      @Suppress("UNCHECKED_CAST")
+      val localConstructor: Constructor<FeedBackParams> = this.constructorRef ?: FeedBackParams::class.java.getDeclaredConstructor(String::class.java,
+          String::class.java, String::class.java, String::class.java, String::class.java,
+          String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
+          DrawLeftViewLazyInit.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      // Required fields still throw here when missing; only the three defaulted ones may be null.
+      localConstructor.newInstance(
+          feedbackContent ?: throw DrawLeftViewLazyInit.missingProperty("feedbackContent", "feedbackContent", reader),
+          contactInfo ?: throw DrawLeftViewLazyInit.missingProperty("contactInfo", "contactInfo", reader),
+          channelCode ?: throw DrawLeftViewLazyInit.missingProperty("channelCode", "channelCode", reader),
+          packageName ?: throw DrawLeftViewLazyInit.missingProperty("packageName", "packageName", reader),
+          version ?: throw DrawLeftViewLazyInit.missingProperty("version", "version", reader),
+          oaid,
+          deviceModel,
+          androidVersion,
+          mask0,
+          null
+      )
+    }
+  }
+
+  /**
+   * Capacity 36 fits "GeneratedJsonAdapter(FeedBackParams)": 21 + 14 + 1 characters.
+   */
+  public override fun toString(): String = buildString(36) {
+      append("GeneratedJsonAdapter(").append("FeedBackParams").append(')') }
+}

@@ -1,0 +1,10 @@
+package com.evmenix.realcamera.storage;
+
+import androidx.datastore.core.DataStore;
+
+/**
+ * Holds one DataStore in a static field; it is null until assigned.
+ */
+public abstract class DataStoreHolder{
+    public static DataStore dataStore;
+}

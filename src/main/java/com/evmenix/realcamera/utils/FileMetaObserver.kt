@@ -1,0 +1,10 @@
+package com.evmenix.realcamera.utils
+
+import androidx.lifecycle.Observer
+
+class FileMetaObserver(val holder: MediaStoreWriter) : Observer<MediaRecord> {
+    override fun onChanged(fileMeta: MediaRecord) {
+        // Dropped silently while holder has no resolver.
+        holder.resolver?.onFileCreated(fileMeta.name, fileMeta.selected)
+    }
+}

@@ -1,0 +1,97 @@
+package com.evmenix.realcamera.widget;
+
+import android.animation.ValueAnimator;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
+import anim.HideAnimatorListener;
+
+/**
+ * Panel that slides content down into its container. Because it is a Runnable, posting it to
+ * handler hides it later.
+ */
+public final class SlideView implements Runnable {
+    public float downX;
+    public float downY;
+    public float lastY;
+    public int touchSlop;
+    public int offset;
+    public View content;
+    public Handler handler;
+    public int contentHeight;
+    public float translationLimit;
+    public FrameLayout container;
+    public ValueAnimator animator;
+    public FastOutSlowInInterpolator interpolator;
+    @Override
+    public final void run() {
+        hide();
+    }
+
+    public final void hide() {
+        ValueAnimator valueAnimator = this.animator;
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+            this.animator = null;
+        }
+        // Drops a pending delayed hide so it does not restart this animation.
+        this.handler.removeCallbacks(this);
+        // Target is fully above view: height 200 and offset 40 give -240. The old animator is
+        // cancelled first so two animations never fight over translationY.
+        this.animator = ValueAnimator.ofFloat(this.content.getTranslationY(), -(contentHeight+offset));
+        this.animator.setInterpolator(this.interpolator);
+        this.animator.addUpdateListener(new TranslationAnimatorListener(this,1));
+        this.animator.addListener(new HideAnimatorListener(this,3));
+        this.animator.start();
+
+    }
+
+    public final void show() {
+        // 这个值应该只会为0一次
+        // 因为 hide 的时候不会改回去
+        if (this.contentHeight == 0) {
+            ViewGroup.LayoutParams layoutParams = this.content.getLayoutParams();
+            if (layoutParams == null) {
+                layoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
+            }
+            if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+                ((ViewGroup.MarginLayoutParams) layoutParams).topMargin += this.offset;
+            }
+            int makeMeasureSpec;
+            int makeMeasureSpec2;
+            int i = layoutParams.width;
+            // 1073741824 is MeasureSpec.EXACTLY and Integer.MIN_VALUE is AT_MOST. A fixed positive
+            // size is measured exactly; MATCH_PARENT or WRAP_CONTENT gets AT_MOST 0 for width and
+            // UNSPECIFIED for height.
+            if (i > 0) {
+                makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(i, 1073741824);
+            } else {
+                makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, Integer.MIN_VALUE);
+            }
+            int i2 = layoutParams.height;
+            if (i2 > 0) {
+                makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(i2, 1073741824);
+            } else {
+                makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(0, 0);
+            }
+            this.content.measure(makeMeasureSpec, makeMeasureSpec2);
+            this.contentHeight = this.content.getMeasuredHeight();
+        }
+        // 尚未加入容器时先添加,并移到可见区域上方
+        if (this.content.getParent() == null) {
+            this.container.addView(this.content);
+            this.content.setTranslationY(-(this.contentHeight + this.offset));
+        }
+        // Starts from the current translation, so showing after a partial drag continues smoothly
+        // to 0.
+        this.animator = ValueAnimator.ofFloat(this.content.getTranslationY(), 0.0f);
+        this.animator.setInterpolator(this.interpolator);
+        this.animator.addUpdateListener(new TranslationAnimatorListener(this, 0));
+        this.animator.start();
+    }
+
+}

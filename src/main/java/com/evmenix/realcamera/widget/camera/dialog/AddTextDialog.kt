@@ -1,0 +1,66 @@
+package com.evmenix.realcamera.widget.camera.dialog
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.BottomDialog
+import app.search.ConfigHelper2
+import app.toast.ViewClickUtil
+import com.evmenix.realcamera.R
+import com.evmenix.realcamera.bizView.activity.ImageSaver
+import com.evmenix.realcamera.widget.camera.adapter.ColorPickerAdapter
+import com.hjq.shape.view.ShapeEditText
+
+class AddTextDialog(val activity: Activity) {
+
+    /**
+     * Passed to bizActivity when done is tapped; starts at 0.
+     */
+    var colorIndex = 0
+
+    val editText: ShapeEditText?
+    val doneView: TextView?
+    val dialog: BottomDialog
+    val inputMethodManager: InputMethodManager =
+        activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    /**
+     * Must be set before done is tapped, otherwise the text and colour go nowhere.
+     */
+    var bizActivity: ImageSaver? = null
+
+    init {
+        dialog = BottomDialog(activity, R.style.BaseDialogTheme)
+        dialog.addLayout(R.layout.dialog_image_txt)
+
+        // These lookups only find views because addLayout inflated dialog_image_txt first.
+        editText = dialog.findViewById(R.id.add_text_edit_text)
+        doneView = dialog.findViewById(R.id.add_text_done_tv)
+
+        val pickerRecyclerView: RecyclerView? =
+            dialog.findViewById(R.id.add_text_color_picker_recycler_view)
+
+        // Colour swatches scroll as one horizontal row, not reversed.
+        val layoutManager =
+            LinearLayoutManager(dialog.context, LinearLayoutManager.HORIZONTAL, false)
+        pickerRecyclerView?.layoutManager = layoutManager
+        val colorPickerAdapter = ColorPickerAdapter(dialog.context)
+        colorPickerAdapter.listener = ConfigHelper2(this, 7)
+        pickerRecyclerView?.adapter = colorPickerAdapter
+
+        doneView?.let { done ->
+            ViewClickUtil.setClickListener(done) {
+                // Only the input views are hidden here; the dialog itself is not dismissed.
+                editText?.visibility = View.GONE
+                doneView?.visibility = View.GONE
+                inputMethodManager.hideSoftInputFromWindow(editText?.windowToken, 0)
+                bizActivity?.setText(editText?.text.toString())
+                bizActivity?.setCurrentEditTextColor(colorIndex)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.evmenix.realcamera.widget.camera.dialog
+
+import com.drake.channel.ILil_2
+import kotlinx.coroutines.CoroutineScope
+import app.mask.ChangeMaskEvent
+
+/**
+ * Only ChangeMaskEvent payloads reach receive; empty tags accepts any tag, otherwise the tag must
+ * match one given.
+ */
+suspend fun CoroutineScope.receiveEvent(
+    vararg tags: String, receive: suspend CoroutineScope.(ChangeMaskEvent) -> Unit
+) {
+    for (bus in ILil_2.IL1Iii.丨丨丨丨()) {
+        val any = bus.IL1Iii
+        if (any is ChangeMaskEvent) {
+            //过滤消息
+            if (tags.isEmpty() || tags.contains(bus.ILil)) {
+                receive(any)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.evmenix.realcamera.widget.camera.dialog
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.BottomDialog
+import app.editor.dispatch.LambdaDispatcher
+import extensions.ViewClickUtilSetOnClick
+import com.evmenix.realcamera.R
+import com.evmenix.realcamera.widget.camera.adapter.FilterAdapter
+
+class FilterChooseDialog(context: Context) {
+    val dialog: BottomDialog
+    /**
+     * Null when the layout has no rv_filter_list. The adapter is still built but never attached.
+     */
+    val filterList: RecyclerView?
+    val adapter: FilterAdapter
+
+    init {
+        dialog = BottomDialog(context, R.style.FilterDialogTheme)
+        dialog.addLayout(R.layout.dialog_filter_choose)
+        // Cancel is routed through LambdaDispatcher on this instance with selector 10.
+        dialog.findViewById<View>(R.id.tv_filter_cancel)?.ViewClickUtilSetOnClick(LambdaDispatcher(this, 10))
+        filterList = dialog.findViewById<RecyclerView>(R.id.rv_filter_list)
+        // Horizontal strip, laid out from the start rather than reversed.
+        filterList?.layoutManager = LinearLayoutManager(dialog.context, LinearLayoutManager.HORIZONTAL, false)
+        val ctx = dialog.context
+        adapter = FilterAdapter(ctx)
+        filterList?.adapter = adapter
+    }
+}

@@ -1,0 +1,12 @@
+package com.evmenix.realcamera.widget.camera.dialog;
+
+import com.evmenix.realcamera.bizView.activity.ImageSaver;
+
+/**
+ * Plain mutable holder; both fields stay null until a caller assigns them.
+ */
+public final class MaskDialogHolder {
+    public BottomDialogs.BottomDialog tabState;
+
+    public ImageSaver maskView;
+}

@@ -1,0 +1,172 @@
+package com.evmenix.realcamera.widget.camera.dialog
+
+import android.content.Context
+import android.view.View
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.camera.edit.MaskEditAdapter
+import app.dialog.BottomDialog
+import app.mask.CustomMaskEvent
+import app.mask.MaskDataStyleEvent
+import app.mask.MaskEditDateEvent
+import app.mask.MaskLocationEvent
+import app.mask.MaskUpdateContent
+import toast.setOnClick
+import com.drake.channel.receiveEventHandler
+import com.evmenix.realcamera.R
+import com.evmenix.realcamera.bean.MaskEditInfo
+import com.evmenix.realcamera.widget.camera.mask.MaskBase
+import kotlinx.coroutines.Job
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class MaskEditDialog(mContext: Context) {
+
+    private val context: Context
+    private var dialog: BottomDialog
+
+    private val adapter: MaskEditAdapter by lazy {
+        MaskEditAdapter()
+    }
+
+    private var maskContainer: LinearLayout?
+    private var recyclerView: RecyclerView?
+
+    private var categoryIndex = -1
+    private var itemIndex = -1
+    private var currentMask: MaskBase? = null
+
+    private var addCustomJob: Job? = null
+    private var photoTimeJob: Job? = null
+    private var timeJob: Job? = null
+    private var refreshJob: Job? = null
+
+    init {
+        context = mContext
+        dialog = BottomDialog(context, R.style.BaseDialogTheme).apply {
+            addLayout(R.layout.dialog_mask_edit)
+            findViewById<View>(R.id.iv_close)?.setOnClick { dismiss() }
+            findViewById<View>(R.id.tv_sure)?.setOnClick { dismiss() }
+            findViewById<View>(R.id.layout_add_custom)?.setOnClick {
+                CustomMaskEvent().post()
+            }
+            maskContainer = findViewById<LinearLayout>(R.id.layout_mask_container)
+            recyclerView = findViewById<RecyclerView>(R.id.rv_edit_content)
+
+            val layoutManger = GridLayoutManager(mContext, 2)
+            layoutManger.orientation = RecyclerView.VERTICAL
+            recyclerView?.layoutManager = layoutManger
+            recyclerView?.adapter = adapter
+
+            // Cancelling and clearing the four handler jobs stops a dismissed dialog from reacting
+            // to events, so the next show() starts with a fresh set.
+            setOnDismissListener {
+                addCustomJob?.cancel()
+                addCustomJob = null
+                photoTimeJob?.cancel()
+                photoTimeJob = null
+                timeJob?.cancel()
+                timeJob = null
+                refreshJob?.cancel()
+                refreshJob = null
+            }
+        }
+    }
+
+    fun show(category: Int, itemId: Int) {
+        categoryIndex = category
+        itemIndex = itemId
+        // Clearing first keeps exactly one mask view in the container across repeated show()
+        // calls.
+        maskContainer?.removeAllViews()
+        currentMask = null
+        currentMask = MaskFactory.createMask(context, categoryIndex, itemIndex)
+        maskContainer?.addView(currentMask)
+
+        dialog.show()
+
+        // Append the newest custom entry to the list
+        addCustomJob = receiveEventHandler<CustomMaskEvent> {
+            // This reads the last entry of maskList, so the new custom entry must already be
+            // appended when the event arrives; an empty list throws here.
+            val info: MaskEditInfo = MaskFactory.maskList[MaskFactory.maskList.size - 1]
+            adapter.mutable.add(info)
+            // After add, size - 1 is the new row's position, so only that row is inserted.
+            adapter.notifyItemInserted(adapter.mutable.size - 1)
+            currentMask?.onAddCustom()
+        }
+
+        photoTimeJob = receiveEventHandler<MaskDataStyleEvent> { event ->
+            MaskFactory.editInfoMap.forEach {
+                it.value.forEach {
+                    // Only built-in entries with this title are rewritten, stamped with the
+                    // current time; custom entries keep their own text.
+                    if (it.title == "拍摄时间" && !it.isCustom) {
+                        val time = System.currentTimeMillis()
+                        val format = SimpleDateFormat(event.pattern)
+                        it.content = format.format(Date(time))
+                    }
+                }
+            }
+            adapter.notifyDataSetChanged()
+        }
+
+        timeJob = receiveEventHandler<MaskEditDateEvent> { event ->
+            MaskFactory.editInfoMap.forEach {
+                it.value.forEach {
+                    if (it.title == "拍摄时间" && !it.isCustom) {
+                        // A non-empty addressCache is used as the date pattern; otherwise the
+                        // pattern comes from the current category and item.
+                        var pattern = MaskFactory.addressCache
+                        if (pattern.isEmpty()) {
+                            pattern = MaskFactory.getDatePattern(categoryIndex, itemIndex)
+                        }
+                        val format = SimpleDateFormat(pattern)
+                        it.content = format.format(Date(event.time))
+                    } else if (it.title == "修改时间" && !it.isCustom) {
+                        // Entries with this title always use a fixed minute-precision pattern,
+                        // whatever the mask's own pattern is.
+                        val format = SimpleDateFormat("yyyy-MM-dd HH:mm")
+                        it.content = format.format(Date(event.time))
+                    }
+                }
+            }
+            adapter.notifyDataSetChanged()
+        }
+
+        refreshJob = receiveEventHandler<MaskUpdateContent> {
+            adapter.notifyDataSetChanged()
+        }
+
+        receiveEventHandler<MaskLocationEvent> {
+            MaskFactory.editInfoMap.forEach {
+                it.value.forEach {
+                    if (it.title == "地点" && !it.isCustom) {
+                        it.updateContent(MaskFactory.address)
+                    }
+                }
+            }
+            adapter.notifyDataSetChanged()
+        }
+
+    }
+
+    fun refreshList(category: Int, itemId: Int) {
+        MaskFactory.populateEditInfo(category, itemId)
+        // Throws if populateEditInfo left no entry for this category.
+        val data = MaskFactory.editInfoMap[category]!!
+        val dataCustom = MaskFactory.maskList
+        adapter.mutable.clear()
+        adapter.mutable.addAll(data)
+        if (dataCustom != null && dataCustom.isNotEmpty()) {
+            adapter.mutable.addAll(dataCustom)
+        }
+        // Filtering runs after the merge, so custom entries are hidden by needShow too.
+        adapter.mutable.removeAll {
+            !it.needShow
+        }
+        adapter.notifyDataSetChanged()
+    }
+
+}

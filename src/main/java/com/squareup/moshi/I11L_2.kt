@@ -1,0 +1,57 @@
+package com.squareup.moshi
+
+import okhttp3.ILu4e28u4e28l_2
+import util.TextFormat
+
+class I11L_2(sizeHint: Int) {
+    // Alternating header names and values.
+    @JvmField
+    val IL1Iii: ArrayList<String> = if (sizeHint == 1) ArrayList(20) else ArrayList()
+
+    // Adds a header after validating its name.
+    fun ILil(name: String, value: String) {
+        require(name.isNotEmpty()) { "name is empty" }
+
+        for (i in name.indices) {
+            val c = name[i]
+            // Rejects control characters, space (32), DEL (127) and anything non-ASCII; values are
+            // never checked.
+            require(!(c.code <= 32 || c.code >= 127)) {
+                TextFormat.format(
+                    "Unexpected char %#04x at %d in header name: %s",
+                    c.code, i, name
+                )
+            }
+        }
+
+        IL1Iii(name, value)
+    }
+
+    // Adds a header without validating its name.
+    fun IL1Iii(name: String, value: String) {
+        IL1Iii.add(name)
+        // Values are trimmed, names are stored as given.
+        IL1Iii.add(value.trim())
+    }
+
+    // Removes every header with the given name, ignoring case.
+    fun I丨L(name: String) {
+        var i = 0
+        while (i < IL1Iii.size) {
+            if (name.equals(IL1Iii[i], ignoreCase = true)) {
+                IL1Iii.removeAt(i) // name
+                IL1Iii.removeAt(i) // value
+                // Offsets the += 2 below, so the index stays on the pair that just shifted into
+                // this slot.
+                i -= 2
+            }
+            i += 2
+        }
+    }
+
+    // Builds the headers from the collected name/value pairs.
+    fun I1I(): ILu4e28u4e28l_2 {
+        // The headers get a new array, so later adds here do not reach them.
+        return ILu4e28u4e28l_2(IL1Iii.toTypedArray())
+    }
+}

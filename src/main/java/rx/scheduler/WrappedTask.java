@@ -1,0 +1,105 @@
+package rx.scheduler;
+
+import android.os.Handler;
+
+import disposables.Disposable;
+import exceptions.Exceptions;
+import io.reactivex.internal.util.ExceptionHelper;
+import plugins.RxJavaPlugins;
+
+public final class WrappedTask implements Disposable, Runnable {
+    /**
+     * 0 means target is a Scheduler. Any other value means target is an Android Handler.
+     */
+    public final int type;
+
+    public final Runnable action;
+    public volatile boolean disposed;
+    public final Object target;
+
+    public WrappedTask(Runnable action2, Scheduler worker2) {
+        type = 0;
+        action = action2;
+        target = worker2;
+    }
+
+    public WrappedTask(Handler handler, Runnable action2) {
+        type = 1;
+
+        target = handler;
+        action = action2;
+    }
+
+    @SuppressWarnings("all")
+    @Override
+    public void dispose() {
+
+        switch (type) {
+            default:
+                ((Handler) target).removeCallbacks(this);
+                disposed = true;
+                break;
+            case 0:
+                disposed = true;
+                ((Scheduler) target).dispose();
+                break;
+        }
+
+
+    }
+
+    @SuppressWarnings("all")
+    @Override
+    public boolean isDisposed() {
+        switch (type) {
+            default:
+                return disposed;
+
+            case 0:
+                return disposed;
+        }
+
+    }
+    /*
+     * 专门为此调度包装器创建Runnable。
+      */
+
+    @SuppressWarnings("all")
+    @Override
+    public void run() {
+
+        switch (type) {
+            default:
+                // Handler path: errors go to the plugin hook and are not rethrown.
+                try {
+                    action.run();
+                } catch (Throwable e) {
+                    RxJavaPlugins.onError(e);
+                }
+                break;
+
+            case 0:
+                // A periodic schedule may still call run after dispose, so it does nothing then.
+                if (!disposed) {
+                    try {
+                        action.run();
+                    } catch (Throwable ex) {
+                        // Fatal errors rethrow as they are. Others dispose the scheduler before
+                        // being rethrown.
+                        Exceptions.throwIfFatal(ex);
+
+                        ((Scheduler) target).dispose();
+                        throw ExceptionHelper.wrapOrThrow(ex);
+                    }
+                }
+                break;
+
+        }
+
+
+    }
+
+
+
+
+}

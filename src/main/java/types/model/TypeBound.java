@@ -1,0 +1,7 @@
+package types.model;
+
+/**
+ * Every TypeBound is also a ModelMarker, so it fits any ModelMarker parameter.
+ */
+public interface TypeBound extends ModelMarker {
+}

@@ -1,0 +1,7 @@
+package types.model;
+
+/**
+ * Stands alone and is not a ModelMarker, so ModelMarker parameters reject it.
+ */
+public interface TypeParameterMarker {
+}

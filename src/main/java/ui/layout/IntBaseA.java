@@ -1,0 +1,12 @@
+package ui.layout;
+
+import app.toast.ToastHelper.ViewClickUtil;
+
+/**
+ * Adds nothing beyond passing the id on; IntConstantA extends it.
+ */
+public abstract class IntBaseA extends ViewClickUtil {
+    public IntBaseA(int id) {
+        super(id);
+    }
+}

@@ -1,0 +1,12 @@
+package ui.layout;
+
+import app.toast.ToastHelper.ViewClickUtil;
+
+/**
+ * Adds nothing beyond passing the id on; IntConstantB extends it.
+ */
+public abstract class IntBaseB extends ViewClickUtil {
+    public IntBaseB(int id) {
+        super(id);
+    }
+}

@@ -1,0 +1,7 @@
+package util.map;
+
+/**
+ * Declares no members, so instances carry no state of their own.
+ */
+public final class ShapeEdgeHolder {
+}

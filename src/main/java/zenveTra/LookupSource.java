@@ -1,0 +1,8 @@
+package zenveTra;
+
+/**
+ * Adds nothing to Source; it exists only as a separate type.
+ */
+public interface LookupSource extends Source {
+
+}

@@ -1,0 +1,9 @@
+package zenveTra;
+
+/**
+ * Adds nothing to Source; it exists only as a separate type.
+ */
+public interface ScopeSource extends Source {
+
+
+}
