@@ -14,14 +14,14 @@ import com.evmenix.realcamera.R
 import com.evmenix.realcamera.widget.PanelTouchListener
 import com.evmenix.realcamera.widget.SlideView
 
-abstract class NotificationActivity(val block: (LayoutInflater) -> ViewBinding) : AppCompatActivity() {
+abstract class NotificationActivity<T : ViewBinding>(val block: (LayoutInflater) -> T) : AppCompatActivity() {
 
     val appName: String by lazy { getString(R.string.app_name) }
 
     /**
      * Inflated on first access, which onCreate makes only after setupNotice has run.
      */
-    val binding: ViewBinding by lazy { block(layoutInflater) }
+    val binding: T by lazy { block(layoutInflater) }
 
     var notice: SlideView? = null
 
