@@ -23,7 +23,7 @@ for aar in "$T"/aar/*.aar; do
     mkdir -p "$x"
     unzip -q -o "$aar" -d "$x"
     for jar in "$x"/classes.jar "$x"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes" -x 'META-INF/*'
+        [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF'
     done
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$x/AndroidManifest.xml" | head -1)
     [ -n "$pkg" ] && packages+=("$pkg")

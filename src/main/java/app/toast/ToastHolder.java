@@ -7,11 +7,12 @@ import com.evmenix.realcamera.application.AppApplication;
 
 import java.lang.ref.WeakReference;
 
-import app.action.DismissAction;
-import app.selection.SelectionManager;
-import app.toastapi.ToastSession;
+import style.ToastStyle;
 
-public final class ToastHolder implements ToastSession {
+/**
+ * The application's toast setup: AppApplication.onCreate fills it once.
+ */
+public final class ToastHolder {
     /**
      * One handler bound to the main looper, shared by all instances.
      */
@@ -20,9 +21,7 @@ public final class ToastHolder implements ToastSession {
      * Held weakly so this holder does not keep the activity alive.
      */
     public WeakReference activityRef;
-    public AppApplication application;
-    public ToastCallback callback;
-    public SelectionManager dispatcher;
-    public final DismissAction dismissTask = new DismissAction(this, 1);
-    public volatile String tag;
+    public static AppApplication application;
+    public static Object controller;
+    public static ToastStyle style;
 }

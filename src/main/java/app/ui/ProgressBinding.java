@@ -1,10 +1,14 @@
 package app.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evmenix.realcamera.R;
 
 public final class ProgressBinding implements ViewBinding {
     @androidx.annotation.NonNull
@@ -26,5 +30,19 @@ public final class ProgressBinding implements ViewBinding {
     public View getRoot() {
         // Returns the RelativeLayout, not the ProgressBar.
         return rootLayout;
+    }
+
+    /**
+     * Inflates activity_splash and binds its progress bar.
+     */
+    @androidx.annotation.NonNull
+    public static ProgressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_splash, null, false);
+        ProgressBar progressBar = ViewBindings.findChildViewById(root, R.id.pb_splash_loading);
+        if (progressBar == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.pb_splash_loading));
+        }
+        return new ProgressBinding((RelativeLayout) root, progressBar);
     }
 }

@@ -24,6 +24,9 @@ class AppApplication : MultiDexApplication() {
 
         @JvmField
         val appHolderState = MediaTaskHelper(5)
+
+        @JvmStatic
+        fun instance(): AppApplication = appHolder.get()
     }
 
     /**
@@ -76,7 +79,7 @@ class AppApplication : MultiDexApplication() {
             }
             ToastHolder.style = style
             (ToastHolder.controller as ToastController).style = style
-            DataStoreHolder.wrapper = dataStore
+            DataStoreHolder.dataStore = dataStore
         }
     }
 }

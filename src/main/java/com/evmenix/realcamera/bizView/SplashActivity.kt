@@ -5,29 +5,28 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.span.ColorClickSpan
-import app.text.spans.SpanApplier
+import app.text.spans.appendWithSpans
+import app.ui.ProgressBinding
 import com.evmenix.realcamera.application.AppApplication
 import com.evmenix.realcamera.bizView.activity.CameraActivity
 import com.evmenix.realcamera.bizView.activity.GuideActivity
-import com.evmenix.realcamera.databinding.ActivitySplashBinding
 import com.evmenix.realcamera.storage.CacheConfig
 import com.evmenix.realcamera.storage.DataStoreHolder
 import com.evmenix.realcamera.storage.dataStore
 import com.evmenix.realcamera.utils.CommonUtils
 import com.evmenix.realcamera.widget.PrivacyDialog
 import com.gyf.immersionbar.ImmersionBar
-import device.DeviceUtils
+import com.blankj.utilcode.util.DeviceUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.I丨iL
-import kotlinx.coroutines.flow.LlLI1_2
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import movement.ClickableMovementMethod
 import ui.base.NotificationActivity
 
 class SplashActivity :
-    NotificationActivity<ActivitySplashBinding>(ActivitySplashBinding::inflate) {
+    NotificationActivity<ProgressBinding>(ProgressBinding::inflate) {
 
     private var progressAnimator: ObjectAnimator? = null
     private val privacyDialog by lazy {
@@ -35,7 +34,7 @@ class SplashActivity :
             override fun onAgree() {
                 // Saving the consent makes the privacy flow emit again and continue the launch
                 lifecycleScope.launch {
-                    CacheConfig.getInstance().app_saveAgreePrivacy()
+                    CacheConfig.instance.saveAgreePrivacy()
                 }
             }
         })
@@ -45,8 +44,8 @@ class SplashActivity :
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
             transparentStatusBar()
-            I1I(false)
-            ILL(true)
+            statusBarDarkFont(false)
+            fitsSystemWindows(true)
             transparentNavigationBar()
         }.init()
         // Only fills the holder when empty, so an existing instance is kept.
@@ -65,7 +64,7 @@ class SplashActivity :
         }
         // Loops 0 to 100 every 5 seconds, independent of the 3-step countdown, until onDestroy
         // cancels it.
-        progressAnimator = ObjectAnimator.ofInt(binding.pbSplashLoading, "progress", 0, 100).apply {
+        progressAnimator = ObjectAnimator.ofInt(binding.progressBar, "progress", 0, 100).apply {
             duration = 5000
             repeatCount = ObjectAnimator.INFINITE
             start()
@@ -88,9 +87,9 @@ class SplashActivity :
 
     private fun checkPrivacy() {
         lifecycleScope.launch {
-            CacheConfig.getInstance().readAgreePrivacyFlow()
+            CacheConfig.instance.readAgreePrivacyFlow()
                 .flowOn(Dispatchers.IO)
-                .I丨iL()
+                .distinctUntilChanged()
                 .collectLatest { isAgreed ->
                     if (isAgreed) {
                         // launchLogic starts its own coroutine, so this collector keeps running
@@ -105,9 +104,9 @@ class SplashActivity :
                             style = if (DeviceUtils.getManufacturer() == "xiaomi") PrivacyDialog.PrivacyStyle.VERIFY else PrivacyDialog.PrivacyStyle.DIRECT
                             titleTextView?.text = "尊敬的用户："
                             if (style == PrivacyDialog.PrivacyStyle.VERIFY) {
-                                contentTextView?.text = SpanApplier.append(
-                                    SpanApplier.append(
-                                        SpanApplier.append(
+                                contentTextView?.text = appendWithSpans(
+                                    appendWithSpans(
+                                        appendWithSpans(
                                             "勾选并同意",
                                             "《服务协议》",
                                             listOf(ColorClickSpan(linkColor, { openServiceAgreement() }))
@@ -119,9 +118,9 @@ class SplashActivity :
                                     listOf(ColorClickSpan(linkColor, { openPrivacyPolicy() }))
                                 )
                             } else {
-                                contentTextView?.text = SpanApplier.append(
-                                    SpanApplier.append(
-                                        SpanApplier.append(
+                                contentTextView?.text = appendWithSpans(
+                                    appendWithSpans(
+                                        appendWithSpans(
                                             "查看完整版",
                                             "《服务协议》",
                                             listOf(ColorClickSpan(linkColor, { openServiceAgreement() }))
@@ -143,7 +142,7 @@ class SplashActivity :
                             } else {
                                 btnDisagreeView?.visibility = View.VISIBLE
                                 llCheckInnerView?.visibility = View.VISIBLE
-                                ivCheckOuterView?.visibility = View.GONE
+                                ivCheckOuter?.visibility = View.GONE
                             }
                         }.show()
                     }
@@ -154,11 +153,10 @@ class SplashActivity :
     private fun launchLogic() {
         // startActivity and finish run on the main thread.
         lifecycleScope.launch(Dispatchers.Main) {
-            LlLI1_2(
-                CacheConfig.getInstance().readShowGuidePageFlow()
+            CacheConfig.instance.readShowGuidePageFlow()
                     .flowOn(Dispatchers.IO)
-                    .I丨iL()
-            ).collectLatest { isShowed ->
+                    .distinctUntilChanged()
+                    .collectLatest { isShowed ->
                 if (isShowed) {
                     startActivity(android.content.Intent(this@SplashActivity, CameraActivity::class.java))
                 } else {

@@ -1,6 +1,9 @@
 package com.evmenix.realcamera.bizView
 
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.webkit.WebSettings
@@ -15,7 +18,7 @@ import app.ui.WebPageBinding
 import ui.base.NotificationActivity
 
 import com.evmenix.realcamera.R
-import com.gyf.immersionbar.Lil_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 加载 activity_webview 布局并绑定返回按钮、标题和网页控件
@@ -48,16 +51,28 @@ class WebViewActivity :
     NotificationActivity<WebPageBinding>(::inflateWebViewBinding) {
     companion object {
         const val defaultValue = 0
+
+        /** Opens url in this screen, under title. */
+        @JvmStatic
+        fun openWebView(context: Context, title: String, url: String) {
+            val intent = Intent(context, WebViewActivity::class.java)
+                .putExtra("title", title)
+                .putExtra("url", url)
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context.startActivity(intent)
+        }
     }
 
     @SuppressLint("JavascriptInterface", "SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Lil_2.IL1Iii.IL1Iii(this).apply {
-            I1I(true)
-            丨il(R.color.white)
-            ILL(true)
-            Ilil()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(true)
+            init()
         }
         // A missing title extra yields null, which leaves the title empty.
         val title = intent.getStringExtra("title")

@@ -8,53 +8,67 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import java.io.IOException
 
+/** The same store's flags, under the names its callers use. */
+typealias CacheConfig = DataStoreUtilsKt
+typealias LocalDataStore = DataStoreUtilsKt
+
 /**
  * LazyThreadSafetyMode.NONE takes no lock, so first use from two threads at once may run the
  * initializer twice.
  */
 val lazyValue: Any by lazy(mode = LazyThreadSafetyMode.NONE) {
-    DataStoreHolder.CadataStore
-}
-
-//选择蒙片类型
-fun readMaskTypeFlow(): Flow<Boolean> {
-    // An IOException on read becomes empty preferences, so the flow emits false instead of
-    // failing; other errors are rethrown.
-    val maskTypeFlow = DataStoreHolder.CadataStore.data
-        .catch { if (it is IOException) emit(emptyPreferences()) else throw it }
-        .map { it[booleanPreferencesKey("choose_mask_type")] ?: false }
-    return maskTypeFlow
-}
-
-//同意隐私政策
-fun readAgreePrivacyFlow(): Flow<Boolean> {
-    val agreePrivacyFlow = DataStoreHolder.CadataStore.data
-        .catch { if (it is IOException) emit(emptyPreferences()) else throw it }
-        .map { it[booleanPreferencesKey("agreePrivacy")] ?: false }
-
-    return agreePrivacyFlow
-}
-
-//显示引导页面
-fun readShowGuidePageFlow(): Flow<Boolean> {
-    val showGuidePageFlow = DataStoreHolder.CadataStore.data
-        .catch { if (it is IOException) emit(emptyPreferences()) else throw it }
-        .map { it[booleanPreferencesKey("show_guide_page")] ?: false }
-
-    return showGuidePageFlow
+    DataStoreHolder.dataStore!!
 }
 
 /**
- * Saves only ever write true; nothing here sets these keys back to false.
+ * The app's flags in the "PhoneDataStore" preferences store (DataStoreHolder.dataStore).
  */
-suspend fun saveMaskType() {
-    DataStoreHolder.CadataStore.edit { it[booleanPreferencesKey("choose_mask_type")] = true }
-}
+class DataStoreUtilsKt {
+    companion object {
+        @JvmStatic
+        val instance: DataStoreUtilsKt by lazy(LazyThreadSafetyMode.NONE) { DataStoreUtilsKt() }
+    }
 
-suspend fun saveAgreePrivacy() {
-    DataStoreHolder.CadataStore.edit { it[booleanPreferencesKey("agreePrivacy")] = true }
-}
+    //选择蒙片类型
+    fun readMaskTypeFlow(): Flow<Boolean> {
+        // An IOException on read becomes empty preferences, so the flow emits false instead of
+        // failing; other errors are rethrown.
+        val maskTypeFlow = DataStoreHolder.dataStore!!.data
+            .catch { if (it is IOException) emit(emptyPreferences()) else throw it }
+            .map { it[booleanPreferencesKey("choose_mask_type")] ?: false }
+        return maskTypeFlow
+    }
 
-suspend fun saveShowGuidePage() {
-    DataStoreHolder.CadataStore.edit { it[booleanPreferencesKey("show_guide_page")] = true }
+    //同意隐私政策
+    fun readAgreePrivacyFlow(): Flow<Boolean> {
+        val agreePrivacyFlow = DataStoreHolder.dataStore!!.data
+            .catch { if (it is IOException) emit(emptyPreferences()) else throw it }
+            .map { it[booleanPreferencesKey("agreePrivacy")] ?: false }
+
+        return agreePrivacyFlow
+    }
+
+    //显示引导页面
+    fun readShowGuidePageFlow(): Flow<Boolean> {
+        val showGuidePageFlow = DataStoreHolder.dataStore!!.data
+            .catch { if (it is IOException) emit(emptyPreferences()) else throw it }
+            .map { it[booleanPreferencesKey("show_guide_page")] ?: false }
+
+        return showGuidePageFlow
+    }
+
+    /**
+     * Saves only ever write true; nothing here sets these keys back to false.
+     */
+    suspend fun saveMaskType() {
+        DataStoreHolder.dataStore!!.edit { it[booleanPreferencesKey("choose_mask_type")] = true }
+    }
+
+    suspend fun saveAgreePrivacy() {
+        DataStoreHolder.dataStore!!.edit { it[booleanPreferencesKey("agreePrivacy")] = true }
+    }
+
+    suspend fun saveShowGuidePage() {
+        DataStoreHolder.dataStore!!.edit { it[booleanPreferencesKey("show_guide_page")] = true }
+    }
 }

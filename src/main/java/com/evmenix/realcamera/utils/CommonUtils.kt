@@ -42,7 +42,7 @@ object CommonUtils {
         return file.path
     }
 
-    fun countDownCoroutines(
+    fun countDown(
         count: Int,
         onEachCountCallback: (String) -> Unit,
         endCountDouwn: () -> Unit,
@@ -53,7 +53,7 @@ object CommonUtils {
         // scope.
         return flow {
             while (timer > 0) {
-                emit(count.toString())
+                emit(timer.toString())
                 delay(1000L)
                 timer--
             }

@@ -59,7 +59,7 @@ public final class PanelTouchListener implements View.OnTouchListener{
             return true;
         default:
             if (event.getAction() == 0) {
-                ((BasePickerView) target).IL1Iii();
+                ((BasePickerView) target).dismiss();
             }
             return false;
         }

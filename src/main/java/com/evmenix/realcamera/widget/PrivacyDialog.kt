@@ -1,14 +1,17 @@
 package com.evmenix.realcamera.widget
 
+import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.Gravity
 import android.view.WindowManager
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import app.dialog.BaseDialog
 import app.dialog.DialogAnim
+import android.graphics.Color
 import app.toast.setClick
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bizView.ActivityHost
@@ -20,6 +23,16 @@ import com.hjq.shape.view.ShapeTextView
  */
 class PrivacyDialog(context: Context, resId: Int) : BaseDialog(context, resId) {
 
+    /** The splash's dialog: its host is the activity, and consent goes to listener. */
+    constructor(activity: Activity, listener: OnPrivacyListener) : this(activity, R.style.BaseDialogTheme) {
+        bizHost = ActivityHost(activity, listener)
+    }
+
+    interface OnPrivacyListener {
+        fun onAgree()
+    }
+
+
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -28,24 +41,26 @@ class PrivacyDialog(context: Context, resId: Int) : BaseDialog(context, resId) {
         DIRECT, VERIFY
     }
 
+    @JvmField
     var bizHost: ActivityHost? = null
     /**
      * Flipped by the outer check icon; the agree button refuses while false.
      */
     var agreed: Boolean = false
-    private var style: PrivacyStyle = PrivacyStyle.VERIFY
+    var style: PrivacyStyle = PrivacyStyle.VERIFY
+    val linkColor: Int = Color.parseColor("#2F80ED")
     /**
      * Lazy, so each lookup runs after init's setContentView.
      */
-    private val tvTitle: TextView? by lazy { findViewById(R.id.title) }
-    private val btnExit: ShapeTextView? by lazy { findViewById(R.id.btn_exit) }
-    private val btnAgree: ShapeTextView? by lazy { findViewById(R.id.btn_agree) }
-    private val tvProtocol: TextView? by lazy { findViewById(R.id.tv_service_protocol) }
-    private val tvPrivacy: TextView? by lazy { findViewById(R.id.tv_privacy) }
-    val ivCheckOuter: ImageView? by lazy { findViewById(R.id.iv_check_outer) }
-    private val btnDisagree: ShapeTextView? by lazy { findViewById(R.id.btn_disagree) }
-    private val llCheckInner: ShapeLinearLayout? by lazy { findViewById(R.id.ll_inner_choose) }
-    val ivCheckInner: ImageView? by lazy { findViewById(R.id.iv_check_inner) }
+    val titleTextView: TextView? by lazy { findViewById(R.id.tv_ui_title) }
+    val contentTextView: TextView? by lazy { findViewById(R.id.tv_privacy_protocol) }
+    private val btnExit: ShapeTextView? by lazy { findViewById(R.id.tv_ui_cancel) }
+    private val btnAgree: ShapeTextView? by lazy { findViewById(R.id.tv_ui_confirm) }
+    val llCheckOuterView: LinearLayout? by lazy { findViewById(R.id.layout_verify_handle) }
+    val ivCheckOuter: ImageView? by lazy { findViewById(R.id.iv_check_agree) }
+    val btnDisagreeView: ShapeTextView? by lazy { findViewById(R.id.tv_disagree_privacy) }
+    val llCheckInnerView: ShapeLinearLayout? by lazy { findViewById(R.id.layout_agree_privacy) }
+    val ivCheckInner: ImageView? by lazy { findViewById(R.id.iv_inner_check_agree) }
 
     init {
         setContentView(R.layout.dialog_privacy_role)
@@ -73,11 +88,15 @@ class PrivacyDialog(context: Context, resId: Int) : BaseDialog(context, resId) {
         ivCheckOuter?.let {
             setClick(it, PrivacyClickListener(this, 2))
         }
-        btnDisagree?.let {
+        btnDisagreeView?.let {
             setClick(it, PrivacyClickListener(this, 3))
         }
-        llCheckInner?.let {
+        llCheckInnerView?.let {
             setClick(it, PrivacyClickListener(this, 4))
         }
     }
+
+    fun openServiceAgreement() = PrivacyClickListener(this, 5).invoke(window!!.decorView)
+
+    fun openPrivacyPolicy() = PrivacyClickListener(this, 6).invoke(window!!.decorView)
 }
