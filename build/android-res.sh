@@ -11,15 +11,25 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$T/aar-x" "$T/aar-res" "$T/generated-sources/r" "$T/app-res"
-mkdir -p "$T/classes" "$T/aar-x" "$T/aar-res" "$T/generated-sources/r"
+rm -rf "$T/generated-sources/r" "$T/app-res"
+mkdir -p "$T/classes" "$T/generated-sources/r"
 cp -r src/main/res "$T/app-res"
+# The AARs are unpacked again only when the pom changed since the last time (or after clean).
+unpack=1
+if [ "$T/aar-x/.done" -nt pom.xml ] && [ -f "$T/classes/.aar-classes" ]; then unpack=0; fi
+if [ $unpack = 1 ]; then rm -rf "$T/aar-x" "$T/aar-res"; mkdir -p "$T/aar-x" "$T/aar-res"; fi
 
 packages=()
 res_args=()
 for aar in "$T"/aar/*.aar; do
     name=$(basename "$aar" .aar)
     x="$T/aar-x/$name"
+    if [ $unpack = 0 ]; then
+        pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$x/AndroidManifest.xml" | head -1)
+        [ -n "$pkg" ] && packages+=("$pkg")
+        [ -d "$T/aar-res/$name" ] && res_args+=(-S "$T/aar-res/$name")
+        continue
+    fi
     mkdir -p "$x"
     unzip -q -o "$aar" -d "$x"
     for jar in "$x"/classes.jar "$x"/libs/*.jar; do
@@ -43,6 +53,8 @@ for aar in "$T"/aar/*.aar; do
         res_args+=(-S "$T/aar-res/$name")
     fi
 done
+
+touch "$T/aar-x/.done" "$T/classes/.aar-classes"
 
 # public.xml: every entry of R.java whose resource exists (ids are all declared here).
 python3 build/public_xml.py src/main/java/com/evmenix/realcamera/R.java "$T/app-res" "$T"/aar-res/*
