@@ -3,6 +3,7 @@ package app.cache;
 import android.graphics.Bitmap;
 
 import coil.memory.MemoryCache.Key;
+import coil.memory.MemoryCache.Value;
 
 import java.util.Map;
 
@@ -11,6 +12,6 @@ public interface RemovalListener {
    * Receives the removed entry's parts, including the size it occupied.
    */
   void onEntryRemoved(Key key, Bitmap bitmap, Map extras, int size);
-  CacheEntry get(Key key);
+  Value get(Key key);
   void trimMemory(int level);
 }

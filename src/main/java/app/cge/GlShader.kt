@@ -2,24 +2,13 @@ package app.cge
 
 import android.opengl.GLES20
 import android.util.Log
-import app.delegate.PropertyGetter
-import app.reflect.PropertyRef
-import kotlin.reflect.jvm.internal.impl.util.Iu4e28L_2
 
 /**
  * GLSL着色器封装层
  *
  * 主要用于：创建shader，编译shader源码，编译失败时释放shader
- * 同时可作为属性委托，以 shaderId 为下标从 thisRef 中读取值
  */
-class GlShader : PropertyGetter<Iu4e28L_2, Any?> {
-    /**
-     * Reads the entry at index shaderId, so a shader whose creation or compile failed, or that was
-     * already released, reads index 0.
-     */
-    override fun getValue(thisRef: Iu4e28L_2, property: PropertyRef<*>): Any? {
-        return thisRef.ILil.get(shaderId)
-    }
+class GlShader {
     var shaderId = 0
 
     constructor(source: String?, type: Int) {

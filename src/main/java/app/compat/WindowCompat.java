@@ -5,10 +5,9 @@ import android.content.pm.PackageManager;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.app.I1I_2;
 
 public abstract class WindowCompat {
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, I1I_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
     public static PackageManager.ResolveInfoFlags createResolveInfoFlags() {

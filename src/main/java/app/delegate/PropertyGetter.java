@@ -1,10 +1,10 @@
 package app.delegate;
 
-import reflection.PropertyInfo;
+import kotlin.reflect.KProperty;
 
 /**
  * Reads a delegated property's value for the given receiver object.
  */
 public interface PropertyGetter {
-    Object getValue(Object thisRef, PropertyInfo property);
+    Object getValue(Object thisRef, KProperty property);
 }

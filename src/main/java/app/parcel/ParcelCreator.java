@@ -22,7 +22,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         switch (kind) {
             case 0:
                 // With no class loader given, null is passed on.
-                return new ExtendableSavedState(parcel, null);
+                return ((Parcelable.ClassLoaderCreator) ExtendableSavedState.CREATOR).createFromParcel(parcel, null);
 
             default:
                 return new ParcelableSparseArray(parcel, null);
@@ -33,7 +33,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
         switch (kind) {
             case 0:
-                return new ExtendableSavedState(parcel, classLoader);
+                return ((Parcelable.ClassLoaderCreator) ExtendableSavedState.CREATOR).createFromParcel(parcel, classLoader);
 
             default:
                 return new ParcelableSparseArray(parcel, classLoader);

@@ -2,9 +2,7 @@ package app.search;
 
 import android.text.TextUtils;
 
-import com.amap.api.col.s.dz$a;
-import com.amap.api.col.s.dz$b;
-import com.amap.api.col.s.dz$c;
+import com.amap.api.col.s.dz;
 
 import java.util.Map;
 
@@ -18,8 +16,8 @@ public abstract class BaseHttpRequest {
     public int readTimeout = 20000;
     public boolean https;
     public boolean retry = true;
-    public dz$a mode = dz$a.NORMAL;
-    public dz$b degradePolicy = dz$b.FIRST_NONDEGRADE;
+    public dz.a mode = dz.a.a; // NORMAL
+    public dz.b degradePolicy = dz.b.a; // FIRST_NONDEGRADE
 
     public abstract Map getHeaders();
 
@@ -87,14 +85,14 @@ public abstract class BaseHttpRequest {
             }
         } catch (Throwable t) {
             // Any exception is logged, and the empty name is returned.
-            ErrorLogger.logError(t, "ht", "pnfp");
+            ErrorReporter.report(t, "ht", "pnfp");
         }
         return productName;
     }
 
-    public final void setProtocol(dz$c protocol) {
+    public final void setProtocol(dz.c protocol) {
         // Any protocol other than HTTPS, including null, clears the https flag.
-        this.https = protocol == dz$c.HTTPS;
+        this.https = protocol == dz.c.b; // HTTPS
     }
 
     public String getBaseUrl() {

@@ -2,7 +2,7 @@ package app.search;
 
 public final class CompositeKey {
     public String key;
-    public KeyedTarget target;
+    public GeoFence target;
 
     @Override
     public final boolean equals(Object obj) {
@@ -32,7 +32,7 @@ public final class CompositeKey {
         // both fields are null the result is 961.
         int hash = (thisKey == null ? 0 : thisKey.hashCode()) + 31;
         int hash2 = hash * 31;
-        KeyedTarget targetValue = this.target;
+        GeoFence targetValue = this.target;
         return hash2 + (targetValue != null ? targetValue.hashCode() : 0);
     }
 }

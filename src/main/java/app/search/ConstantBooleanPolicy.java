@@ -1,13 +1,13 @@
 package app.search;
 
-import coil.size.lu4e28Li1LL;
-import coil.util.ILL_2;
+import coil.size.Size;
+import coil.util.HardwareBitmapService;
 
 /**
  * Both checks return the same fixed flag and ignore the size; the no-arg constructor leaves it
  * false.
  */
-public final class ConstantBooleanPolicy implements ILL_2 {
+public final class ConstantBooleanPolicy implements HardwareBitmapService {
     public boolean enabled;
 
     public ConstantBooleanPolicy(boolean enabled) {
@@ -15,12 +15,12 @@ public final class ConstantBooleanPolicy implements ILL_2 {
     }
 
     @Override
-    public boolean IL1Iii(lu4e28Li1LL size) {
+    public boolean allowHardwareMainThread(Size size) {
         return enabled;
     }
 
     @Override
-    public boolean ILil() {
+    public boolean allowHardwareWorkerThread() {
         return enabled;
     }
 

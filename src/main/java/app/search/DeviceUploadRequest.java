@@ -14,7 +14,7 @@ public final class DeviceUploadRequest extends BaseHttpRequest {
     }
 
     @Override
-    public final String getBaseUrl() {
+    public final String getUrl() {
         return "https://adiu.amap.com/ws/device/adius";
     }
 

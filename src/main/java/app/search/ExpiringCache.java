@@ -43,7 +43,7 @@ public class ExpiringCache {
    }
 
    // True if the key contains any of the configured keywords.
-   public final boolean matchesKeyword(CacheKey cacheKey) {
+   public final boolean matchesKeyword(CompositeKey cacheKey) {
       if (cacheKey != null && cacheKey.key != null) {
          for (String s : (ArrayList<String>) this.keywords) {
             if (s != null && cacheKey.key.contains(s)) {
@@ -61,7 +61,7 @@ public class ExpiringCache {
     * Returns null for a null map or key, an absent key, or a key mapped to null; hasKey tells
     * these apart.
     */
-   public Object getValue(LinkedHashMap map, CacheKey cacheKey) {
+   public Object getValue(LinkedHashMap map, CompositeKey cacheKey) {
       if (map != null && cacheKey != null) {
          return map.get(cacheKey);
       } else {
@@ -75,7 +75,7 @@ public class ExpiringCache {
       this.maxSize = config.maxSize;
    }
 
-   public boolean hasKey(LinkedHashMap map, CacheKey cacheKey) {
+   public boolean hasKey(LinkedHashMap map, CompositeKey cacheKey) {
       if (map != null && cacheKey != null) {
          return map.containsKey(cacheKey);
       } else {
@@ -83,7 +83,7 @@ public class ExpiringCache {
       }
    }
 
-   public void removeFrom(LinkedHashMap map, CacheKey cacheKey) {
+   public void removeFrom(LinkedHashMap map, CompositeKey cacheKey) {
       if (map != null && cacheKey != null) {
          map.remove(cacheKey);
       }

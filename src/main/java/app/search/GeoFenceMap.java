@@ -15,7 +15,7 @@ public final class GeoFenceMap extends ExpiringCache {
     }
 
     @Override
-    public final Object getValue(LinkedHashMap map, CacheKey query) {
+    public final Object getValue(LinkedHashMap map, CompositeKey query) {
         // A key without a target uses the map's own equals lookup. A key with a target scans the
         // keys in the map's iteration order and returns the first one with an equal key whose
         // fence center lies within the query fence's radius.
@@ -25,7 +25,7 @@ public final class GeoFenceMap extends ExpiringCache {
         if (query.target == null) {
             return map.get(query);
         }
-        for (CacheKey cacheKey : (Set<CacheKey>) map.keySet()) {
+        for (CompositeKey cacheKey : (Set<CompositeKey>) map.keySet()) {
             // The stored fence is tested against query.target, so the query's radius decides the
             // match.
             if (cacheKey != null && cacheKey.key != null && cacheKey.key.equals(query.key) && cacheKey.target != null && cacheKey.target.isWithin(query.target)) {
@@ -43,12 +43,12 @@ public final class GeoFenceMap extends ExpiringCache {
     }
 
     @Override
-    public final boolean hasKey(LinkedHashMap map, CacheKey query) {
+    public final boolean hasKey(LinkedHashMap map, CompositeKey query) {
         if (map != null && query != null) {
             if (query.target == null) {
                 return map.containsKey(query);
             }
-            for (CacheKey cacheKey : (Set<CacheKey>) map.keySet()) {
+            for (CompositeKey cacheKey : (Set<CompositeKey>) map.keySet()) {
                 // This uses the same match rule as getValue, so hasKey and getValue agree on every
                 // query.
                 if (cacheKey != null && cacheKey.key != null && cacheKey.key.equals(query.key) && cacheKey.target != null && cacheKey.target.isWithin(query.target)) {
@@ -60,7 +60,7 @@ public final class GeoFenceMap extends ExpiringCache {
     }
 
     @Override
-    public final void removeFrom(LinkedHashMap map, CacheKey query) {
+    public final void removeFrom(LinkedHashMap map, CompositeKey query) {
         if (map == null || query == null) {
             return;
         }
@@ -70,8 +70,8 @@ public final class GeoFenceMap extends ExpiringCache {
         }
         // The loop only finds the first match. Removal happens after the loop, so the key set is
         // never changed while it is being iterated.
-        Iterator<CacheKey> it = ((Set<CacheKey>) map.keySet()).iterator();
-        CacheKey found;
+        Iterator<CompositeKey> it = ((Set<CompositeKey>) map.keySet()).iterator();
+        CompositeKey found;
         while (true) {
             if (!it.hasNext()) {
                 found = null;

@@ -1,8 +1,10 @@
 package app.selection;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
- * Implementations receive a CacheKey as the shape appearance model.
+ * Implementations receive a ShapeAppearanceModel as the shape appearance model.
  */
 public interface ShapeAppearanceTarget {
-    void setShapeAppearanceModel(CacheKey shapeAppearanceModel);
+    void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView
 /**
  * A size resolver bound to an [ImageView].
  */
-class Iu4e28L_2(private val view: ImageView) : Lu4e281u4e281u4e28I_2 {
+class Iu4e28L_2(override val view: ImageView) : ViewSizeResolver<ImageView> {
 
     /**
      * Equality is by view alone, which matches the hash below.

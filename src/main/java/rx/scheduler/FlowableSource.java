@@ -1,9 +1,9 @@
 package rx.scheduler;
 
-import exceptions.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 import functions.CancelAction;
-import plugins.RxJavaPlugins;
-import streams.Publisher;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Publisher;
 import strings.StringConcat;
 
 @SuppressWarnings("all")

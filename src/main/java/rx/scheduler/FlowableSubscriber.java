@@ -1,6 +1,6 @@
 package rx.scheduler;
 
-import streams.Subscriber;
+import org.reactivestreams.Subscriber;
 
 /**
  * Subscriber subtype that FlowableSource.subscribeActual requires.

@@ -1,6 +1,6 @@
 package rx.scheduler;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.schedulers.NewThreadWorker;
 
 /**
@@ -36,12 +36,8 @@ public final class ScheduledRunnable implements Disposable, Runnable {
     public void dispose() {
         // On its own thread, a NewThreadWorker gets shutdown(), which lets the current task
         // finish.
-        if (runner == Thread.currentThread() && worker instanceof NewThreadWorker) {
-            NewThreadWorker threadWorker = (NewThreadWorker) worker;
-            if (!threadWorker.disposed) {
-                threadWorker.disposed = true;
-                threadWorker.executor.shutdown();
-            }
+        if (runner == Thread.currentThread() && (Object) worker instanceof NewThreadWorker) {
+            ((NewThreadWorker) (Object) worker).shutdown();
         } else {
             worker.dispose();
         }

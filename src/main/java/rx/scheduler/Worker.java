@@ -1,6 +1,6 @@
 package rx.scheduler;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.TimeUnit;

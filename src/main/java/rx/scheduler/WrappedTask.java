@@ -2,10 +2,10 @@ package rx.scheduler;
 
 import android.os.Handler;
 
-import disposables.Disposable;
-import exceptions.Exceptions;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.util.ExceptionHelper;
-import plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class WrappedTask implements Disposable, Runnable {
     /**

@@ -1,6 +1,5 @@
 package ui.layout;
 
-import app.toast.ToastHelper.ViewClickUtil;
 
 /**
  * Forwards every member to the wrapped {@link ValueInfo}, but reports a fixed name.

@@ -1,6 +1,5 @@
 package ui.layout;
 
-import app.toast.ToastHelper.ViewClickUtil;
 
 /**
  * Adds nothing beyond passing the id on; IntConstantB extends it.

@@ -1,6 +1,5 @@
 package ui.layout;
 
-import app.toast.ToastHelper.ViewClickUtil;
 
 public final class PriorityLevel extends ViewClickUtil {
     /**

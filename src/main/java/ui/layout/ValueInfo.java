@@ -1,6 +1,5 @@
 package ui.layout;
 
-import app.toast.ToastHelper.ViewClickUtil;
 
 /**
  * DelegatingValueInfo wraps an implementation of this and overrides only getName.

@@ -2,28 +2,25 @@ package app.coil.mapping
 
 import android.content.res.Resources
 import android.net.Uri
-import app.collections.CollectionUtils
-import coil.request.ILL_2
-import coil.util.Iu4e28iL_2
+import coil.request.Options
 import java.io.File
 import java.nio.ByteBuffer
-import kotlin.text.LlLI1_2
 
 /**
  * type selects the conversion, and any value outside 0–4 parses data as a String into a Uri.
  */
 class SourceMapper(val type: Int) {
-    fun map(data: Any, options: ILL_2): Any? = when (type) {
+    fun map(data: Any, options: Options): Any? = when (type) {
         // wrap shares the array without copying, so later writes to it show through the buffer.
         0 -> ByteBuffer.wrap(data as ByteArray)
         1 -> {
             val uri = data as Uri
             var file: File? = null
-            if (!Iu4e28iL_2.I丨L(uri)) {
+            if (!(uri.scheme == "file" && uri.pathSegments.firstOrNull() == "android_asset")) {
                 val scheme = uri.scheme
                 if (scheme == null || scheme == "file") {
                     val path = uri.path
-                    if (LlLI1_2.iI丨1LI(path ?: "", '/') && CollectionUtils.firstOrNull(uri.pathSegments) != null) {
+                    if ((path ?: "").startsWith('/') && uri.pathSegments.firstOrNull() != null) {
                         if (uri.scheme == "file") {
                             val filePath = uri.path
                             if (filePath != null) {
@@ -39,9 +36,9 @@ class SourceMapper(val type: Int) {
             // The result is null whenever any check above fails.
             file
         }
-        2 -> (data as okhttp3.LlLI1_2).I丨iL
+        2 -> (data as okhttp3.HttpUrl).toString()
         3 -> {
-            val context = options.IL1Iii
+            val context = options.context
             val resId = (data as Number).toInt()
             // Unknown ids throw NotFoundException, which is turned into false so the result is
             // null instead of an error.
@@ -57,10 +54,10 @@ class SourceMapper(val type: Int) {
             var result: Uri? = null
             if (uri.scheme == "android.resource") {
                 val authority = uri.authority
-                if (authority != null && !LlLI1_2.lIIiIlL丨(authority) && uri.pathSegments.size == 2) {
+                if (authority != null && !authority.isBlank() && uri.pathSegments.size == 2) {
                     val packageName = uri.authority ?: ""
                     // This throws NameNotFoundException when the package is not installed.
-                    val resources = options.IL1Iii.packageManager.getResourcesForApplication(packageName)
+                    val resources = options.context.packageManager.getResourcesForApplication(packageName)
                     val pathSegments = uri.pathSegments
                     val resourceType = pathSegments[0]
                     val identifier = resources.getIdentifier(pathSegments[1], resourceType, packageName)

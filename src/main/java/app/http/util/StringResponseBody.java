@@ -1,13 +1,9 @@
 package app.http.util;
 
-import java.util.regex.Pattern;
-
-import okhttp3.Llu4e281_2;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
-import stream.BufferedDataSource;
-import stream.RealBufferedDataSource;
+import okio.BufferedSource;
 
 /**
  * Response body whose content type is parsed from the stored string on every contentType() call,
@@ -15,11 +11,11 @@ import stream.RealBufferedDataSource;
  */
 public final class StringResponseBody extends ResponseBody {
 
-    public final RealBufferedDataSource bodySource;
+    public final BufferedSource bodySource;
     public final long length;
     public final String contentString;
 
-    public StringResponseBody(String contentString, long length, RealBufferedDataSource source) {
+    public StringResponseBody(String contentString, long length, BufferedSource source) {
         this.contentString = contentString;
         this.length = length;
         this.bodySource = source;
@@ -32,9 +28,8 @@ public final class StringResponseBody extends ResponseBody {
         // Null or unparsable text gives a null content type. The parse error is swallowed, not
         // thrown to the caller.
         if (text != null) {
-            Pattern pattern = MediaType.ILil;
             try {
-                mediaType = Llu4e281_2.Ilil(text);
+                mediaType = MediaType.get(text);
             }
             catch (IllegalArgumentException e) {}
         }
@@ -47,7 +42,7 @@ public final class StringResponseBody extends ResponseBody {
     }
 
     @Override
-    public final BufferedDataSource source() {
+    public final BufferedSource source() {
         return bodySource;
     }
 }

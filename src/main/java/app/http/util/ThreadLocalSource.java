@@ -27,7 +27,7 @@ public final class ThreadLocalSource extends ThreadLocal {
                 // Strict parsing rejects out-of-range fields, such as day 32, instead of rolling
                 // them over.
                 format.setLenient(false);
-                format.setTimeZone(util.TimeZones.GMT);
+                format.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
                 return format;
             }
             default:

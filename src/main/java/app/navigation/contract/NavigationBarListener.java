@@ -1,8 +1,8 @@
 package app.navigation.contract;
 
-import com.google.android.material.navigation.ILL_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * Adds no members; only names the inherited listener type in this package.
  */
-public interface NavigationBarListener extends ILL_2 {}
+public interface NavigationBarListener extends NavigationBarView.OnItemSelectedListener {}

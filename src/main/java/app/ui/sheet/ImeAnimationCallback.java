@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.google.android.material.animation.AnimationUtils;
+
 import java.util.List;
 
 /**
@@ -49,7 +51,7 @@ public final class ImeAnimationCallback extends WindowInsetsAnimationCompat.Call
             if ((animation.getTypeMask() & WindowInsetsCompat.Type.ime()) != 0) {
                 float translation = animation.getInterpolatedFraction();
                 int offset = translationOffset;
-                translation = motion.Interpolation.lerp(translation, offset, 0);
+                translation = AnimationUtils.lerp(offset, 0, translation);
                 view.setTranslationY(translation);
                 break;
             }

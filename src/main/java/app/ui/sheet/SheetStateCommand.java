@@ -21,7 +21,7 @@ public final class SheetStateCommand implements AccessibilityViewCommand {
 
     @Override
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        behavior.Lil(state);
+        behavior.setState(state);
         return true;
     }
 }

@@ -1,7 +1,6 @@
 package com.squareup.moshi
 
-import okhttp3.ILu4e28u4e28l_2
-import util.TextFormat
+import okhttp3.Headers
 
 class I11L_2(sizeHint: Int) {
     // Alternating header names and values.
@@ -17,7 +16,7 @@ class I11L_2(sizeHint: Int) {
             // Rejects control characters, space (32), DEL (127) and anything non-ASCII; values are
             // never checked.
             require(!(c.code <= 32 || c.code >= 127)) {
-                TextFormat.format(
+                String.format(
                     "Unexpected char %#04x at %d in header name: %s",
                     c.code, i, name
                 )
@@ -50,8 +49,8 @@ class I11L_2(sizeHint: Int) {
     }
 
     // Builds the headers from the collected name/value pairs.
-    fun I1I(): ILu4e28u4e28l_2 {
+    fun I1I(): Headers {
         // The headers get a new array, so later adds here do not reach them.
-        return ILu4e28u4e28l_2(IL1Iii.toTypedArray())
+        return Headers.headersOf(*IL1Iii.toTypedArray())
     }
 }

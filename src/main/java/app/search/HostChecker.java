@@ -1,0 +1,29 @@
+package app.search;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.Map;
+
+/**
+ * Request helpers of the search classes: buildQuery writes a parameter map as a URL query
+ * ("k1=v1&k2=v2"), values URL-encoded in UTF-8.
+ */
+public final class HostChecker {
+    public static String buildQuery(Map params) {
+        StringBuilder sb = new StringBuilder();
+        for (Object o : params.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            if (sb.length() > 0) {
+                sb.append('&');
+            }
+            String value = entry.getValue() == null ? "" : String.valueOf(entry.getValue());
+            try {
+                value = URLEncoder.encode(value, "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                throw new AssertionError(e);
+            }
+            sb.append(entry.getKey()).append('=').append(value);
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package zenveTra;
+
+/**
+ * Common type of LookupSource, ProviderSource and ScopeSource; declares no members.
+ */
+public interface Source {
+}
