@@ -68,7 +68,7 @@ public final class SignedRequest {
             byteArrayOutputStream.write(CodecUtil.encode(this.body));
             result = byteArrayOutputStream.toByteArray();
         } catch (Throwable th) {
-            ErrorReporter2.report(th, "se", "tds");
+            ErrorReporter.report(th, "se", "tds");
         } finally {
             if (byteArrayOutputStream != null) {
                 try {
