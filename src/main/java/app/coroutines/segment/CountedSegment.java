@@ -2,11 +2,12 @@ package app.coroutines.segment;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import app.context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.l1Lll_2;
+import kotlinx.coroutines.NotCompleted;
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode;
 
-public abstract class CountedSegment extends LinkedNode implements l1Lll_2 {
+public abstract class CountedSegment extends ConcurrentLinkedListNode implements NotCompleted {
     public static final AtomicIntegerFieldUpdater pointersUpdater = AtomicIntegerFieldUpdater.newUpdater(CountedSegment.class, "cleanedAndPointers$volatile");
     public final long id;
     // Low 16 bits count cleaned slots, the bits above count pointers.
@@ -56,7 +57,7 @@ public abstract class CountedSegment extends LinkedNode implements l1Lll_2 {
         return true;
     }
 
-    public abstract void cleanSlot(int index, ExecutionContext context);
+    public abstract void cleanSlot(int index, CoroutineContext context);
 
     public abstract int maxSlots();
 }

@@ -1,13 +1,13 @@
 package app.coroutines.segment;
 
-import app.context.ExecutionContext;
-
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DisposableHandle;
-import kotlinx.coroutines.iIl1ilu4e28_2;
-import kotlinx.coroutines.u4e28u4e28u4e281u4e28_2;
+import kotlinx.coroutines.DefaultExecutorKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Wraps a dispatcher: blocks run through it, while timed resumes and timeouts go to the delay
@@ -23,7 +23,12 @@ public final class DelayedDispatcher extends CoroutineDispatcher implements Dela
         this.name = str;
         // Use the dispatcher's own delay support if it has one, else the default delay.
         Delay dispatcherDelay = d instanceof Delay ? (Delay) d : null;
-        this.delay = dispatcherDelay == null ? u4e28u4e28u4e281u4e28_2.IL1Iii : dispatcherDelay;
+        this.delay = dispatcherDelay == null ? DefaultExecutorKt.getDefaultDelay() : dispatcherDelay;
+    }
+
+    @Override
+    public final Object delay(long time, Continuation continuation) {
+        return this.delay.delay(time, continuation);
     }
 
     @Override
@@ -34,22 +39,22 @@ public final class DelayedDispatcher extends CoroutineDispatcher implements Dela
     }
 
     @Override
-    public final void dispatch(ExecutionContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         this.dispatcher.dispatch(context, block);
     }
 
     @Override
-    public final void dispatchYield(ExecutionContext context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         this.dispatcher.dispatchYield(context, block);
     }
 
     @Override
-    public final DisposableHandle invokeOnTimeout(long timeMillis, iIl1ilu4e28_2 block, ExecutionContext context) {
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
         return this.delay.invokeOnTimeout(timeMillis, block, context);
     }
 
     @Override
-    public final boolean isDispatchNeeded(ExecutionContext context) {
+    public final boolean isDispatchNeeded(CoroutineContext context) {
         return this.dispatcher.isDispatchNeeded(context);
     }
 

@@ -1,19 +1,20 @@
 package app.coroutines.segment;
 
-import app.context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class SlotTable {
-    public final ExecutionContext context;
+    public final CoroutineContext context;
     public int index;
     public final Object[] values;
-    public final SlotElement[] slots;
+    public final ThreadContextElement[] slots;
 
     /**
      * Values and slots are parallel arrays of the same length i.
      */
-    public SlotTable(int i, ExecutionContext context) {
+    public SlotTable(int i, CoroutineContext context) {
         this.context = context;
         this.values = new Object[i];
-        this.slots = new SlotElement[i];
+        this.slots = new ThreadContextElement[i];
     }
 }
