@@ -1,19 +1,20 @@
 package rx.scheduler;
 
 import io.reactivex.exceptions.Exceptions;
-import functions.CancelAction;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.flowable.FlowableOnBackpressureBuffer;
 import io.reactivex.plugins.RxJavaPlugins;
 import org.reactivestreams.Publisher;
-import strings.StringConcat;
 
 @SuppressWarnings("all")
 public abstract class FlowableSource implements Publisher {
-    public final io.reactivex.internal.operators.flowable.lu4e28Li1LL toBuffered(CancelAction doOnCancel) {
+    public final FlowableOnBackpressureBuffer toBuffered(Action doOnCancel) {
         int bufferSize = BUFFER_SIZE;
         if (bufferSize <= 0) {
-            throw new IllegalArgumentException(StringConcat.concat(bufferSize, "bufferSize > 0 required but it was "));
+            throw new IllegalArgumentException("bufferSize > 0 required but it was " + bufferSize);
         }
-        return new io.reactivex.internal.operators.flowable.lu4e28Li1LL(this, doOnCancel, bufferSize);
+        return new FlowableOnBackpressureBuffer(Flowable.fromPublisher(this), bufferSize, false, false, doOnCancel);
     }
 
     public static final int BUFFER_SIZE;
