@@ -32,7 +32,7 @@ public final class FeedbackTextWatcher implements TextWatcher {
     // The 500 is display text only; this watcher never limits or trims the input.
     sb.append("/500");
 
-    ((InputBinding) this.activity.getBinding()).countView.setText(sb.toString());
+    this.activity.getBinding().subtitleView.setText(sb.toString());
   }
 
   @Override

@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.evmenix.realcamera.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -47,5 +50,39 @@ public final class InputBinding implements ViewBinding {
     public View getRoot() {
         // rootLayout is the root; editText and submitButton are reached through their fields.
         return rootLayout;
+    }
+
+    /**
+     * Inflates activity_feedback: the subtitle is the "n/500" counter.
+     */
+    @androidx.annotation.NonNull
+    public static InputBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_feedback, null, false);
+        EditText editText = ViewBindings.findChildViewById(root, R.id.et_content);
+        if (editText == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.et_content));
+        }
+        ImageView imageView = ViewBindings.findChildViewById(root, R.id.iv_back);
+        if (imageView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.iv_back));
+        }
+        TextView titleView = ViewBindings.findChildViewById(root, R.id.tv_content_title);
+        if (titleView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.tv_content_title));
+        }
+        TextView subtitleView = ViewBindings.findChildViewById(root, R.id.tv_size_content);
+        if (subtitleView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.tv_size_content));
+        }
+        ShapeTextView submitButton = ViewBindings.findChildViewById(root, R.id.tv_submit);
+        if (submitButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.tv_submit));
+        }
+        return new InputBinding((LinearLayout) root, editText, imageView, titleView, subtitleView, submitButton);
     }
 }

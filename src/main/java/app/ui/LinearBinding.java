@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.evmenix.realcamera.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -36,5 +39,29 @@ public final class LinearBinding implements ViewBinding {
     public View getRoot() {
         // getRoot returns rootLayout; the other three views are reached only through their fields.
         return rootLayout;
+    }
+
+    /**
+     * Inflates activity_about: back icon, version (title) and record number (subtitle).
+     */
+    @androidx.annotation.NonNull
+    public static LinearBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_about, null, false);
+        ImageView imageView = ViewBindings.findChildViewById(root, R.id.iv_back);
+        if (imageView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.iv_back));
+        }
+        TextView titleView = ViewBindings.findChildViewById(root, R.id.tv_version);
+        if (titleView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.tv_version));
+        }
+        TextView subtitleView = ViewBindings.findChildViewById(root, R.id.tv_bei_an);
+        if (subtitleView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.tv_bei_an));
+        }
+        return new LinearBinding((LinearLayout) root, imageView, titleView, subtitleView);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.evmenix.realcamera.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -39,5 +42,29 @@ public final class ListBinding2 implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootLayout;
+    }
+
+    /**
+     * Inflates activity_choose_mask_style: the industry grid, continue (action) and skip (top).
+     */
+    @NonNull
+    public static ListBinding2 inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_choose_mask_style, null, false);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.rv_mask_type_list);
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.rv_mask_type_list));
+        }
+        ShapeTextView actionButton = ViewBindings.findChildViewById(root, R.id.tv_continue_main);
+        if (actionButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.tv_continue_main));
+        }
+        TextView topView = ViewBindings.findChildViewById(root, R.id.tv_jump_main);
+        if (topView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.tv_jump_main));
+        }
+        return new ListBinding2((LinearLayout) root, recyclerView, actionButton, topView);
     }
 }

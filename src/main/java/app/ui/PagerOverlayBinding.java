@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.evmenix.realcamera.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -32,5 +35,24 @@ public final class PagerOverlayBinding implements ViewBinding {
     public View getRoot() {
         // Returns the RelativeLayout; viewPager and actionButton are exposed only as fields.
         return rootLayout;
+    }
+
+    /**
+     * Inflates activity_guide: the guide pager and the skip button.
+     */
+    @androidx.annotation.NonNull
+    public static PagerOverlayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_guide, null, false);
+        ViewPager2 viewPager = ViewBindings.findChildViewById(root, R.id.vp_guide_page);
+        if (viewPager == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.vp_guide_page));
+        }
+        ShapeTextView actionButton = ViewBindings.findChildViewById(root, R.id.tv_jump_main);
+        if (actionButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.tv_jump_main));
+        }
+        return new PagerOverlayBinding((RelativeLayout) root, actionButton, viewPager);
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.view.ViewGroup;
+import com.evmenix.realcamera.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -46,5 +50,54 @@ public final class PanelBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootLayout;
+    }
+
+    /**
+     * Inflates item_guide into parent: image, page dots one to three, tips title, next button and
+     * the tips line below the title.
+     */
+    @NonNull
+    public static PanelBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_guide, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        ImageView imageView = ViewBindings.findChildViewById(root, R.id.iv_guide_image);
+        if (imageView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.iv_guide_image));
+        }
+        LinearLayout sectionOne = ViewBindings.findChildViewById(root, R.id.layout_point_1);
+        if (sectionOne == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.layout_point_1));
+        }
+        LinearLayout sectionTwo = ViewBindings.findChildViewById(root, R.id.layout_point_2);
+        if (sectionTwo == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.layout_point_2));
+        }
+        LinearLayout sectionThree = ViewBindings.findChildViewById(root, R.id.layout_point_3);
+        if (sectionThree == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.layout_point_3));
+        }
+        TextView titleView = ViewBindings.findChildViewById(root, R.id.tv_tips_1);
+        if (titleView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.tv_tips_1));
+        }
+        ShapeTextView actionButton = ViewBindings.findChildViewById(root, R.id.tv_next_page);
+        if (actionButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.tv_next_page));
+        }
+        TextView footerText = ViewBindings.findChildViewById(root, R.id.tv_camera_tips);
+        if (footerText == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.tv_camera_tips));
+        }
+        return new PanelBinding((LinearLayout) root, imageView, sectionOne, sectionTwo, sectionThree, titleView,
+                actionButton, footerText);
     }
 }

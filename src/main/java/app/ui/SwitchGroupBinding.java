@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.evmenix.realcamera.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -52,5 +55,46 @@ public final class SwitchGroupBinding implements ViewBinding {
     public View getRoot() {
         // The LinearLayout is returned as the root; the switches are reached through their fields.
         return rootLayout;
+    }
+
+    /**
+     * Inflates activity_camera_setting: the back icon, then the sound, auto-save, vibrate,
+     * reference-line and logo-watermark switches as switchOne to switchFive.
+     */
+    @androidx.annotation.NonNull
+    public static SwitchGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_camera_setting, null, false);
+        ImageView imageView = ViewBindings.findChildViewById(root, R.id.iv_title_back);
+        if (imageView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.iv_title_back));
+        }
+        SwitchButton switchOne = ViewBindings.findChildViewById(root, R.id.sb_camera_sound);
+        if (switchOne == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.sb_camera_sound));
+        }
+        SwitchButton switchTwo = ViewBindings.findChildViewById(root, R.id.sb_auto_save);
+        if (switchTwo == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.sb_auto_save));
+        }
+        SwitchButton switchThree = ViewBindings.findChildViewById(root, R.id.sb_camera_vibrating);
+        if (switchThree == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.sb_camera_vibrating));
+        }
+        SwitchButton switchFour = ViewBindings.findChildViewById(root, R.id.sb_camera_line);
+        if (switchFour == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.sb_camera_line));
+        }
+        SwitchButton switchFive = ViewBindings.findChildViewById(root, R.id.sb_right_mask);
+        if (switchFive == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.sb_right_mask));
+        }
+        return new SwitchGroupBinding((LinearLayout) root, imageView, switchOne, switchTwo, switchThree,
+                switchFour, switchFive);
     }
 }

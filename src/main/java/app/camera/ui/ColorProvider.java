@@ -3,7 +3,7 @@ package app.camera.ui;
 import androidx.core.content.ContextCompat;
 
 import com.evmenix.realcamera.R;
-import callbacks.CountDownCallback;
+import functions.CountDownCallback;
 
 public final class ColorProvider implements CountDownCallback {
     public final int type;

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.camera.edit.MaskTypeItem
-import app.template.LazyValue
 import app.toast.ViewClickUtil
 import app.ui.ShapeLayoutBinding
 import com.evmenix.realcamera.R
@@ -21,7 +20,7 @@ import com.hjq.shape.layout.ShapeRelativeLayout
  * 点击条目后把选中的类型回传给 ChooseMaskTypeActivity
  */
 class MaskStyleAdapter(val context: Context, val items: ArrayList<Any?>) :
-    RecyclerView.Adapter<MaskStyleViewHolder>() {
+    RecyclerView.Adapter<ItemViewHolder>() {
 
     // 持有 ActivityHolder，用于回调选中结果给 ChooseMaskTypeActivity
     var activity: ActivityHolder? = null
@@ -33,7 +32,7 @@ class MaskStyleAdapter(val context: Context, val items: ArrayList<Any?>) :
      * -1 means nothing is selected, since positions start at 0.
      */
     var selectedPosition = -1
-    override fun onBindViewHolder(viewHolder: MaskStyleViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: ItemViewHolder, position: Int) {
         val maskTypeItem: MaskTypeItem = items[position] as MaskTypeItem
         val holder = viewHolder.binding
         holder.label.text = maskTypeItem.name
@@ -65,7 +64,7 @@ class MaskStyleAdapter(val context: Context, val items: ArrayList<Any?>) :
         )
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MaskStyleViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val v: View = LayoutInflater.from(context).inflate(
             R.layout.item_choose_mask_style, parent,
             false
@@ -80,7 +79,7 @@ class MaskStyleAdapter(val context: Context, val items: ArrayList<Any?>) :
                 // The layout's root view must be a ShapeRelativeLayout, otherwise this cast
                 // throws.
                 val layout = v as ShapeRelativeLayout
-                return MaskStyleViewHolder(ShapeLayoutBinding(layout, icon, label, 0))
+                return ItemViewHolder(ShapeLayoutBinding(layout, icon, label, 0))
             }
         }
         throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(missingId))
@@ -90,7 +89,7 @@ class MaskStyleAdapter(val context: Context, val items: ArrayList<Any?>) :
      * Flag 1 gives the selected colour and flag 0 the unselected one. Each is read through value
      * on every bind.
      */
-    val selectedTextColor: LazyValue<*> = kotlin.IL1Iii_2.IL1Iii(TextColorProvider(this, 1))
-    val unselectedTextColor: LazyValue<*> = kotlin.IL1Iii_2.IL1Iii(TextColorProvider(this, 0))
+    val selectedTextColor: Lazy<*> = lazy(ColorProvider(this, 1))
+    val unselectedTextColor: Lazy<*> = lazy(ColorProvider(this, 0))
 
 }

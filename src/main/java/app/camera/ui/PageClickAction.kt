@@ -1,11 +1,5 @@
 package app.camera.ui
 
-import androidx.room.AmbiguousColumnResolver
-import app.camera.edit.ViewPagerTabAdapter
-import app.function.UnaryFunction
-import app.lang.VoidResult
-import app.ui.PagerBinding
-import app.ui.PagerOverlayBinding
 import com.evmenix.realcamera.bizView.MainActivity
 import com.evmenix.realcamera.bizView.activity.GuideActivity
 import com.evmenix.realcamera.bizView.adapter.GuidePageAdapter
@@ -13,12 +7,12 @@ import com.evmenix.realcamera.widget.TabPagerAdapter
 
 /**
  * 页面点击事件处理器
- * 负责处理引导页按钮、ViewPager 标签页和主页面底部导航的点击，另有一种类型用于列解析
+ * 负责处理引导页按钮、ViewPager 标签页和主页面底部导航的点击
  */
-class PageClickAction : UnaryFunction<Any?, Any?> {
+class PageClickAction : (Any?) -> Any? {
     // 点击的位置
     val clickPosition: Int
-    // 点击事件的类型：0 = 引导页, 1 = ViewPager 标签页, 2 = 列解析, 其他 = 主页面底部导航
+    // 点击事件的类型：0 = 引导页, 1 = ViewPager 标签页, 其他 = 主页面底部导航
     val pageType: Int
     // 目标持有者对象，根据 pageType 转化为具体类型进行操作
     val pageContext: Any?
@@ -42,11 +36,11 @@ class PageClickAction : UnaryFunction<Any?, Any?> {
                 // 获得引导页适配器的点击监听器，若存在则执行回调
                 val listener = adapter.listener
                 if (listener != null) {
-                    val guideActivity = listener.target as GuideActivity
+                    val guideActivity = listener.activity as GuideActivity
                     // 前两页点击进入下一页，之后点击进入主页面
                     if (clickPosition < 2) {
-                        (guideActivity.getBinding() as PagerOverlayBinding).viewPager.setCurrentItem(
-                            (guideActivity.getBinding() as PagerOverlayBinding).viewPager.getCurrentItem() + 1,
+                        guideActivity.binding.viewPager.setCurrentItem(
+                            guideActivity.binding.viewPager.getCurrentItem() + 1,
                             true
                         )
                     } else {
@@ -57,7 +51,7 @@ class PageClickAction : UnaryFunction<Any?, Any?> {
 
             // pageType == 1：处理 ViewPager 标签页点击
             1 -> {
-                val adapter: TabPagerAdapter = pageContext as ViewPagerTabAdapter
+                val adapter = pageContext as TabPagerAdapter
                 // 检测位置变化，仅当位置不同时才切换页面
                 val currentItem = adapter.viewPager.getCurrentItem()
                 if (currentItem != clickPosition) {
@@ -66,28 +60,20 @@ class PageClickAction : UnaryFunction<Any?, Any?> {
                 }
             }
 
-            // pageType == 2：交给 AmbiguousColumnResolver 处理列列表
-            2 -> {
-                // p1 must be a List here and pageContext an ArrayList. The resolver's result is
-                // returned instead of VoidResult.
-                val list = p1 as List<*>
-                return AmbiguousColumnResolver.IL1Iii(pageContext as ArrayList<*>, clickPosition, list)
-            }
-
             else -> {
                 // 处理主页面中底部导航栏的点击事件
                 val mainActivity = pageContext as MainActivity
                 // 更新导航栏中的选中项
-                mainActivity.control.setSelect(clickPosition)
+                mainActivity.navigationController?.setSelect(clickPosition)
                 // 根据点击的位置切换主页面中的 ViewPager 页面
-                val viewPager = (mainActivity.getBinding() as PagerBinding).viewPager
+                val viewPager = mainActivity.binding.viewPager
                 // false switches without animation, so a jump between distant tabs does not scroll
                 // through the pages in between.
                 viewPager.setCurrentItem(clickPosition, false)
             }
         }
 
-        // All UI branches return VoidResult.INSTANCE, even when no listener ran.
-        return VoidResult.INSTANCE
+        // Every branch returns Unit, even when no listener ran.
+        return Unit
     }
 }

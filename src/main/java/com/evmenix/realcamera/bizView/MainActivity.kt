@@ -16,9 +16,10 @@ import ui.base.NotificationActivity
 
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.widget.TabItemView
-import com.gyf.immersionbar.Lil_2
+import com.gyf.immersionbar.ImmersionBar
 
-import tabbar.TabController
+import pagertab.LayoutTabControl
+import pagertab.TabControl
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import me.majiajie.pagerbottomtabstrip.internal.CustomItemLayout
@@ -59,7 +60,7 @@ class MainActivity : NotificationActivity<PagerBinding>(::inflateMainBinding) {
     /**
      * 页面控制器
      */
-    var navigationController: TabController? = null
+    var navigationController: TabControl? = null
 
     /**
      * 获取底部导航栏 Item 按钮
@@ -88,12 +89,11 @@ class MainActivity : NotificationActivity<PagerBinding>(::inflateMainBinding) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Lil_2.IL1Iii.IL1Iii(this).apply {
-            L丨1丨1丨I.ILil = 0
-            I1I(false)
-            ILL(true)
-            Ilil()
-        }
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .fitsSystemWindows(true)
+            .init()
 
         tabAdapter = PagerAdapter(this)
         binding.viewPager.setAdapter(tabAdapter)
@@ -124,12 +124,21 @@ class MainActivity : NotificationActivity<PagerBinding>(::inflateMainBinding) {
         // Existing children are removed so the custom layout is the only child.
         navigationView.removeAllViews()
         navigationView.addView(layout)
-        val controller = TabController()
-        controller.itemLayout = layout
+        val controller = LayoutTabControl()
+        controller.layout = layout
         navigationView.mNavigationController = controller
         navigationView.mNavigationController.addTabItemSelectedListener(navigationView.mTabItemListener)
         navigationController = navigationView.mNavigationController
         //添加页面监听
         binding.viewPager.registerOnPageChangeCallback(PageChangeCallback())
+    }
+
+    /**
+     * Keeps the bottom bar's checked tab on the page shown.
+     */
+    inner class PageChangeCallback : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            navigationController?.setSelect(position)
+        }
     }
 }

@@ -1,10 +1,9 @@
 package com.evmenix.realcamera.http
 
-import app.search.ItemClickListener
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import jsonutil.DrawLeftViewLazyInit
+import com.squareup.moshi.`internal`.Util
 import java.lang.reflect.Type
 
 public class BaseResponseJsonAdapter<T>(
@@ -21,7 +20,7 @@ public class BaseResponseJsonAdapter<T>(
   /**
    * Indices from selectName follow this name order: 0 is code, 1 is msg, 2 is data.
    */
-  private val options: ItemClickListener = ItemClickListener.of("code", "msg", "data")
+  private val options: JsonReader.Options = JsonReader.Options.of("code", "msg", "data")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "code")
 
@@ -40,9 +39,9 @@ public class BaseResponseJsonAdapter<T>(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> code = intAdapter.fromJson(reader) ?: throw DrawLeftViewLazyInit.unexpectedNull("code",
+        0 -> code = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code",
             "code", reader)
-        1 -> msg = stringAdapter.fromJson(reader) ?: throw DrawLeftViewLazyInit.unexpectedNull("msg",
+        1 -> msg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("msg",
             "msg", reader)
         // Unlike code and msg, a null data value is accepted, and data may also be absent.
         2 -> data = anyAdapter.fromJson(reader)
@@ -57,8 +56,8 @@ public class BaseResponseJsonAdapter<T>(
     // When data was absent or null, it reaches the constructor as null.
     @Suppress("UNCHECKED_CAST")
     return BaseResponse<T>(
-        code = code ?: throw DrawLeftViewLazyInit.missingProperty("code", "code", reader),
-        msg = msg ?: throw DrawLeftViewLazyInit.missingProperty("msg", "msg", reader),
+        code = code ?: throw Util.missingProperty("code", "code", reader),
+        msg = msg ?: throw Util.missingProperty("msg", "msg", reader),
         data = data as T
     )
   }

@@ -8,7 +8,7 @@ import ui.base.NotificationActivity
  * Branch 0 requires the activity to be a CameraSettingActivity, and any other branch requires a
  * GuideActivity. A mismatched pairing throws ClassCastException.
  */
-class ActivityClickHandler(private val activity: NotificationActivity, private val branch: Int) :
+class ActivityClickHandler(private val activity: NotificationActivity<*>, private val branch: Int) :
     (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {

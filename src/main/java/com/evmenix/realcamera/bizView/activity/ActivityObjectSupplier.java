@@ -31,19 +31,19 @@ public final class ActivityObjectSupplier implements functions.CountDownCallback
                 ArrayList list = new ArrayList();
                 ChooseMaskTypeActivity chooseMaskTypeActivity = (ChooseMaskTypeActivity) this.activity;
                 MaskStyleAdapter maskStyleAdapter = new MaskStyleAdapter(chooseMaskTypeActivity, list);
-                maskStyleAdapter.listener = new ActivityHolder(chooseMaskTypeActivity);
+                maskStyleAdapter.setActivity(new ActivityHolder(chooseMaskTypeActivity));
                 return maskStyleAdapter;
             case 1:
                 int guideIndex = GuideActivity.INITIAL_INDEX;
                 GuideActivity guideActivity = (GuideActivity) this.activity;
                 GuidePageAdapter guidePageAdapter = new GuidePageAdapter(guideActivity);
-                guidePageAdapter.listener = new ActivityHolder(guideActivity);
+                guidePageAdapter.setListener(new ActivityHolder(guideActivity));
                 return guidePageAdapter;
             case 2:
                 int dateStyleCode = MaskDateStyleActivity.requestCode;
                 MaskDateStyleActivity maskDateStyleActivity = (MaskDateStyleActivity) this.activity;
                 MaskDateStyleAdapter maskDateStyleAdapter = new MaskDateStyleAdapter(maskDateStyleActivity);
-                maskDateStyleAdapter.listener = new ActivityHolder(maskDateStyleActivity);
+                maskDateStyleAdapter.setListener(new ActivityHolder(maskDateStyleActivity));
                 return maskDateStyleAdapter;
             default:
                 int updateCode = UpdateMaskParamsActivity.requestCode;

@@ -7,33 +7,32 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.base.NotificationActivity
 import com.evmenix.realcamera.R
-import com.evmenix.realcamera.databinding.ActivityChooseMaskStyleBinding
-import com.gyf.immersionbar.Lil_2
+import app.ui.ListBinding2
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.MaskTypeItem
-import util.getMaskTypeStorage
-import util.setOnClick
+import app.camera.edit.MaskTypeItem
+import app.toast.ViewClickUtil
+import com.evmenix.realcamera.storage.saveMaskType
 
-class ChooseMaskTypeActivity : NotificationActivity<ActivityChooseMaskStyleBinding>(ActivityChooseMaskStyleBinding::inflate) {
+class ChooseMaskTypeActivity : NotificationActivity<ListBinding2>(ListBinding2::inflate) {
     companion object {
         const val DEFAULT_FLAG = 0
     }
 
     var selectedIndex = -1
     var pendingIndex = -1
-    val adapter by lazy { MaskStyleAdapter(this) }
+    val adapter by lazy { ActivityObjectSupplier(this, 0).invoke() as MaskStyleAdapter }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // 状态栏：白色背景
-        Lil_2.IL1Iii.IL1Iii(this).apply {
-            I1I(true)
-            丨il(R.color.white)
-            ILL(true)
-            Ilil()
-        }
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.white)
+            .fitsSystemWindows(true)
+            .init()
 
 
 
@@ -41,7 +40,7 @@ class ChooseMaskTypeActivity : NotificationActivity<ActivityChooseMaskStyleBindi
         // A grid of 2 columns, so the 12 entries below lay out as 6 rows that scroll vertically.
         val layoutManager: LinearLayoutManager = GridLayoutManager(this, 2)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        binding.rvMaskTypeList.layoutManager = layoutManager
+        binding.recyclerView.layoutManager = layoutManager
 
 
         testDatas.add(MaskTypeItem("建筑/工程业", 9))
@@ -60,21 +59,21 @@ class ChooseMaskTypeActivity : NotificationActivity<ActivityChooseMaskStyleBindi
         // layout already shows every entry.
         adapter.items.addAll(testDatas)
         adapter.notifyDataSetChanged()
-        binding.rvMaskTypeList.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
-        setOnClick(binding.tvJumpMain) { finish() }
-        // Both buttons only close the screen, and neither records a choice here.
-        setOnClick(binding.tvContinueMain) { finish() }
+        // Skip saves type 0, continue saves the chosen type; both go on to the camera.
+        ViewClickUtil.setClickListener(binding.topView, ChooseMaskTypeClickHandler(this, 0))
+        ViewClickUtil.setClickListener(binding.actionButton, ChooseMaskTypeClickHandler(this, 1))
 
         launchLogic()
 
     }
 
-    private fun launchLogic() {
-        // The read runs off the main thread and is cancelled with this activity's lifecycle. Its
-        // result is not used here.
+    fun launchLogic() {
+        // Records off the main thread that an industry choice has been offered, so the guide goes
+        // straight to the camera next time.
         lifecycleScope.launch(Dispatchers.IO) {
-            getMaskTypeStorage().readMaskTypeOnce()
+            saveMaskType()
         }
     }
 }

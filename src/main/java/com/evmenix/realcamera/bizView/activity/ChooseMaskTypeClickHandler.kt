@@ -2,8 +2,7 @@ package com.evmenix.realcamera.bizView.activity
 
 import android.content.Intent
 import android.widget.TextView
-import app.selection.SelectionManager
-import app.toast.ToastHelper
+import app.toast.ViewClickUtil
 import com.evmenix.realcamera.storage.MaskPreferences
 import com.hjq.shape.view.ShapeTextView
 
@@ -21,13 +20,11 @@ class ChooseMaskTypeClickHandler(private val activity: ChooseMaskTypeActivity, p
         return when (branch) {
             0 -> {
                 val view = value as TextView
-                SelectionManager.getStorage().let {
+                MaskPreferences.lazyValue.let {
                     // This branch stores 0 for both the type and the id before launching the
                     // camera.
-                    it.maskTypePref.setValue(it, MaskPreferences.properties[0], 0)
-                }
-                SelectionManager.getStorage().let {
-                    it.maskIdPref.setValue(it, MaskPreferences.properties[1], 0)
+                    it.maskTypePref = 0
+                    it.maskIdPref = 0
                 }
                 self.launchLogic()
                 self.startActivity(Intent(self, CameraActivity::class.java))
@@ -40,15 +37,13 @@ class ChooseMaskTypeClickHandler(private val activity: ChooseMaskTypeActivity, p
                 // -1 means no choice has been made, so a toast is shown and nothing is saved or
                 // opened.
                 if (currentSelected == -1) {
-                    ToastHelper.show("请选择行业")
+                    ViewClickUtil.showToast("请选择行业")
                 } else {
                     // Both values are written before CameraActivity is started and this screen
                     // finishes.
-                    SelectionManager.getStorage().let {
-                        it.maskTypePref.setValue(it, MaskPreferences.properties[0], currentSelected)
-                    }
-                    SelectionManager.getStorage().let {
-                        it.maskIdPref.setValue(it, MaskPreferences.properties[1], self.pendingIndex)
+                    MaskPreferences.lazyValue.let {
+                        it.maskTypePref = currentSelected
+                        it.maskIdPref = self.pendingIndex
                     }
                     self.startActivity(Intent(self, CameraActivity::class.java))
                     self.finish()

@@ -5,10 +5,11 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import ui.base.NotificationActivity
 import com.evmenix.realcamera.bizView.adapter.GuidePageAdapter
-import com.evmenix.realcamera.databinding.ActivityGuideBinding
-import com.evmenix.realcamera.storage.LocalDataStore
+import app.ui.PagerOverlayBinding
+import com.evmenix.realcamera.storage.readMaskTypeFlow
+import com.evmenix.realcamera.storage.saveShowGuidePage
 import com.gyf.immersionbar.ImmersionBar
-import ext.onClick
+import app.toast.ViewClickUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
  * The page adapter comes from ActivityObjectSupplier, and the ImmersionBar setup is done before
  * any view is used.
  */
-class GuideActivity : NotificationActivity<ActivityGuideBinding>(ActivityGuideBinding::inflate) {
+class GuideActivity : NotificationActivity<PagerOverlayBinding>(PagerOverlayBinding::inflate) {
 
     private val pageAdapter by lazy(ActivityObjectSupplier(this,1))
 
@@ -28,28 +29,28 @@ class GuideActivity : NotificationActivity<ActivityGuideBinding>(ActivityGuideBi
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this)
             .transparentStatusBar()
-            .I1I(false)
-            .ILL(true)
+            .statusBarDarkFont(false)
+            .fitsSystemWindows(true)
             .transparentNavigationBar()
             .init()
         // Keeps up to three pages on each side of the current one built, so nearby guide pages are
         // not recreated while swiping.
-        binding.vpGuidePage.offscreenPageLimit = 3
+        binding.viewPager.offscreenPageLimit = 3
         // Assumes supplier index 1 yields a GuidePageAdapter; any other object throws
         // ClassCastException here.
-        binding.vpGuidePage.adapter = pageAdapter as GuidePageAdapter
-        binding.tvJumpMain.onClick(ActivityClickHandler(this,1))
+        binding.viewPager.adapter = pageAdapter as GuidePageAdapter
+        ViewClickUtil.setClickListener(binding.actionButton, ActivityClickHandler(this, 1))
 
         // The guide is marked as shown when it opens, even if the user leaves before jumping on.
         lifecycleScope.launch(Dispatchers.IO) {
-            LocalDataStore.instance.saveShowGuidePage()
+            saveShowGuidePage()
         }
     }
 
     fun jumpLogic() {
         lifecycleScope.launch(Dispatchers.Main) {
             // Null values are skipped, so nothing starts until a non-null mask type is stored.
-            LocalDataStore.instance.readMaskTypeFlow().flowOn(Dispatchers.IO)
+            readMaskTypeFlow().flowOn(Dispatchers.IO)
                 .distinctUntilChanged()
                 .filterNotNull()
                 .collectLatest {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.toast.ViewClickUtil
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bizView.activity.ActivityHolder
-import com.evmenix.realcamera.databinding.ItemGuideBinding
+import app.ui.PanelBinding
 import app.camera.ui.PageClickAction
 import app.camera.ui.ViewHolder
 
@@ -24,7 +24,7 @@ class GuidePageAdapter(val context: Context) : RecyclerView.Adapter<ViewHolder>(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
-            ItemGuideBinding.inflate(
+            PanelBinding.inflate(
                 LayoutInflater.from(context),
                 parent, false
             )
@@ -45,32 +45,32 @@ class GuidePageAdapter(val context: Context) : RecyclerView.Adapter<ViewHolder>(
         holder.binding.apply {
             when (position) {
                 0 -> {
-                    tvTips1.text = "海量水印模板"
-                    tvCameraTips.text = "多种行业水印，海量模板一键使用"
-                    layoutPoint1.visibility = View.VISIBLE
-                    layoutPoint2.visibility = View.GONE
-                    layoutPoint3.visibility = View.GONE
-                    tvNextPage.text = "下一步"
-                    ivGuideImage.setImageResource(R.drawable.img_guide_page_1)
+                    titleView.text = "海量水印模板"
+                    footerText.text = "多种行业水印，海量模板一键使用"
+                    sectionOne.visibility = View.VISIBLE
+                    sectionTwo.visibility = View.GONE
+                    sectionThree.visibility = View.GONE
+                    actionButton.text = "下一步"
+                    iconView.setImageResource(R.drawable.img_guide_page_1)
                 }
                 1 -> {
-                    tvTips1.text = "水印可自定义"
-                    tvCameraTips.text = "自定义水印内容"
-                    layoutPoint1.visibility = View.GONE
-                    layoutPoint2.visibility = View.VISIBLE
-                    layoutPoint3.visibility = View.GONE
-                    tvNextPage.text = "下一步"
-                    ivGuideImage.setImageResource(R.drawable.img_guide_page_2)
+                    titleView.text = "水印可自定义"
+                    footerText.text = "自定义水印内容"
+                    sectionOne.visibility = View.GONE
+                    sectionTwo.visibility = View.VISIBLE
+                    sectionThree.visibility = View.GONE
+                    actionButton.text = "下一步"
+                    iconView.setImageResource(R.drawable.img_guide_page_2)
                 }
                 2 -> {
-                    tvTips1.text = "随时随地打卡"
-                    tvCameraTips.text = "精准定位时间和地点"
-                    layoutPoint1.visibility = View.GONE
-                    layoutPoint2.visibility = View.GONE
-                    layoutPoint3.visibility = View.VISIBLE
+                    titleView.text = "随时随地打卡"
+                    footerText.text = "精准定位时间和地点"
+                    sectionOne.visibility = View.GONE
+                    sectionTwo.visibility = View.GONE
+                    sectionThree.visibility = View.VISIBLE
                     // Last page reads 完成 instead of 下一步.
-                    tvNextPage.text = "完成"
-                    ivGuideImage.setImageResource(R.drawable.img_guide_page_3)
+                    actionButton.text = "完成"
+                    iconView.setImageResource(R.drawable.img_guide_page_3)
                 }
             }
             // Set on every bind so the click carries this holder's current position, not one from

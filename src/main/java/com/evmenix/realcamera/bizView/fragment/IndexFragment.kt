@@ -3,16 +3,15 @@ package com.evmenix.realcamera.bizView.fragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.viewbinding.ViewBinding
 import app.ui.SingleLayoutBinding
 import com.evmenix.realcamera.R
-import ui.base.ResumedBindingFragment
+import ui.base.ResumableBindingFragment
 
-class IndexFragment : ResumedBindingFragment<SingleLayoutBinding>() {
+class IndexFragment : ResumableBindingFragment<SingleLayoutBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): SingleLayoutBinding {
         // attachToRoot is false because the fragment host attaches the returned root view to
         // container.
         val view = inflater.inflate(R.layout.fragment_index, container, false)

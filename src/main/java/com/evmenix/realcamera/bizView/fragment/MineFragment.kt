@@ -3,16 +3,15 @@ package com.evmenix.realcamera.bizView.fragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.viewbinding.ViewBinding
 import app.ui.SingleLayoutBinding
 import com.evmenix.realcamera.R
-import ui.base.ResumedBindingFragment
+import ui.base.ResumableBindingFragment
 
-class MineFragment : ResumedBindingFragment<SingleLayoutBinding>() {
+class MineFragment : ResumableBindingFragment<SingleLayoutBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): SingleLayoutBinding {
         // Inflate without attaching, because the fragment host adds the returned root to container
         // itself.
         val view = inflater.inflate(R.layout.fragment_mine, container, false)

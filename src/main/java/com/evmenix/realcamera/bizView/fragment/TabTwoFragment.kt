@@ -3,16 +3,15 @@ package com.evmenix.realcamera.bizView.fragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.viewbinding.ViewBinding
 import app.ui.SingleLayoutBinding
 import com.evmenix.realcamera.R
-import ui.base.ResumedBindingFragment
+import ui.base.ResumableBindingFragment
 
-class TabTwoFragment : ResumedBindingFragment<SingleLayoutBinding>() {
+class TabTwoFragment : ResumableBindingFragment<SingleLayoutBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): SingleLayoutBinding {
         // attachToRoot is false because the fragment host attaches the returned root view itself.
         val view = inflater.inflate(R.layout.fragment_tab_2, container, false)
             ?: throw NullPointerException("rootView")

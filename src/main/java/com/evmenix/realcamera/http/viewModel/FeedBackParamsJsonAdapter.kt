@@ -1,16 +1,15 @@
 package com.evmenix.realcamera.http.viewModel
 
-import app.search.ItemClickListener
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import jsonutil.DrawLeftViewLazyInit
+import com.squareup.moshi.`internal`.Util
 import java.lang.reflect.Constructor
 
 public class FeedBackParamsJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<FeedBackParams>() {
-  private val options: ItemClickListener = ItemClickListener.of("feedbackContent", "contactInfo",
+  private val options: JsonReader.Options = JsonReader.Options.of("feedbackContent", "contactInfo",
       "channelCode", "packageName", "version", "oaid", "deviceModel", "androidVersion")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -38,24 +37,24 @@ public class FeedBackParamsJsonAdapter(
     while (reader.hasNext()) {
       // Indices follow the name order in options; -1 means a name not listed there.
       when (reader.selectName(options)) {
-        0 -> feedbackContent = stringAdapter.fromJson(reader) ?: throw DrawLeftViewLazyInit.unexpectedNull("feedbackContent", "feedbackContent", reader)
-        1 -> contactInfo = stringAdapter.fromJson(reader) ?: throw DrawLeftViewLazyInit.unexpectedNull("contactInfo", "contactInfo", reader)
-        2 -> channelCode = stringAdapter.fromJson(reader) ?: throw DrawLeftViewLazyInit.unexpectedNull("channelCode", "channelCode", reader)
-        3 -> packageName = stringAdapter.fromJson(reader) ?: throw DrawLeftViewLazyInit.unexpectedNull("packageName", "packageName", reader)
-        4 -> version = stringAdapter.fromJson(reader) ?: throw DrawLeftViewLazyInit.unexpectedNull("version", "version", reader)
+        0 -> feedbackContent = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("feedbackContent", "feedbackContent", reader)
+        1 -> contactInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("contactInfo", "contactInfo", reader)
+        2 -> channelCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("channelCode", "channelCode", reader)
+        3 -> packageName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("packageName", "packageName", reader)
+        4 -> version = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("version", "version", reader)
         5 -> {
-          oaid = stringAdapter.fromJson(reader) ?: throw DrawLeftViewLazyInit.unexpectedNull("oaid",
+          oaid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("oaid",
               "oaid", reader)
           // Non-null value with the default value overridden, clear the default value
           mask0 = mask0 and 0x20.inv()
         }
         6 -> {
-          deviceModel = stringAdapter.fromJson(reader) ?: throw DrawLeftViewLazyInit.unexpectedNull("deviceModel", "deviceModel", reader)
+          deviceModel = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceModel", "deviceModel", reader)
           // Non-null value with the default value overridden, clear the default value
           mask0 = mask0 and 0x40.inv()
         }
         7 -> {
-          androidVersion = stringAdapter.fromJson(reader) ?: throw DrawLeftViewLazyInit.unexpectedNull("androidVersion", "androidVersion", reader)
+          androidVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("androidVersion", "androidVersion", reader)
           // Non-null value with the default value overridden, clear the default value
           mask0 = mask0 and 0x80.inv()
         }
@@ -73,11 +72,11 @@ public class FeedBackParamsJsonAdapter(
       // All parameters with reflection-compatible argument names have non-null values, no need to
       // use the synthetic constructor
       FeedBackParams(
-          feedbackContent = feedbackContent ?: throw DrawLeftViewLazyInit.missingProperty("feedbackContent", "feedbackContent", reader),
-          contactInfo = contactInfo ?: throw DrawLeftViewLazyInit.missingProperty("contactInfo", "contactInfo", reader),
-          channelCode = channelCode ?: throw DrawLeftViewLazyInit.missingProperty("channelCode", "channelCode", reader),
-          packageName = packageName ?: throw DrawLeftViewLazyInit.missingProperty("packageName", "packageName", reader),
-          version = version ?: throw DrawLeftViewLazyInit.missingProperty("version", "version", reader),
+          feedbackContent = feedbackContent ?: throw Util.missingProperty("feedbackContent", "feedbackContent", reader),
+          contactInfo = contactInfo ?: throw Util.missingProperty("contactInfo", "contactInfo", reader),
+          channelCode = channelCode ?: throw Util.missingProperty("channelCode", "channelCode", reader),
+          packageName = packageName ?: throw Util.missingProperty("packageName", "packageName", reader),
+          version = version ?: throw Util.missingProperty("version", "version", reader),
           oaid = oaid as String,
           deviceModel = deviceModel as String,
           androidVersion = androidVersion as String
@@ -88,14 +87,14 @@ public class FeedBackParamsJsonAdapter(
       val localConstructor: Constructor<FeedBackParams> = this.constructorRef ?: FeedBackParams::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          DrawLeftViewLazyInit.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Required fields still throw here when missing; only the three defaulted ones may be null.
       localConstructor.newInstance(
-          feedbackContent ?: throw DrawLeftViewLazyInit.missingProperty("feedbackContent", "feedbackContent", reader),
-          contactInfo ?: throw DrawLeftViewLazyInit.missingProperty("contactInfo", "contactInfo", reader),
-          channelCode ?: throw DrawLeftViewLazyInit.missingProperty("channelCode", "channelCode", reader),
-          packageName ?: throw DrawLeftViewLazyInit.missingProperty("packageName", "packageName", reader),
-          version ?: throw DrawLeftViewLazyInit.missingProperty("version", "version", reader),
+          feedbackContent ?: throw Util.missingProperty("feedbackContent", "feedbackContent", reader),
+          contactInfo ?: throw Util.missingProperty("contactInfo", "contactInfo", reader),
+          channelCode ?: throw Util.missingProperty("channelCode", "channelCode", reader),
+          packageName ?: throw Util.missingProperty("packageName", "packageName", reader),
+          version ?: throw Util.missingProperty("version", "version", reader),
           oaid,
           deviceModel,
           androidVersion,

@@ -5,14 +5,14 @@ import ui.base.NotificationActivity
 import channel.CoroutineIntrinsics
 import app.toast.ViewClickUtil
 import com.evmenix.realcamera.R
-import com.evmenix.realcamera.databinding.ActivityAboutBinding
+import app.ui.LinearBinding
 import com.gyf.immersionbar.ImmersionBar
 import feedback.AboutClickListener
 
 /**
  * desc: 关于应用页面
  */
-class AboutActivity : NotificationActivity<ActivityAboutBinding>(ActivityAboutBinding::inflate) {
+class AboutActivity : NotificationActivity<LinearBinding>(LinearBinding::inflate) {
 
     companion object {
         /**
@@ -34,10 +34,10 @@ class AboutActivity : NotificationActivity<ActivityAboutBinding>(ActivityAboutBi
         super.onCreate(savedInstanceState)
 
         //返回按钮点击事件
-        ViewClickUtil.setClickListener(binding.ivBack, AboutClickListener(this, DEFAULT_INDEX))
+        ViewClickUtil.setClickListener(binding.imageView, AboutClickListener(this, DEFAULT_INDEX))
 
         //版本号，按渠道加前缀
-        binding.tvVersion.text =
+        binding.titleView.text =
             when (CoroutineIntrinsics.getChannel()) {
                 "huawei" -> "H" + packageManager.getPackageInfo(packageName, 0).versionName
                 "xiaomi" -> "M" + packageManager.getPackageInfo(packageName, 0).versionName
@@ -49,7 +49,7 @@ class AboutActivity : NotificationActivity<ActivityAboutBinding>(ActivityAboutBi
             }
 
         //备案号点击事件
-        ViewClickUtil.setClickListener(binding.tvBeiAn, AboutClickListener(this, 1))
+        ViewClickUtil.setClickListener(binding.subtitleView, AboutClickListener(this, 1))
 
     }
 

@@ -4,20 +4,19 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import ui.base.NotificationActivity
 import app.toast.ViewClickUtil
-import com.drake.spannable.span.ColorSpan
+import android.text.style.ForegroundColorSpan
 import com.evmenix.realcamera.R
-import com.evmenix.realcamera.databinding.ActivityFeedbackBinding
+import app.ui.InputBinding
 import com.evmenix.realcamera.widget.InputLengthFilter
 import com.gyf.immersionbar.ImmersionBar
 import feedback.FeedBackClickListener
 import feedback.FeedbackTextWatcher
-import helper.DescriptorFactory
-import app.text.spans.SpanApplier
+import app.text.spans.appendWithSpans
 
 /**
  * desc: 意见反馈页面
  */
-class FeedBackActivity : NotificationActivity<ActivityFeedbackBinding>(ActivityFeedbackBinding::inflate) {
+class FeedBackActivity : NotificationActivity<InputBinding>(InputBinding::inflate) {
 
     companion object {
         /**
@@ -41,22 +40,22 @@ class FeedBackActivity : NotificationActivity<ActivityFeedbackBinding>(ActivityF
             .fitsSystemWindows(true).init()//设置给状态栏留出位置，适配刘海屏
 
         //返回事件
-        ViewClickUtil.setClickListener(binding.ivBack, FeedBackClickListener(this, DEFAULT_INDEX))
+        ViewClickUtil.setClickListener(binding.imageView, FeedBackClickListener(this, DEFAULT_INDEX))
 
         //标题变色
-        binding.tvContentTitle.text = SpanApplier.applySpans(
+        binding.titleView.text = appendWithSpans(
             "反馈内容", "(必填)",
-            DescriptorFactory.wrap(ColorSpan(ContextCompat.getColor(this@FeedBackActivity, R.color.color_DC0308)))
+            listOf(ForegroundColorSpan(ContextCompat.getColor(this@FeedBackActivity, R.color.color_DC0308)))
         )
 
         //输入框过滤
-        binding.etContent.filters = arrayOf(InputLengthFilter())
+        binding.editText.filters = arrayOf(InputLengthFilter())
 
         //输入框监听
-        binding.etContent.addTextChangedListener(FeedbackTextWatcher(this@FeedBackActivity))
+        binding.editText.addTextChangedListener(FeedbackTextWatcher(this@FeedBackActivity))
 
         //提交按钮事件
-        ViewClickUtil.setClickListener(binding.tvSubmit, FeedBackClickListener(this, 1))
+        ViewClickUtil.setClickListener(binding.submitButton, FeedBackClickListener(this, 1))
 
     }
 
