@@ -24,6 +24,8 @@ for aar in "$T"/aar/*.aar; do
     unzip -q -o "$aar" -d "$x"
     for jar in "$x"/classes.jar "$x"/libs/*.jar; do
         [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes" -x 'META-INF/*'
+        # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module.
+        [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true; }
     done
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$x/AndroidManifest.xml" | head -1)
     [ -n "$pkg" ] && packages+=("$pkg")
