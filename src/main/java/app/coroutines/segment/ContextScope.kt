@@ -2,22 +2,25 @@ package app.coroutines.segment
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import coroutine.ScopeContext
-import kotlinx.coroutines.llliI_2
-import kotlinx.coroutines.u4e28lL
+import androidx.lifecycle.LifecycleEventObserver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlin.coroutines.CoroutineContext
 
 /** State 0 wraps a given context; otherwise the context is built from the shared dispatcher. */
-class ContextScope: u4e28lL {
+class ContextScope: CoroutineScope {
     var state: Int
-    override val coroutineContext: ScopeContext
+    override val coroutineContext: CoroutineContext
 
     constructor() {
         state = 1
         // The shared dispatcher is combined with a new element on each construction.
-        coroutineContext = DispatcherHolder.dispatcher + llliI_2.I1I()
+        coroutineContext = Dispatchers.Main + SupervisorJob()
     }
 
-    constructor(context: ScopeContext) {
+    constructor(context: CoroutineContext) {
         state = 0
         coroutineContext = context
     }
@@ -25,7 +28,7 @@ class ContextScope: u4e28lL {
     constructor(owner: LifecycleOwner,lifeEvent: Lifecycle.Event) : this() {
         // Delegates to the no-arg constructor, so state is 1. The lifecycle observer is registered
         // with this scope.
-        owner.lifecycle.addObserver(com.drake.channel.I1I_2(lifeEvent,this))
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == lifeEvent) cancel() })
     }
 
     override fun toString(): String {

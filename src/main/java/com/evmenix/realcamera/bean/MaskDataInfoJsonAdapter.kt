@@ -2,23 +2,23 @@ package com.evmenix.realcamera.bean
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.u4e28u4e28_2
-import jsonutil.Util
-import app.search.ItemClickListener
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class MaskDataInfoJsonAdapter(moshi: Moshi) : JsonAdapter<MaskDataInfo>() {
 
     /**
      * The position of each name here is the index matched in fromJson: 0 name, 1 type, 2 list.
      */
-    private val options: ItemClickListener = ItemClickListener.of("name", "type", "list")
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "type", "list")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "type")
 
-    private val listAdapter: JsonAdapter<List<MaskItemInfo>> = moshi.adapter(u4e28u4e28_2.Ilil(MaskItemInfo::class.java), emptySet(), "list")
+    private val listAdapter: JsonAdapter<List<MaskItemInfo>> = moshi.adapter(Types.newParameterizedType(List::class.java, MaskItemInfo::class.java), emptySet(), "list")
 
     override fun fromJson(reader: JsonReader): MaskDataInfo {
         var name: kotlin.String? = null
@@ -47,6 +47,21 @@ class MaskDataInfoJsonAdapter(moshi: Moshi) : JsonAdapter<MaskDataInfo>() {
             type = type ?: throw Util.missingProperty("type", "type", reader),
             list = list ?: throw Util.missingProperty("list", "list", reader)
         )
+    }
+
+    override fun toJson(writer: JsonWriter, value: MaskDataInfo?) {
+        if (value == null) {
+            writer.nullValue()
+            return
+        }
+        writer.beginObject()
+        writer.name("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.name("type")
+        intAdapter.toJson(writer, value.type)
+        writer.name("list")
+        listAdapter.toJson(writer, value.list)
+        writer.endObject()
     }
 
     /**

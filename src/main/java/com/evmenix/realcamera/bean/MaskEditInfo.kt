@@ -10,12 +10,16 @@ data class MaskEditInfo(
     val maskId: Int = 0,
     val title: String,
     var content: String,
-    val canHide: Boolean,
+    val isInput: Boolean,
     var isOpen: Boolean,
-    val vip: Boolean = false,
+    val isMock: Boolean = false,
     val isCustom: Boolean = false,
     var needShow: Boolean = true,
 ): Parcelable {
+    fun updateContent(content: String) {
+        this.content = content
+    }
+
     override fun describeContents(): Int {
         return 0
     }
@@ -28,9 +32,9 @@ data class MaskEditInfo(
         dest.writeString(title)
         dest.writeString(content)
         // Booleans are written as ints, 1 for true and 0 for false.
-        dest.writeInt(if (canHide) 1 else 0)
+        dest.writeInt(if (isInput) 1 else 0)
         dest.writeInt(if (isOpen) 1 else 0)
-        dest.writeInt(if (vip) 1 else 0)
+        dest.writeInt(if (isMock) 1 else 0)
         dest.writeInt(if (isCustom) 1 else 0)
         dest.writeInt(if (needShow) 1 else 0)
     }

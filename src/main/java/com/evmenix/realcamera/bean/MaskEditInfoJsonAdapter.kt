@@ -2,13 +2,13 @@ package com.evmenix.realcamera.bean
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.Util
-import app.search.ItemClickListener
+import com.squareup.moshi.internal.Util
 
 class MaskEditInfoJsonAdapter(moshi: Moshi) : JsonAdapter<MaskEditInfo>() {
-    private val options: ItemClickListener = ItemClickListener.of("maskId", "title", "content", "canHide", "isOpen", "vip", "isCustom", "needShow")
+    private val options: JsonReader.Options = JsonReader.Options.of("maskId", "title", "content", "canHide", "isOpen", "vip", "isCustom", "needShow")
 
     private val maskIdAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "maskId")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
@@ -90,6 +90,31 @@ class MaskEditInfoJsonAdapter(moshi: Moshi) : JsonAdapter<MaskEditInfo>() {
             // trailing null fills the marker parameter.
             return localConstructor.newInstance(maskId, title, content, canHide, isOpen, vip, isCustom, needShow, mask, null)
         }
+    }
+
+    override fun toJson(writer: JsonWriter, value: MaskEditInfo?) {
+        if (value == null) {
+            writer.nullValue()
+            return
+        }
+        writer.beginObject()
+        writer.name("maskId")
+        maskIdAdapter.toJson(writer, value.maskId)
+        writer.name("title")
+        stringAdapter.toJson(writer, value.title)
+        writer.name("content")
+        stringAdapter.toJson(writer, value.content)
+        writer.name("canHide")
+        booleanAdapter.toJson(writer, value.isInput)
+        writer.name("isOpen")
+        booleanAdapter.toJson(writer, value.isOpen)
+        writer.name("vip")
+        booleanAdapter.toJson(writer, value.isMock)
+        writer.name("isCustom")
+        booleanAdapter.toJson(writer, value.isCustom)
+        writer.name("needShow")
+        booleanAdapter.toJson(writer, value.needShow)
+        writer.endObject()
     }
 
     /**

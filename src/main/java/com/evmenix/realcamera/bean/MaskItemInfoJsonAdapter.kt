@@ -1,12 +1,12 @@
 package com.evmenix.realcamera.bean
 
-import app.search.ItemClickListener
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import jsonsupport.JsonErrors
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * {@link JsonAdapter } for {@link MaskItemInfo}.
@@ -16,7 +16,7 @@ class MaskItemInfoJsonAdapter(moshi: Moshi) : JsonAdapter<MaskItemInfo>() {
    * Names are matched by index: 0 is type, 1 is id, 2 is drawable, matching the when branches
    * below.
    */
-  val options: ItemClickListener = ItemClickListener.of("type", "id", "drawable")
+  val options: JsonReader.Options = JsonReader.Options.of("type", "id", "drawable")
 
   val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
       kotlin.collections.emptySet(), "type")
@@ -27,31 +27,46 @@ class MaskItemInfoJsonAdapter(moshi: Moshi) : JsonAdapter<MaskItemInfo>() {
     var type: Int? = null
     var id: Int? = null
     var drawable: String? = null
-    reader.I1I()
-    while (reader.I丨iL()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // An explicit JSON null for a known field throws here; a field that is absent throws after
       // the loop.
-      when (reader.I11L(options)) {
+      when (reader.selectName(options)) {
         0 -> type = intAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+            ?: throw Util.unexpectedNull("type", "type", reader)
         1 -> id = intAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+            ?: throw Util.unexpectedNull("id", "id", reader)
         2 -> drawable = stringAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("drawable", "drawable", reader)
+            ?: throw Util.unexpectedNull("drawable", "drawable", reader)
         -1 -> {
-          reader.llliI()
-          reader.丨l丨()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.iI丨LLL1()
+    reader.endObject()
     // All three fields are required; the first one still null after the object ends is reported as
     // missing.
     return MaskItemInfo(
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        drawable = drawable ?: throw JsonErrors.missingProperty("drawable", "drawable", reader)
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        drawable = drawable ?: throw Util.missingProperty("drawable", "drawable", reader)
     )
+  }
+
+  override fun toJson(writer: JsonWriter, value: MaskItemInfo?) {
+    if (value == null) {
+      writer.nullValue()
+      return
+    }
+    writer.beginObject()
+    writer.name("type")
+    intAdapter.toJson(writer, value.type)
+    writer.name("id")
+    intAdapter.toJson(writer, value.id)
+    writer.name("drawable")
+    stringAdapter.toJson(writer, value.drawable)
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(34) {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 import com.evmenix.realcamera.widget.camera.mask.MaskBase
-import config.MaskConfig
+import com.evmenix.realcamera.storage.MaskPreferences
 
 class MaskWuLiu(context: Context, styleIndex: Int) : MaskBase(context, null) {
     private var waiMain: TextView? = null
@@ -28,19 +28,19 @@ class MaskWuLiu(context: Context, styleIndex: Int) : MaskBase(context, null) {
             }
         }
         // Default pattern, replaced only when the cached value is non-empty.
-        setDateStyle("yyyy-MM-dd")
-        if (MaskDialogHelper.addressCache.isNotEmpty()) setDateStyle(MaskDialogHelper.addressCache)
+        dateStyle = "yyyy-MM-dd"
+        if (MaskDialogHelper.addressCache.isNotEmpty()) dateStyle = MaskDialogHelper.addressCache
         initView()
     }
 
     private fun initView() {
-        setDate(findViewById(R.id.tv_wu_liu_date))
-        setTime(findViewById(R.id.tv_wu_liu_time))
-        setWeek(findViewById(R.id.tv_wu_liu_week))
-        setLocation(findViewById(R.id.tv_wu_liu_location))
-        setCustomMaskContainer(findViewById<LinearLayout>(R.id.layout_custom_mask_container))
+        date = findViewById(R.id.tv_wu_liu_date)
+        time = findViewById(R.id.tv_wu_liu_time)
+        week = findViewById(R.id.tv_wu_liu_week)
+        location = findViewById(R.id.tv_wu_liu_location)
+        customMaskContainer = findViewById<LinearLayout>(R.id.layout_custom_mask_container)
         // 地址
-        getLocation()?.text = MaskDialogHelper.location
+        location?.text = MaskDialogHelper.address
         // 外卖员
         waiMain = findViewById(R.id.tv_wu_liu_wai_mai_people)
         // 配送员
@@ -51,20 +51,20 @@ class MaskWuLiu(context: Context, styleIndex: Int) : MaskBase(context, null) {
 
         // Each entry becomes one "title:content" row; closed entries are still added but GONE, so
         // row order always matches the list.
-        for (maskEditInfo in MaskDialogHelper.getMaskList()) {
-            val view = TextView(getContext())
+        for (maskEditInfo in MaskDialogHelper.maskList) {
+            val view = TextView(context)
             view.setTextColor(Color.WHITE)
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
             view.text = maskEditInfo.title + ":" + maskEditInfo.content
             view.visibility = if (maskEditInfo.isOpen) View.VISIBLE else View.GONE
-            getCustomMaskContainer()?.addView(view)
+            customMaskContainer?.addView(view)
         }
         // 配送员和外卖员 list
-        val loadIndex = MaskConfig.getMask().loadIndex
+        val loadIndex = MaskPreferences.lazyValue.maskTypePref
 
         // A missing key gives null, leaving both names with their layout text; titles must match
         // exactly.
-        val list = MaskDialogHelper.getEditInfoMap()[loadIndex]
+        val list = MaskDialogHelper.editInfoMap[loadIndex]
         list?.forEach {
             if (it.title == "配送员") {
                 peiSong?.text = it.content

@@ -1,6 +1,6 @@
 package com.evmenix.realcamera.widget.camera.dialog
 
-import com.drake.channel.ILil_2
+import com.drake.channel.channelBus
 import kotlinx.coroutines.CoroutineScope
 import app.mask.ChangeMaskEvent
 
@@ -11,11 +11,11 @@ import app.mask.ChangeMaskEvent
 suspend fun CoroutineScope.receiveEvent(
     vararg tags: String, receive: suspend CoroutineScope.(ChangeMaskEvent) -> Unit
 ) {
-    for (bus in ILil_2.IL1Iii.丨丨丨丨()) {
-        val any = bus.IL1Iii
+    for (bus in channelBus.openSubscription()) {
+        val any = bus.event
         if (any is ChangeMaskEvent) {
             //过滤消息
-            if (tags.isEmpty() || tags.contains(bus.ILil)) {
+            if (tags.isEmpty() || tags.contains(bus.tag)) {
                 receive(any)
             }
         }

@@ -17,6 +17,9 @@ import com.evmenix.realcamera.widget.camera.mask.MaskZhiQin
 import com.dorranex.poicamera.view.camera.mask.MaskWuLiu
 import java.text.SimpleDateFormat
 
+/** The name the masks and dialogs use for MaskDialogHelper. */
+typealias MaskFactory = MaskDialogHelper
+
 object MaskDialogHelper {
 
     /**
@@ -24,7 +27,7 @@ object MaskDialogHelper {
      * so its contents last as long as this object.
      */
     val editInfoMap: HashMap<Int, ArrayList<MaskEditInfo>> by lazy { hashMapOf() }
-    val maskList: ArrayList<MaskBase> by lazy { arrayListOf() }
+    val maskList: ArrayList<MaskEditInfo> by lazy { arrayListOf() }
 
     /** 时间 */
     var fixedTimeMillis: Long = 0L

@@ -1,7 +1,7 @@
 package com.evmenix.realcamera.widget.camera.mask
 
 import app.coroutines.segment.ContextScope
-import eventbus.receiveEvent
+import com.drake.channel.receiveEventHandler
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -13,12 +13,7 @@ import androidx.core.view.get
 import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.mask.ChangeRemarkStatusEvent
-import event.DateChangeEvent
-import event.DateStyleChangeEvent
-import event.LocationEvent
-import app.mask.MaskUpdateContent
-import app.mask.TimeChangeEvent
+import app.mask.ChangeCustomMaskStatusEvent
 import java.text.SimpleDateFormat
 
 open class MaskBase : LinearLayout, CustomMaskListener {
@@ -39,7 +34,7 @@ open class MaskBase : LinearLayout, CustomMaskListener {
     override fun changeCustomStatus() {
         customMaskContainer?.childCount?.let {
             for (i in 0 until it) {
-                val mask = MaskFactory.getMaskList()[i]
+                val mask = MaskFactory.maskList[i]
                 val show = mask.isOpen
                 customMaskContainer?.get(i)?.visibility = if (show) View.VISIBLE else View.GONE
             }
@@ -79,7 +74,7 @@ open class MaskBase : LinearLayout, CustomMaskListener {
         s.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         // Reads the last mask entry, so call this only after the new entry has been appended to
         // the list.
-        val maskEditInfo = MaskFactory.getMaskList()[MaskFactory.getMaskList().size - 1]
+        val maskEditInfo = MaskFactory.maskList[MaskFactory.maskList.size - 1]
         val content = maskEditInfo.content
         s.text = maskEditInfo.title + ":" + content
         customMaskContainer?.addView(s)
@@ -110,6 +105,7 @@ open class MaskBase : LinearLayout, CustomMaskListener {
     private var receiverChangeDate: Job? = null
     private var receiverUpdateContent: Job? = null
     private var receiverLocation: Job? = null
+    private var receiverLocationState: Job? = null
     private var receiverContentStatus: Job? = null
 
 
@@ -118,18 +114,18 @@ open class MaskBase : LinearLayout, CustomMaskListener {
         // start at construction, and nothing starts them again if the view is attached a second
         // time.
         receiver = ContextScope().launch {
-            receiveEvent<ChangeRemarkStatusEvent>{
+            receiveRemarkStatus {
                 remark?.visibility = if (it.isShow) View.VISIBLE else View.GONE
                 remarkLayout?.visibility = if (it.isShow) View.VISIBLE else View.GONE
             }
         }
         receiverChangeDateTime = ContextScope().launch {
-            receiveEvent<TimeChangeEvent>{
+            receiveTimeChange {
                 changeDateTime()
             }
         }
         receiverChangeDateStyle = ContextScope().launch {
-            receiveEvent<DateStyleChangeEvent>{
+            receiveDataStyle {
                 // Store the pattern before redrawing so that changeDateTime formats with the new
                 // style.
                 dateStyle = it.pattern
@@ -137,12 +133,12 @@ open class MaskBase : LinearLayout, CustomMaskListener {
             }
         }
         receiverChangeDate = ContextScope().launch {
-            receiveEvent<DateChangeEvent>{
+            receiveEditDate {
                 changeDateTime()
             }
         }
         receiverUpdateContent = ContextScope().launch {
-            receiveEvent<MaskUpdateContent>{
+            receiveUpdateContent {
                 // The remark item is shown in its own view, other items go to subclasses
                 if (it.title == "备注") {
                     remark?.text =
@@ -153,15 +149,18 @@ open class MaskBase : LinearLayout, CustomMaskListener {
             }
         }
         receiverLocation = ContextScope().launch {
-            receiveEvent<LocationEvent>{
-                location?.text = it.address
+            receiveMaskLocation {
+                setLocationText(it)
             }
         }
-        receiverContentStatus = ContextScope().launch {
-            // Any String event refreshes the visibility of the custom items.
-            receiveEvent<String>{
-                changeCustomStatus()
+        receiverLocationState = ContextScope().launch {
+            receiveMaskContentState {
+                setLocationVisibility(it)
             }
+        }
+        // A custom row's switch refreshes the visibility of the custom items.
+        receiverContentStatus = receiveEventHandler<ChangeCustomMaskStatusEvent> {
+            changeCustomStatus()
         }
     }
 
@@ -173,6 +172,7 @@ open class MaskBase : LinearLayout, CustomMaskListener {
         receiverChangeDate?.cancel()
         receiverUpdateContent?.cancel()
         receiverLocation?.cancel()
+        receiverLocationState?.cancel()
         receiverContentStatus?.cancel()
     }
 

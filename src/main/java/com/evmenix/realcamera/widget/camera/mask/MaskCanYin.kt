@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.widget.TextView
-import app.selection.SelectionManager
+import com.evmenix.realcamera.storage.MaskPreferences
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bean.MaskEditInfo
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
@@ -22,30 +22,30 @@ class MaskCanYin @JvmOverloads constructor(context: Context, style: Int) : MaskB
     init {
         when (style) {
             0 -> {
-                isRemarkNeedTitle = false
+                remarkNeedTitle = false
                 LayoutInflater.from(context).inflate(R.layout.item_mask_can_yin_1, this, true)
             }
 
-            // Style 1 is the only one that leaves MaskBase's isRemarkNeedTitle setting unchanged.
+            // Style 1 is the only one that leaves MaskBase's remarkNeedTitle setting unchanged.
             1 -> {
                 LayoutInflater.from(context).inflate(R.layout.item_mask_can_yin_2, this, true)
             }
 
             2 -> {
-                isRemarkNeedTitle = false
+                remarkNeedTitle = false
                 LayoutInflater.from(context).inflate(R.layout.item_mask_can_yin_3, this, true)
             }
 
             3 -> {
-                isRemarkNeedTitle = false
+                remarkNeedTitle = false
                 LayoutInflater.from(context).inflate(R.layout.item_mask_can_yin_4, this, true)
             }
         }
 
         // The fixed pattern is only a fallback; a non-empty addressCache replaces it.
-        setDateStyle("yyyy-MM-dd EEEE")
+        dateStyle = "yyyy-MM-dd EEEE"
         if (MaskDialogHelper.addressCache.isNotEmpty()) {
-            setDateStyle(MaskDialogHelper.addressCache)
+            dateStyle = MaskDialogHelper.addressCache
         }
 
         // This must come after inflation, because initView looks up views in the inflated layout.
@@ -53,18 +53,18 @@ class MaskCanYin @JvmOverloads constructor(context: Context, style: Int) : MaskB
     }
 
     private fun initView() {
-        setDate(findViewById(R.id.tv_can_yin_date))
-        setLocation(findViewById(R.id.tv_can_yin_location))
-        setCustomMaskContainer(findViewById(R.id.layout_custom_mask_container))
-        setRemark(findViewById(R.id.tv_can_yin_remark))
-        setRemarkLayout(findViewById(R.id.layout_can_yin_remark))
+        date = findViewById(R.id.tv_can_yin_date)
+        location = findViewById(R.id.tv_can_yin_location)
+        customMaskContainer = findViewById(R.id.layout_custom_mask_container)
+        remark = findViewById(R.id.tv_can_yin_remark)
+        remarkLayout = findViewById(R.id.layout_can_yin_remark)
 
         cleanContent = findViewById(R.id.tv_can_yin_clean_content)
         cleanPerson = findViewById(R.id.tv_can_yin_clean_person)
         cleanArea = findViewById(R.id.tv_can_yin_clean_area)
         liuYangRen = findViewById(R.id.tv_can_yin_liu_yang)
 
-        location?.text = MaskDialogHelper.defaultLocation
+        location?.text = MaskDialogHelper.address
         changeDateTime()
 
         // Every maskList entry must be a MaskEditInfo or the cast throws. Closed entries are still
@@ -81,7 +81,7 @@ class MaskCanYin @JvmOverloads constructor(context: Context, style: Int) : MaskB
 
         // If the selected index has no saved list, the layout text stays as it is. Unlike MaskCar,
         // empty content here still overwrites a field.
-        val list = MaskDialogHelper.editInfoMap[SelectionManager.getInstance().selectedIndex]
+        val list = MaskDialogHelper.editInfoMap[MaskPreferences.lazyValue.maskTypePref]
         list?.forEach { info ->
             when (info.title) {
                 "清洁内容" -> cleanContent?.text = info.content

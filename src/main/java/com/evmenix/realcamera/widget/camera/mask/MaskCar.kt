@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.widget.TextView
-import app.selection.SelectionManager
+import com.evmenix.realcamera.storage.MaskPreferences
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bean.MaskEditInfo
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
@@ -27,25 +27,25 @@ class MaskCar @JvmOverloads constructor(context: Context, style: Int) : MaskBase
             else -> {}
         }
 
-        setDateStyle("yyyy-MM-dd EEEE")
+        dateStyle = "yyyy-MM-dd EEEE"
         if (MaskDialogHelper.addressCache.isNotEmpty()) {
-            setDateStyle(MaskDialogHelper.addressCache)
+            dateStyle = MaskDialogHelper.addressCache
         }
         initView()
     }
 
     private fun initView() {
-        setLocation(findViewById(R.id.tv_car_location))
-        setRemark(findViewById(R.id.tv_car_remark))
-        setDate(findViewById(R.id.tv_car_date))
-        setCustomMaskContainer(findViewById(R.id.layout_custom_mask_container))
+        location = findViewById(R.id.tv_car_location)
+        remark = findViewById(R.id.tv_car_remark)
+        date = findViewById(R.id.tv_car_date)
+        customMaskContainer = findViewById(R.id.layout_custom_mask_container)
 
         name = findViewById(R.id.tv_car_name)
         projectName = findViewById(R.id.tv_car_project)
         peopleName = findViewById(R.id.tv_car_people)
         cardNum = findViewById(R.id.tv_car_card)
 
-        location?.text = MaskDialogHelper.defaultLocation
+        location?.text = MaskDialogHelper.address
         changeDateTime()
 
         // Each entry must be a MaskEditInfo. Closed entries are still added, but as GONE views.
@@ -61,7 +61,7 @@ class MaskCar @JvmOverloads constructor(context: Context, style: Int) : MaskBase
 
         // Values come from the list saved for the current selection; a missing list leaves every
         // field untouched.
-        val list = MaskDialogHelper.editInfoMap[SelectionManager.getInstance().selectedIndex]
+        val list = MaskDialogHelper.editInfoMap[MaskPreferences.lazyValue.maskTypePref]
         list?.forEach { info ->
             if (info.title.equals("备注")) {
                 remark?.text = "${info.title}:${info.content}"

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
 
-import app.selection.SelectionManager
+import com.evmenix.realcamera.storage.MaskPreferences
 
 class MaskHuanJing : MaskBase {
 
@@ -30,11 +30,11 @@ class MaskHuanJing : MaskBase {
                 LayoutInflater.from(context).inflate(R.layout.item_mask_huan_jing_2,this,true)
             }
         }
-        isRemarkNeedTitle = false
+        remarkNeedTitle = false
         dateStyle = "yyyy-MM-dd"
         // A user-chosen date format overrides the mask's default one
-        if (MaskFactory.customDateStyle.isNotEmpty()) {
-            dateStyle = MaskFactory.customDateStyle
+        if (MaskFactory.addressCache.isNotEmpty()) {
+            dateStyle = MaskFactory.addressCache
         }
         // dateStyle already holds its final value here, because initView calls changeDateTime.
         initView()
@@ -48,7 +48,7 @@ class MaskHuanJing : MaskBase {
         remark = findViewById(R.id.tv_huan_jing_remark)
         remarkLayout = findViewById(R.id.layout_huan_jing_remark)
         customMaskContainer = findViewById(R.id.layout_custom_mask_container)
-        location?.text = MaskFactory.defaultAddress
+        location?.text = MaskFactory.address
 
         personName = findViewById(R.id.tv_huan_jing_person)
         company = findViewById(R.id.tv_huan_jing_company)
@@ -66,7 +66,7 @@ class MaskHuanJing : MaskBase {
             customMaskContainer?.addView(textView)
         }
 
-        val index = SelectionManager.getInstance().selectedIndex
+        val index = MaskPreferences.lazyValue.maskTypePref
         // If there is no entry for the selected index, these views keep their layout text. A title
         // sets a field only on an exact string match.
         MaskFactory.editInfoMap[index]?.forEach {

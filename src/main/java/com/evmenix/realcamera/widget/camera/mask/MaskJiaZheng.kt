@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
 
-import app.selection.SelectionManager
+import com.evmenix.realcamera.storage.MaskPreferences
 
 class MaskJiaZheng : MaskBase {
 
@@ -31,11 +31,11 @@ class MaskJiaZheng : MaskBase {
                 LayoutInflater.from(context).inflate(R.layout.item_mask_jia_zheng_2,this,true)
             }
         }
-        isRemarkNeedTitle = false
+        remarkNeedTitle = false
         dateStyle = "yyyy-MM-dd"
         // A user-chosen date format overrides the mask's default one
-        if (MaskFactory.customDateStyle.isNotEmpty()) {
-            dateStyle = MaskFactory.customDateStyle
+        if (MaskFactory.addressCache.isNotEmpty()) {
+            dateStyle = MaskFactory.addressCache
         }
         // Runs after dateStyle is settled, since initView calls changeDateTime.
         initView()
@@ -49,7 +49,7 @@ class MaskJiaZheng : MaskBase {
         remark = findViewById(R.id.tv_jia_zheng_remark)
         remarkLayout = findViewById(R.id.layout_jia_zheng_remark)
         customMaskContainer = findViewById(R.id.layout_custom_mask_container)
-        location?.text = MaskFactory.defaultAddress
+        location?.text = MaskFactory.address
 
         serviceContent = findViewById(R.id.tv_jia_zheng_content)
         personName = findViewById(R.id.tv_jia_zheng_person)
@@ -67,7 +67,7 @@ class MaskJiaZheng : MaskBase {
             customMaskContainer?.addView(textView)
         }
 
-        val index = SelectionManager.getInstance().selectedIndex
+        val index = MaskPreferences.lazyValue.maskTypePref
         // Saved values for the selected index fill the three fields. A missing index or an
         // unmatched title changes nothing.
         MaskFactory.editInfoMap[index]?.forEach {

@@ -52,8 +52,8 @@ class MaskKaoQin : MaskBase {
             }
         }
         // A user-chosen date format overrides the mask's default one
-        if (MaskFactory.customDateStyle.isNotEmpty()) {
-            dateStyle = MaskFactory.customDateStyle
+        if (MaskFactory.addressCache.isNotEmpty()) {
+            dateStyle = MaskFactory.addressCache
         }
         // initView calls changeDateTime, so dateStyle must hold its final value, custom or
         // default, before this point.
@@ -67,7 +67,7 @@ class MaskKaoQin : MaskBase {
         week = findViewById(R.id.tv_kao_qin_week)
         time = findViewById(R.id.tv_kao_qin_time)
         customMaskContainer = findViewById(R.id.layout_custom_mask_container)
-        location?.text = MaskFactory.defaultAddress
+        location?.text = MaskFactory.address
 
         changeDateTime()
         // A missing entry falls back to an empty list, so the loop does nothing and the remark

@@ -14,7 +14,7 @@ import com.evmenix.realcamera.R
 import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
 import com.makeramen.roundedimageview.RoundedImageView
 
-import app.selection.SelectionManager
+import com.evmenix.realcamera.storage.MaskPreferences
 
 class MaskPinPai : MaskBase {
 
@@ -37,8 +37,8 @@ class MaskPinPai : MaskBase {
         }
         dateStyle = "yyyy-MM-dd EEEE"
         // A user-chosen date format overrides the mask's default one
-        if (MaskFactory.customDateStyle.isNotEmpty()) {
-            dateStyle = MaskFactory.customDateStyle
+        if (MaskFactory.addressCache.isNotEmpty()) {
+            dateStyle = MaskFactory.addressCache
         }
         // dateStyle is settled before this call because initView calls changeDateTime.
         initView()
@@ -53,7 +53,7 @@ class MaskPinPai : MaskBase {
         slogan = findViewById(R.id.tv_pin_pai_slogan)
         logo = findViewById(R.id.iv_pin_pai_logo)
 
-        location?.text = MaskFactory.defaultAddress
+        location?.text = MaskFactory.address
 
         changeDateTime()
 
@@ -66,7 +66,7 @@ class MaskPinPai : MaskBase {
             customMaskContainer?.addView(textView)
         }
 
-        val index = SelectionManager.getInstance().selectedIndex
+        val index = MaskPreferences.lazyValue.maskTypePref
         // Reads the saved items for the selected index. Without an entry nothing is applied, and
         // titles match only exactly.
         for (item in MaskFactory.editInfoMap[index] ?: emptyList()) {

@@ -8,12 +8,12 @@ import androidx.core.content.ContextCompat
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bean.MaskEditInfo
 import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
-import app.selection.SelectionManager
+import com.evmenix.realcamera.storage.MaskPreferences
 
 /**
  * 工程项目水印
  */
-class MaskProject(context: Context?, style: Int) : MaskBase(context, null) {
+class MaskProject(context: Context, style: Int) : MaskBase(context, null) {
     /**
      * The four project fields stay null when the inflated layout lacks their ids, so every write
      * to them uses a safe call.
@@ -28,39 +28,39 @@ class MaskProject(context: Context?, style: Int) : MaskBase(context, null) {
         // Styles 1 to 4 dereference context and need it non-null.
         when (style) {
             0 -> {
-                setDateStyle("yyyy-MM-dd EEEE")
+                dateStyle = "yyyy-MM-dd EEEE"
                 LayoutInflater.from(context).inflate(R.layout.item_mask_project_1, this, true)
             }
 
             1 -> {
-                setCustomTextColor(ContextCompat.getColor(context!!, R.color.color_333333))
-                setDateStyle("yyyy-MM-dd EEEE")
+                customTextColor = ContextCompat.getColor(context!!, R.color.color_333333)
+                dateStyle = "yyyy-MM-dd EEEE"
                 LayoutInflater.from(context).inflate(R.layout.item_mask_project_2, this, true)
             }
 
             2 -> {
-                setCustomTextColor(ContextCompat.getColor(context!!, R.color.color_333333))
-                setDateStyle("yyyy-MM-dd EEEE HH:mm")
+                customTextColor = ContextCompat.getColor(context!!, R.color.color_333333)
+                dateStyle = "yyyy-MM-dd EEEE HH:mm"
                 LayoutInflater.from(context).inflate(R.layout.item_mask_project_3, this, true)
             }
 
             3 -> {
-                setCustomTextColor(ContextCompat.getColor(context!!, R.color.color_333333))
-                setDateStyle("yyyy-MM-dd EEEE HH:mm")
+                customTextColor = ContextCompat.getColor(context!!, R.color.color_333333)
+                dateStyle = "yyyy-MM-dd EEEE HH:mm"
                 LayoutInflater.from(context).inflate(R.layout.item_mask_project_4, this, true)
             }
 
             4 -> {
-                setRemarkNeedTitle(false)
-                setCustomTextColor(ContextCompat.getColor(context!!, R.color.color_333333))
-                setDateStyle("yyyy-MM-dd EEEE HH:mm")
+                remarkNeedTitle = false
+                customTextColor = ContextCompat.getColor(context!!, R.color.color_333333)
+                dateStyle = "yyyy-MM-dd EEEE HH:mm"
                 LayoutInflater.from(context).inflate(R.layout.item_mask_project_5, this, true)
             }
         }
         // This runs after the when, so a non-empty MaskFactory.addressCache replaces whichever
         // date style the branch set.
         if (MaskFactory.addressCache.isNotEmpty()) {
-            setDateStyle(MaskFactory.addressCache)
+            dateStyle = MaskFactory.addressCache
         }
         // This must follow inflation, because initView looks up views inside the layout just added
         // to this view.
@@ -68,16 +68,16 @@ class MaskProject(context: Context?, style: Int) : MaskBase(context, null) {
     }
 
     private fun initView() {
-        setDate(findViewById(R.id.tv_project_date))
-        setLocation(findViewById(R.id.tv_project_location))
-        setCustomMaskContainer(findViewById(R.id.layout_custom_mask_container))
-        setRemark(findViewById(R.id.tv_project_remark))
-        setRemarkLayout(findViewById(R.id.layout_project_remark))
+        date = findViewById(R.id.tv_project_date)
+        location = findViewById(R.id.tv_project_location)
+        customMaskContainer = findViewById(R.id.layout_custom_mask_container)
+        remark = findViewById(R.id.tv_project_remark)
+        remarkLayout = findViewById(R.id.layout_project_remark)
         projectArea = findViewById(R.id.tv_project_area)
         projectContent = findViewById(R.id.tv_project_content)
         projectPerson = findViewById(R.id.tv_project_person)
         projectCompany = findViewById(R.id.tv_project_company)
-        location?.text = MaskFactory.defaultLocation
+        location?.text = MaskFactory.address
         // This is called only after the date and location views have been handed to the base
         // class.
         changeDateTime()
@@ -96,7 +96,7 @@ class MaskProject(context: Context?, style: Int) : MaskBase(context, null) {
         }
         // Saved edits are keyed by the current selection index. With no entry, the layout's own
         // text stays.
-        val position = SelectionManager.getInstance().selectedIndex
+        val position = MaskPreferences.lazyValue.maskTypePref
         val maskEditInfo: MutableList<MaskEditInfo>? =
             MaskFactory.editInfoMap[position]
         if (null != maskEditInfo) {

@@ -8,42 +8,42 @@ import android.widget.TextView
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bean.MaskEditInfo
 import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
-import app.selection.SelectionManager
+import com.evmenix.realcamera.storage.MaskPreferences
 
 /**
  * 随手水印
  */
-class MaskScene(context: Context?, style: Int) : MaskBase(
+class MaskScene(context: Context, style: Int) : MaskBase(
     context, null
 ) {
     init {
         // Any style other than 0 falls to the second layout, so a layout is always inflated.
         when (style) {
             0 -> {
-                setDateStyle("yyyy-MM-dd EEEE")
+                dateStyle = "yyyy-MM-dd EEEE"
                 LayoutInflater.from(context).inflate(R.layout.item_mask_scene_1, this, true)
             }
 
             else -> {
-                setDateStyle("yyyy-MM-dd EEEE")
+                dateStyle = "yyyy-MM-dd EEEE"
                 LayoutInflater.from(context).inflate(R.layout.item_mask_scene_2, this, true)
             }
         }
         // This comes after the when, so a non-empty addressCache overrides the date style.
         if (MaskFactory.addressCache.isNotEmpty()) {
-            setDateStyle(MaskFactory.addressCache)
+            dateStyle = MaskFactory.addressCache
         }
         initView()
     }
 
     private fun initView() {
-        setDate(findViewById(R.id.tv_scene_date))
-        setTime(findViewById(R.id.tv_scene_time))
-        setLocation(findViewById(R.id.tv_scene_location))
-        setRemark(findViewById(R.id.tv_scene_remark))
+        date = findViewById(R.id.tv_scene_date)
+        time = findViewById(R.id.tv_scene_time)
+        location = findViewById(R.id.tv_scene_location)
+        remark = findViewById(R.id.tv_scene_remark)
 
-        setCustomMaskContainer(findViewById(R.id.layout_custom_mask_container))
-        location?.text = MaskFactory.defaultLocation
+        customMaskContainer = findViewById(R.id.layout_custom_mask_container)
+        location?.text = MaskFactory.address
 
         changeDateTime()
 
@@ -57,7 +57,7 @@ class MaskScene(context: Context?, style: Int) : MaskBase(
             customMask.visibility = visibility
             customMaskContainer?.addView(customMask)
         }
-        val position = SelectionManager.getInstance().selectedIndex
+        val position = MaskPreferences.lazyValue.maskTypePref
         val maskEditInfo: MutableList<MaskEditInfo>? =
             MaskFactory.editInfoMap[position]
         if (null != maskEditInfo) {

@@ -8,12 +8,12 @@ import android.widget.TextView
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bean.MaskEditInfo
 import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
-import app.selection.SelectionManager
+import com.evmenix.realcamera.storage.MaskPreferences
 
 /**
  * 生活水印
  */
-class MaskShengHuo(context: Context?, style: Int) : MaskBase(
+class MaskShengHuo(context: Context, style: Int) : MaskBase(
     context, null
 ) {
 
@@ -43,23 +43,23 @@ class MaskShengHuo(context: Context?, style: Int) : MaskBase(
         }
         // Every style shares one date pattern, set after inflation. A non-empty addressCache then
         // replaces it.
-        setDateStyle("yyyy-MM-dd EEEE")
+        dateStyle = "yyyy-MM-dd EEEE"
         if (MaskFactory.addressCache.isNotEmpty()) {
-            setDateStyle(MaskFactory.addressCache)
+            dateStyle = MaskFactory.addressCache
         }
         initView()
     }
 
     private fun initView() {
-        setLocation(findViewById(R.id.tv_sheng_huo_location))
-        setRemark(findViewById(R.id.tv_sheng_huo_remark))
-        setDate(findViewById(R.id.tv_sheng_huo_date))
-        setTime(findViewById(R.id.tv_sheng_huo_time))
-        setCustomMaskContainer(findViewById(R.id.layout_custom_mask_container))
-        location?.text = MaskFactory.defaultLocation
+        location = findViewById(R.id.tv_sheng_huo_location)
+        remark = findViewById(R.id.tv_sheng_huo_remark)
+        date = findViewById(R.id.tv_sheng_huo_date)
+        time = findViewById(R.id.tv_sheng_huo_time)
+        customMaskContainer = findViewById(R.id.layout_custom_mask_container)
+        location?.text = MaskFactory.address
 
         changeDateTime()
-        val position = SelectionManager.getInstance().selectedIndex
+        val position = MaskPreferences.lazyValue.maskTypePref
         val maskEditInfo: MutableList<MaskEditInfo>? =
             MaskFactory.editInfoMap[position]
         if (null != maskEditInfo) {

@@ -8,12 +8,12 @@ import android.widget.TextView
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bean.MaskEditInfo
 import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
-import app.selection.SelectionManager
+import com.evmenix.realcamera.storage.MaskPreferences
 
 /**
  * 物业水印
  */
-class MaskWuYe(context: Context?, style: Int) : MaskBase(
+class MaskWuYe(context: Context, style: Int) : MaskBase(
     context, null
 ) {
 
@@ -34,44 +34,44 @@ class MaskWuYe(context: Context?, style: Int) : MaskBase(
         // hours and minutes. A style outside 0 to 4 inflates nothing.
         when (style) {
             0 -> {
-                setDateStyle("yyyy-MM-dd EEEE HH:mm")
+                dateStyle = "yyyy-MM-dd EEEE HH:mm"
                 LayoutInflater.from(context).inflate(R.layout.item_mask_wu_ye_1, this, true)
             }
 
             1 -> {
-                setDateStyle("yyyy-MM-dd EEEE")
+                dateStyle = "yyyy-MM-dd EEEE"
                 LayoutInflater.from(context).inflate(R.layout.item_mask_wu_ye_2, this, true)
             }
 
             2 -> {
-                setDateStyle("yyyy-MM-dd")
+                dateStyle = "yyyy-MM-dd"
                 LayoutInflater.from(context).inflate(R.layout.item_mask_wu_ye_3, this, true)
             }
 
             3 -> {
-                setDateStyle("yyyy-MM-dd EEEE HH:mm")
+                dateStyle = "yyyy-MM-dd EEEE HH:mm"
                 LayoutInflater.from(context).inflate(R.layout.item_mask_wu_ye_4, this, true)
             }
 
             4 -> {
-                setDateStyle("yyyy-MM-dd")
+                dateStyle = "yyyy-MM-dd"
                 LayoutInflater.from(context).inflate(R.layout.item_mask_wu_ye_5, this, true)
             }
         }
         // This runs after the when, so a non-empty addressCache overrides the per-style pattern.
         if (MaskFactory.addressCache.isNotEmpty()) {
-            setDateStyle(MaskFactory.addressCache)
+            dateStyle = MaskFactory.addressCache
         }
         initView()
     }
 
     private fun initView() {
-        setDate(findViewById(R.id.tv_wu_ye_date))
-        setTime(findViewById(R.id.tv_wu_ye_time))
-        setLocation(findViewById(R.id.tv_wu_ye_location))
+        date = findViewById(R.id.tv_wu_ye_date)
+        time = findViewById(R.id.tv_wu_ye_time)
+        location = findViewById(R.id.tv_wu_ye_location)
 
-        setCustomMaskContainer(findViewById(R.id.layout_custom_mask_container))
-        location?.text = MaskFactory.defaultLocation
+        customMaskContainer = findViewById(R.id.layout_custom_mask_container)
+        location?.text = MaskFactory.address
 
         xunJianType = findViewById(R.id.tv_wu_ye_type)
         xunJianPerson = findViewById(R.id.tv_wu_ye_people)
@@ -95,7 +95,7 @@ class MaskWuYe(context: Context?, style: Int) : MaskBase(
         }
         // Edits saved for the current selection index fill the seven fields. Without an entry, the
         // layout text stays.
-        val position = SelectionManager.getInstance().selectedIndex
+        val position = MaskPreferences.lazyValue.maskTypePref
         val maskEditInfo: MutableList<MaskEditInfo>? =
             MaskFactory.editInfoMap[position]
         if (null != maskEditInfo) {

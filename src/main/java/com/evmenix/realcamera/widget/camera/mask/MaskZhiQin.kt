@@ -11,7 +11,7 @@ import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
 /**
  * 执勤水印
  */
-class MaskZhiQin(context: Context?, style: Int) : MaskBase(
+class MaskZhiQin(context: Context, style: Int) : MaskBase(
     context, null
 ) {
 
@@ -28,21 +28,21 @@ class MaskZhiQin(context: Context?, style: Int) : MaskBase(
         }
         // The weekday has its own view, so the date pattern carries only year, month and day
         // unless addressCache is non-empty.
-        setDateStyle("yyyy/MM/dd")
+        dateStyle = "yyyy/MM/dd"
         if (MaskFactory.addressCache.isNotEmpty()) {
-            setDateStyle(MaskFactory.addressCache)
+            dateStyle = MaskFactory.addressCache
         }
         initView()
     }
 
     private fun initView() {
-        setDate(findViewById(R.id.tv_zhi_qin_date))
-        setTime(findViewById(R.id.tv_zhi_qin_time))
-        setWeek(findViewById(R.id.tv_zhi_qin_week))
-        setLocation(findViewById(R.id.tv_zhi_qin_location))
+        date = findViewById(R.id.tv_zhi_qin_date)
+        time = findViewById(R.id.tv_zhi_qin_time)
+        week = findViewById(R.id.tv_zhi_qin_week)
+        location = findViewById(R.id.tv_zhi_qin_location)
 
-        setCustomMaskContainer(findViewById(R.id.layout_custom_mask_container))
-        location?.text = MaskFactory.defaultLocation
+        customMaskContainer = findViewById(R.id.layout_custom_mask_container)
+        location?.text = MaskFactory.address
 
         changeDateTime()
         for (item in MaskFactory.maskList) {
