@@ -2,7 +2,7 @@ package feedback
 
 import android.os.Build
 import androidx.lifecycle.lifecycleScope
-import app.toast.ViewClickUtil
+import app.toast.showToast
 import channel.CoroutineIntrinsics
 import com.evmenix.realcamera.bizView.activity.other.FeedBackActivity
 import com.evmenix.realcamera.http.BaseResponse
@@ -31,7 +31,7 @@ class FeedBackClickListener(private val activity: FeedBackActivity, private val 
         }
         val content = activity.binding.editText.text.toString().trim()
         if (content.isEmpty()) {
-            ViewClickUtil.showToast("请输入反馈内容")
+            showToast("请输入反馈内容")
             return Unit
         }
         val params = FeedBackParams(
@@ -46,10 +46,10 @@ class FeedBackClickListener(private val activity: FeedBackActivity, private val 
         activity.lifecycleScope.launch {
             val response = withContext(Dispatchers.IO) { runCatching { submit(params) }.getOrNull() }
             if (response != null && response.code == SUCCESS_CODE) {
-                ViewClickUtil.showToast("提交成功，感谢您的反馈")
+                showToast("提交成功，感谢您的反馈")
                 activity.finish()
             } else {
-                ViewClickUtil.showToast("提交失败，请稍后重试")
+                showToast("提交失败，请稍后重试")
             }
         }
         return Unit

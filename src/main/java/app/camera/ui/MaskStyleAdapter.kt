@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.camera.edit.MaskTypeItem
-import app.toast.ViewClickUtil
+import app.toast.setClick
 import app.ui.ShapeLayoutBinding
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bizView.activity.ActivityHolder
@@ -53,15 +53,14 @@ class MaskStyleAdapter(val context: Context, val items: ArrayList<Any?>) :
             maskStyleIcon.setImageResource(R.drawable.img_mask_style_default)
         }
         // 点击切换item样式
-        ViewClickUtil.setClickListener(
+        setClick(
             rootLayout,
             ItemClickAction(
                 this@MaskStyleAdapter,
                 position,
                 maskTypeItem,
                 0
-            )
-        )
+            )::invoke)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {

@@ -10,7 +10,8 @@ import androidx.viewpager2.widget.ViewPager2
 
 import app.camera.ui.PageClickAction
 import app.camera.ui.PagerAdapter
-import app.toast.ViewClickUtil
+import app.toast.setClick
+import app.toast.showToast
 import app.ui.PagerBinding
 import ui.base.NotificationActivity
 
@@ -72,7 +73,7 @@ class MainActivity : NotificationActivity<PagerBinding>(::inflateMainBinding) {
             setTextDefaultColor(ContextCompat.getColor(this@MainActivity, R.color.color_999999))
             setDefaultDrawable(ContextCompat.getDrawable(this@MainActivity, defaultResId))
             setSelectedDrawable(ContextCompat.getDrawable(this@MainActivity, checkedResId))
-            ViewClickUtil.setClickListener(this.rootView, PageClickAction(this@MainActivity, position, 3))
+            setClick(this.rootView, PageClickAction(this@MainActivity, position, 3)::invoke)
         }
     }
 
@@ -80,7 +81,7 @@ class MainActivity : NotificationActivity<PagerBinding>(::inflateMainBinding) {
         // Back exits only when pressed again within 2000 ms; for example, presses at 10000 and
         // 11500 exit, while presses at 10000 and 12500 only show the toast again.
         if (System.currentTimeMillis() - lastBackPressedTime > 2000) {
-            ViewClickUtil.showToast("再按一次退出")
+            showToast("再按一次退出")
             lastBackPressedTime = System.currentTimeMillis()
         } else {
             super.onBackPressed()

@@ -6,7 +6,7 @@ import com.evmenix.realcamera.R
 import app.ui.SwitchGroupBinding
 import com.evmenix.realcamera.storage.SettingsPreferences
 import com.gyf.immersionbar.ImmersionBar
-import app.toast.ViewClickUtil
+import app.toast.setClick
 
 /**
  * Every switch writes its setting the moment it is toggled, so leaving through the back icon needs
@@ -38,7 +38,7 @@ class CameraSettingActivity : NotificationActivity<SwitchGroupBinding>(SwitchGro
         binding.switchFive.isChecked = settings.logoWatermarkPref
 
         // 单击事件
-        ViewClickUtil.setOnClick(binding.imageView) { finish() }
+        setClick(binding.imageView) { finish() }
 
         // 开关事件: each saves its setting and tells the camera
         binding.switchOne.setOnCheckedChangeListener(SettingToggleListener(2)) // 拍摄时是否有提示音

@@ -12,8 +12,8 @@ import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.camera.edit.MaskTypeItem
-import app.toast.ViewClickUtil
-import com.evmenix.realcamera.storage.saveMaskType
+import app.toast.setClick
+import com.evmenix.realcamera.storage.LocalDataStore
 
 class ChooseMaskTypeActivity : NotificationActivity<ListBinding2>(ListBinding2::inflate) {
     companion object {
@@ -62,8 +62,8 @@ class ChooseMaskTypeActivity : NotificationActivity<ListBinding2>(ListBinding2::
         binding.recyclerView.adapter = adapter
 
         // Skip saves type 0, continue saves the chosen type; both go on to the camera.
-        ViewClickUtil.setClickListener(binding.topView, ChooseMaskTypeClickHandler(this, 0))
-        ViewClickUtil.setClickListener(binding.actionButton, ChooseMaskTypeClickHandler(this, 1))
+        setClick(binding.topView, ChooseMaskTypeClickHandler(this, 0)::invoke)
+        setClick(binding.actionButton, ChooseMaskTypeClickHandler(this, 1)::invoke)
 
         launchLogic()
 
@@ -73,7 +73,7 @@ class ChooseMaskTypeActivity : NotificationActivity<ListBinding2>(ListBinding2::
         // Records off the main thread that an industry choice has been offered, so the guide goes
         // straight to the camera next time.
         lifecycleScope.launch(Dispatchers.IO) {
-            saveMaskType()
+            LocalDataStore.instance.saveMaskType()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.evmenix.realcamera.bizView.activity
 
 import android.content.Intent
 import android.widget.TextView
-import app.toast.ViewClickUtil
+import app.toast.showToast
 import com.evmenix.realcamera.storage.MaskPreferences
 import com.hjq.shape.view.ShapeTextView
 
@@ -37,7 +37,7 @@ class ChooseMaskTypeClickHandler(private val activity: ChooseMaskTypeActivity, p
                 // -1 means no choice has been made, so a toast is shown and nothing is saved or
                 // opened.
                 if (currentSelected == -1) {
-                    ViewClickUtil.showToast("请选择行业")
+                    showToast("请选择行业")
                 } else {
                     // Both values are written before CameraActivity is started and this screen
                     // finishes.

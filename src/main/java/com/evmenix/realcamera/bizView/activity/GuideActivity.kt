@@ -6,10 +6,9 @@ import androidx.lifecycle.lifecycleScope
 import ui.base.NotificationActivity
 import com.evmenix.realcamera.bizView.adapter.GuidePageAdapter
 import app.ui.PagerOverlayBinding
-import com.evmenix.realcamera.storage.readMaskTypeFlow
-import com.evmenix.realcamera.storage.saveShowGuidePage
+import com.evmenix.realcamera.storage.LocalDataStore
 import com.gyf.immersionbar.ImmersionBar
-import app.toast.ViewClickUtil
+import app.toast.setClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -39,18 +38,18 @@ class GuideActivity : NotificationActivity<PagerOverlayBinding>(PagerOverlayBind
         // Assumes supplier index 1 yields a GuidePageAdapter; any other object throws
         // ClassCastException here.
         binding.viewPager.adapter = pageAdapter as GuidePageAdapter
-        ViewClickUtil.setClickListener(binding.actionButton, ActivityClickHandler(this, 1))
+        setClick(binding.actionButton, ActivityClickHandler(this, 1)::invoke)
 
         // The guide is marked as shown when it opens, even if the user leaves before jumping on.
         lifecycleScope.launch(Dispatchers.IO) {
-            saveShowGuidePage()
+            LocalDataStore.instance.saveShowGuidePage()
         }
     }
 
     fun jumpLogic() {
         lifecycleScope.launch(Dispatchers.Main) {
             // Null values are skipped, so nothing starts until a non-null mask type is stored.
-            readMaskTypeFlow().flowOn(Dispatchers.IO)
+            LocalDataStore.instance.readMaskTypeFlow().flowOn(Dispatchers.IO)
                 .distinctUntilChanged()
                 .filterNotNull()
                 .collectLatest {

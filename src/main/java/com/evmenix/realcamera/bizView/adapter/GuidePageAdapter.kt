@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.toast.ViewClickUtil
+import app.toast.setClick
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bizView.activity.ActivityHolder
 import app.ui.PanelBinding
@@ -75,7 +75,7 @@ class GuidePageAdapter(val context: Context) : RecyclerView.Adapter<ViewHolder>(
             }
             // Set on every bind so the click carries this holder's current position, not one from
             // an earlier binding.
-            ViewClickUtil.setClickListener(tvNextPage, PageClickAction(this@GuidePageAdapter, position, 0))
+            setClick(actionButton, PageClickAction(this@GuidePageAdapter, position, 0)::invoke)
         }
     }
 

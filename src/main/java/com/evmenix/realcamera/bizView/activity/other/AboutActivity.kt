@@ -3,7 +3,7 @@ package com.evmenix.realcamera.bizView.activity.other
 import android.os.Bundle
 import ui.base.NotificationActivity
 import channel.CoroutineIntrinsics
-import app.toast.ViewClickUtil
+import app.toast.setClick
 import com.evmenix.realcamera.R
 import app.ui.LinearBinding
 import com.gyf.immersionbar.ImmersionBar
@@ -34,7 +34,7 @@ class AboutActivity : NotificationActivity<LinearBinding>(LinearBinding::inflate
         super.onCreate(savedInstanceState)
 
         //返回按钮点击事件
-        ViewClickUtil.setClickListener(binding.imageView, AboutClickListener(this, DEFAULT_INDEX))
+        setClick(binding.imageView, AboutClickListener(this, DEFAULT_INDEX)::invoke)
 
         //版本号，按渠道加前缀
         binding.titleView.text =
@@ -49,7 +49,7 @@ class AboutActivity : NotificationActivity<LinearBinding>(LinearBinding::inflate
             }
 
         //备案号点击事件
-        ViewClickUtil.setClickListener(binding.subtitleView, AboutClickListener(this, 1))
+        setClick(binding.subtitleView, AboutClickListener(this, 1)::invoke)
 
     }
 

@@ -3,7 +3,7 @@ package com.evmenix.realcamera.bizView.activity.other
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import ui.base.NotificationActivity
-import app.toast.ViewClickUtil
+import app.toast.setClick
 import android.text.style.ForegroundColorSpan
 import com.evmenix.realcamera.R
 import app.ui.InputBinding
@@ -40,7 +40,7 @@ class FeedBackActivity : NotificationActivity<InputBinding>(InputBinding::inflat
             .fitsSystemWindows(true).init()//设置给状态栏留出位置，适配刘海屏
 
         //返回事件
-        ViewClickUtil.setClickListener(binding.imageView, FeedBackClickListener(this, DEFAULT_INDEX))
+        setClick(binding.imageView, FeedBackClickListener(this, DEFAULT_INDEX)::invoke)
 
         //标题变色
         binding.titleView.text = appendWithSpans(
@@ -55,7 +55,7 @@ class FeedBackActivity : NotificationActivity<InputBinding>(InputBinding::inflat
         binding.editText.addTextChangedListener(FeedbackTextWatcher(this@FeedBackActivity))
 
         //提交按钮事件
-        ViewClickUtil.setClickListener(binding.submitButton, FeedBackClickListener(this, 1))
+        setClick(binding.submitButton, FeedBackClickListener(this, 1)::invoke)
 
     }
 
