@@ -1,6 +1,7 @@
 package com.evmenix.realcamera.http
 
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
@@ -60,6 +61,21 @@ public class BaseResponseJsonAdapter<T>(
         msg = msg ?: throw Util.missingProperty("msg", "msg", reader),
         data = data as T
     )
+  }
+
+  public override fun toJson(writer: JsonWriter, value: BaseResponse<T>?) {
+    if (value == null) {
+      writer.nullValue()
+      return
+    }
+    writer.beginObject()
+    writer.name("code")
+    intAdapter.toJson(writer, value.code)
+    writer.name("msg")
+    stringAdapter.toJson(writer, value.msg)
+    writer.name("data")
+    anyAdapter.toJson(writer, value.data)
+    writer.endObject()
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.evmenix.realcamera.http.viewModel
 
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
@@ -102,6 +103,31 @@ public class FeedBackParamsJsonAdapter(
           null
       )
     }
+  }
+
+  public override fun toJson(writer: JsonWriter, value: FeedBackParams?) {
+    if (value == null) {
+      writer.nullValue()
+      return
+    }
+    writer.beginObject()
+    writer.name("feedbackContent")
+    stringAdapter.toJson(writer, value.feedbackContent)
+    writer.name("contactInfo")
+    stringAdapter.toJson(writer, value.contactInfo)
+    writer.name("channelCode")
+    stringAdapter.toJson(writer, value.channelCode)
+    writer.name("packageName")
+    stringAdapter.toJson(writer, value.packageName)
+    writer.name("version")
+    stringAdapter.toJson(writer, value.version)
+    writer.name("oaid")
+    stringAdapter.toJson(writer, value.oaid)
+    writer.name("deviceModel")
+    stringAdapter.toJson(writer, value.deviceModel)
+    writer.name("androidVersion")
+    stringAdapter.toJson(writer, value.androidVersion)
+    writer.endObject()
   }
 
   /**
