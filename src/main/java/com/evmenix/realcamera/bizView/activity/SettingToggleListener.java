@@ -31,23 +31,23 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
         SettingsPreferences settings = SettingsPreferences.Companion.getLazyValue();
         switch (this.type) {
             case 0:
-                ChannelKt.sendEvent(new ReferenceLineEvent(isChecked), "");
+                ChannelKt.sendEvent(new ReferenceLineEvent(isChecked), null);
                 settings.setReferenceLinePref(isChecked);
                 return;
             case 1:
-                ChannelKt.sendEvent(new VibratingEvent(isChecked), "");
+                ChannelKt.sendEvent(new VibratingEvent(isChecked), null);
                 settings.setCameraVibratingPref(isChecked);
                 return;
             case 2:
-                ChannelKt.sendEvent(new TakeSoundEvent(isChecked), "");
+                ChannelKt.sendEvent(new TakeSoundEvent(isChecked), null);
                 settings.setCameraSoundPref(isChecked);
                 return;
             case 3:
-                ChannelKt.sendEvent(new AutoSaveImageEvent(isChecked), "");
+                ChannelKt.sendEvent(new AutoSaveImageEvent(isChecked), null);
                 settings.setAutoSaveImagePref(isChecked);
                 return;
             default:
-                ChannelKt.sendEvent(new LogoWatermarkEvent(isChecked), "");
+                ChannelKt.sendEvent(new LogoWatermarkEvent(isChecked), null);
                 settings.setLogoWatermarkPref(isChecked);
                 return;
         }
