@@ -5,31 +5,27 @@ import com.evmenix.realcamera.application.AppApplication
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-/**
- * A property kept under key in the app's "cameraBasePreference" file; reads give default until the
- * key is first written. Boolean, Int, Long, Float and String values.
- */
+/** A property kept in the app's "cameraBasePreference" file under [key], [default] until written. */
 class PreferenceDelegate<T>(private val default: T, private val key: String) : ReadWriteProperty<Any?, T> {
 
-    private val preferences: SharedPreferences by lazy {
-        // Mode 0 is MODE_PRIVATE.
-        AppApplication.appHolder.getApplication().getSharedPreferences("cameraBasePreference", 0)
-    }
+    // Looked up on each use (the platform caches the file), so it is always the running app's.
+    private val prefs: SharedPreferences
+        get() = AppApplication.appHolder.getApplication().getSharedPreferences("cameraBasePreference", 0)
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): T = when (default) {
-        is Boolean -> preferences.getBoolean(key, default)
-        is Int -> preferences.getInt(key, default)
-        is Long -> preferences.getLong(key, default)
-        is Float -> preferences.getFloat(key, default)
-        else -> preferences.getString(key, default as String?)
+        is Int -> prefs.getInt(key, default)
+        is Boolean -> prefs.getBoolean(key, default)
+        is Long -> prefs.getLong(key, default)
+        is Float -> prefs.getFloat(key, default)
+        else -> prefs.getString(key, default as String?)
     } as T
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
-        preferences.edit().apply {
+        prefs.edit().apply {
             when (value) {
-                is Boolean -> putBoolean(key, value)
                 is Int -> putInt(key, value)
+                is Boolean -> putBoolean(key, value)
                 is Long -> putLong(key, value)
                 is Float -> putFloat(key, value)
                 else -> putString(key, value as String?)
