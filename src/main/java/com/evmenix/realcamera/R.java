@@ -480,6 +480,7 @@ public final class R {
         public static int iv_3_4 = 2131296547;
         public static int iv_9_16 = 2131296548;
         public static int iv_album = 2131296549;
+        public static int item_container = 2131296272;
         public static int iv_back = 2131296550;
         public static int iv_check_agree = 2131296551;
         public static int iv_checked = 2131296552;
