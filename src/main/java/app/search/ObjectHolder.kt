@@ -510,21 +510,6 @@ open class ObjectHolder :
         return this
     }
 
-    fun updateContinuousStyle(type: Int) {
-        val view = value as BottomView
-        // Passing the current type does nothing, so changeContinuousStyle runs only on a change.
-        if (type != view.continuousStyleType) {
-            view.continuousStyleType = type
-            view.changeContinuousStyle()
-            val listener = view.listener
-            if (listener != null) {
-                // The listener must be a CameraActivity, or the cast throws.
-                val styleType = view.continuousStyleType
-                (listener as CameraActivity).continuousStyleType = styleType
-            }
-        }
-    }
-
     override fun onApplyWindowInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
         return (value as CollapsingToolbarLayout).onWindowInsetChanged(compat)
     }

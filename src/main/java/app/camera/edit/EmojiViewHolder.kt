@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evmenix.realcamera.R
 
 class EmojiViewHolder(adapter: EmojiAdapter, itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val emojiText : TextView = itemView.findViewById(R.id.txtEmoji)
+    val emojiText : TextView = itemView.findViewById<TextView>(R.id.txtEmoji)!!
     init {
         // The listener is set once per holder rather than on each bind, so recycled rows never
         // stack handlers.
-        itemView.setOnClickListener(DrawLeftClickListener(1, adapter, this))
+        itemView.setOnClickListener(SwitchClickListener(1, adapter, this))
     }
 }

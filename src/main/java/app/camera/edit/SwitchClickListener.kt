@@ -3,17 +3,10 @@ package app.camera.edit
 import android.util.Pair
 import android.view.View
 import app.dialog.BottomDialog
-import app.function.BindingInflater
-import app.search.ItemClickListener
-import app.state.ViewState
 import com.evmenix.realcamera.widget.camera.adapter.ColorPickerAdapter
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHolder
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogState
-import ja.burhanrashid52.photoeditor.ILL_2
 import ja.burhanrashid52.photoeditor.PhotoFilter
-import ja.burhanrashid52.photoeditor.R
-import ja.burhanrashid52.photoeditor.ViewType
-import ja.burhanrashid52.photoeditor.lu4e28Li1LL
 
 /**
  * 根据 type 分发不同的点击处理
@@ -32,7 +25,7 @@ class SwitchClickListener(
                  val colorAdapter = owner as ColorPickerAdapter
                  // adapterPosition is read at click time, so the colour follows the holder's
                  // current position.
-                 colorAdapter.onColorPickerClickListener.onSelected(colorAdapter.colors[(param as ViewOnlyHolder).adapterPosition])
+                 colorAdapter.listener?.onSelected(colorAdapter.colors[(param as ViewOnlyHolder).adapterPosition])
              }
             1 -> {
                  val emojiAdapter = owner as EmojiAdapter
@@ -41,29 +34,12 @@ class SwitchClickListener(
                  if (dialogComListener != null) {
                      val emoji = emojiAdapter.items[(param as EmojiViewHolder).layoutPosition] as String
 
-                     val currentActivity = (dialogComListener.dialogState as MaskDialogState).currentActivity
+                     val currentActivity = (dialogComListener.dialogState as MaskDialogState).maskView
                      // With no current activity no emoji is added, but the dialog is still
                      // dismissed.
                      if (currentActivity != null) {
-                         val photoEditor = currentActivity.activity.mPhotoEditor
-
-                         // Drawing mode, if present, is turned off before the emoji view is added.
-                         photoEditor.I丨L?.enableDrawing(false)
-
-                         val multiTouchListener = ILL_2(photoEditor.IL1Iii, photoEditor.I1I,true, photoEditor.iI丨LLL1, photoEditor.ILil)
-                         val emojiTextView = lu4e28Li1LL(photoEditor.IL1Iii.context, R.layout.view_photo_editor_text, ViewType.EMOJI, photoEditor.L丨1丨1丨I)
-                         val clickListener = ItemClickListener(photoEditor.IL1Iii, photoEditor.ILil)
-                         multiTouchListener.ILL = ViewState(clickListener, emojiTextView, photoEditor.ILil)
-
-                         (emojiTextView.I1I as View).setOnTouchListener(multiTouchListener)
-                         emojiTextView.I丨L?.run {
-                             // Emoji text size is fixed at 56.
-                             textSize = 56f
-
-                             text = emoji
-                         }
-
-                         photoEditor.IL1Iii(emojiTextView)
+                         // The editor turns drawing off and shows the emoji at its fixed size.
+                         currentActivity.activity.mPhotoEditor.addEmoji(emoji)
                      }
                      (dialogComListener.dialog as BottomDialog).dismiss()
                  }
@@ -72,12 +48,12 @@ class SwitchClickListener(
                 val filterAdapter = owner as FilterAdapter
                 val itemPair = filterAdapter.items[(param as FilterViewHolder).layoutPosition] as Pair<String,PhotoFilter>
                 val photoFilter = itemPair.second
-                val maskEditView = (filterAdapter.host.maskDialog as MaskDialogHolder).maskView
+                val maskEditView = (filterAdapter.maskDialog as MaskDialogHolder).maskView
                 // The filter applies only when the mask dialog has a mask view. Otherwise the
                 // click is ignored.
                 if (maskEditView != null) {
                     val photoEditor = maskEditView.activity.mPhotoEditor
-                    photoEditor.IL1Iii.setFilterEffect(photoFilter)
+                    photoEditor.setFilterEffect(photoFilter)
                 }
             }
             else -> {
@@ -103,7 +79,7 @@ class SwitchClickListener(
                     // Only accepted clicks update the stored time, so taps inside the interval do
                     // not extend it.
                     targetView.setTag(1123460103, currentTimeMillis)
-                    (param as BindingInflater).invoke(v as View)
+                    (param as (View) -> Any?).invoke(v as View)
                 }
             }
         }

@@ -11,15 +11,14 @@ import ui.base.NotificationActivity
 import coil.load
 import com.drake.channel.sendEvent
 import com.evmenix.realcamera.R
-import com.evmenix.realcamera.databinding.ActivityPuzzleBinding
+import app.ui.ToolsBinding as ActivityPuzzleBinding
 import com.evmenix.realcamera.utils.saveToAlbum
 import com.evmenix.realcamera.widget.LoadingDialog
-import com.gyf.immersionbar.ktx.immersionBar
-import common.setSingleClickListener
-import common.showToast
+import com.gyf.immersionbar.ImmersionBar
+import app.camera.edit.SwitchClickListener
+import app.toast.showToast
 import app.mask.PuzzleSaveEvent
 import java.io.File
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import screen.dp
@@ -28,45 +27,47 @@ import screen.getScreenWidth
 
 class ContinuousActivity : NotificationActivity<ActivityPuzzleBinding>(ActivityPuzzleBinding::inflate) {
     /**
-     * A missing extra gives an empty list. In styles 1 to 3 that matches no size branch and loads
-     * nothing.
+     * The extras CameraActivity sends (ContinuousIntentSupplier): "pathList", "style",
+     * "ratio_width" and "ratio_height". A missing path list gives an empty list. In styles 1 to 3
+     * that matches no size branch and loads nothing.
      */
+    @Suppress("UNCHECKED_CAST")
     val photoPaths by lazy {
-        intent.getStringArrayListExtra("photoPaths") ?: arrayListOf()
+        ContinuousIntentSupplier(this, 0).invoke() as ArrayList<String>
     }
     /**
      * Defaults to 1. Any value outside 1..4 makes no layout visible, but the save listener is
      * still attached.
      */
     val styleMode by lazy {
-        intent.getIntExtra("styleMode", 1)
+        ContinuousIntentSupplier(this, 1).invoke() as Int
     }
     /**
-     * widthRatio and heightRatio together form the cell aspect ratio, defaulting to 30:40. Both
+     * widthRatio and heightRatio together form the cell aspect ratio, defaulting to 9:16. Both
      * are divisors somewhere below, so neither may be 0.
      */
     val widthRatio by lazy {
-        intent.getIntExtra("widthRatio", 30)
+        ContinuousIntentSupplier(this, 2).invoke() as Int
     }
     val heightRatio by lazy {
-        intent.getIntExtra("heightRatio", 40)
+        ContinuousIntentSupplier(this, 3).invoke() as Int
     }
     /**
      * Created on first use. saveBitmap dismisses it on the main thread after saving.
      */
     val loadingDialog: LoadingDialog by lazy {
-        LoadingDialog(this)
+        ContinuousIntentSupplier(this, 4).invoke() as LoadingDialog
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        immersionBar {
-            I1I(true)
-            丨il(R.color.black)
-            ILL(false)
-        }
-        setSingleClickListener(binding.ivBack, ContinuousActivityClickListener(this,1))
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.black)
+            .statusBarDarkFont(false)
+            .init()
+        binding.ivBack.setOnClickListener(SwitchClickListener(3, binding.ivBack, ContinuousActivityClickListener(this,1)))
         // Each style shows one container and resizes its cells by photo count. Cells and spacers a
         // count does not use are set to GONE so they take no space.
         if (styleMode == 1) {
@@ -594,12 +595,12 @@ class ContinuousActivity : NotificationActivity<ActivityPuzzleBinding>(ActivityP
         }
 
         // The save click is attached last, after all sizes and image loads are set up.
-        setSingleClickListener(binding.stvSavePuzzle, ContinuousActivityClickListener(this,0))
+        binding.stvSavePuzzle.setOnClickListener(SwitchClickListener(3, binding.stvSavePuzzle, ContinuousActivityClickListener(this,0)))
     }
 
     // 保存拼图到相册，随后在主线程删除原图、通知保存完成并关闭页面
-    fun saveBitmap(bitmap: Ref.ObjectRef<Bitmap>, fileName: String) {
-        val savedUri = bitmap.element?.saveToAlbum(this, fileName)
+    fun saveBitmap(bitmap: Bitmap, fileName: String) {
+        val savedUri = bitmap.saveToAlbum(this, fileName)
 
         lifecycleScope.launch(Dispatchers.Main) {
             if (savedUri != null) {
@@ -612,5 +613,9 @@ class ContinuousActivity : NotificationActivity<ActivityPuzzleBinding>(ActivityP
             sendEvent(PuzzleSaveEvent())
             finish()
         }
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

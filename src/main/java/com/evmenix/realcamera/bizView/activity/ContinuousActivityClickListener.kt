@@ -1,9 +1,8 @@
 package com.evmenix.realcamera.bizView.activity
 
 import android.graphics.Bitmap
-import android.widget.ImageView
+import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.hjq.shape.view.ShapeTextView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import util.toBitmap
@@ -18,7 +17,7 @@ class ContinuousActivityClickListener(
             // Action 0 saves the current style layout as a PNG; any other action closes the
             // activity.
             0 -> {
-                val view = p1 as ShapeTextView
+                val view = p1 as View
                 val defaultIndex = ContinuousActivity.defaultIndex
                 var bitmap: Bitmap? = null
                 // A styleMode outside 1 to 4 leaves bitmap null, so nothing is saved.
@@ -42,11 +41,11 @@ class ContinuousActivityClickListener(
                 val name = "today_puzzle_${System.currentTimeMillis()}.png"
                 activity.loadingDialog.setProgressMode(false)
                 activity.lifecycleScope.launch(Dispatchers.IO) {
-                    bitmap?.savePuzzle(activity, name)
+                    bitmap?.let { activity.saveBitmap(it, name) }
                 }
             }
             else -> {
-                val view = p1 as ImageView
+                val view = p1 as View
                 val defaultIndex = ContinuousActivity.defaultIndex
                 activity.finish()
             }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Lazily supplies launch intent values by type. Any other type gets a loading dialog.
  */
-public final class ContinuousIntentSupplier implements functions.CountDownCallback {
+public final class ContinuousIntentSupplier implements kotlin.jvm.functions.Function0<Object> {
     public final int type;
     public final ContinuousActivity activity;
 

@@ -10,25 +10,22 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
-import app.search.ResponseResult
-import app.toast.bindClickWith
+import app.camera.edit.SwitchClickListener
 import app.toast.showToast
 import coil.load
 import com.evmenix.realcamera.R
-import com.evmenix.realcamera.databinding.ActivityEditImageBinding
+import app.ui.EditorBinding as ActivityEditImageBinding
 import com.evmenix.realcamera.utils.MediaStoreWriter
 import com.evmenix.realcamera.widget.LoadingDialog
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogMarker
 import com.gyf.immersionbar.BarHide
-import com.gyf.immersionbar.Lil_2
-import com.gyf.immersionbar.OSUtils
-import ja.burhanrashid52.photoeditor.I11li1_2
-import ja.burhanrashid52.photoeditor.ILu4e28u4e28l_2
+import com.gyf.immersionbar.ImmersionBar
+import ja.burhanrashid52.photoeditor.PhotoEditor
 import ja.burhanrashid52.photoeditor.PhotoEditorView
-import ja.burhanrashid52.photoeditor.iIlLiL_2
-import ja.burhanrashid52.photoeditor.lIu4e28lii_2
-import shapes.ShapeOptions
-import shapes.ShapeType
+import ja.burhanrashid52.photoeditor.SaveFileResult
+import ja.burhanrashid52.photoeditor.SaveSettings
+import ja.burhanrashid52.photoeditor.shape.ShapeBuilder
+import ja.burhanrashid52.photoeditor.shape.ShapeType
 import state.observer.Tagged
 import tasks.MediaStoreTask
 import ui.base.NotificationActivity
@@ -40,48 +37,33 @@ import kotlinx.coroutines.withContext
 class EditImageActivity(
 ) : NotificationActivity<ActivityEditImageBinding>(ActivityEditImageBinding::inflate), MaskDialogMarker, Tagged {
 
-    val loadingDialog by lazy { LoadingDialog() }
-    private val imageUri by lazy { intent.getParcelableExtra<Uri>(EDIT_INTENT_IMAGE_URI) }
-    private val imagePath by lazy { intent.getStringExtra(EDIT_INTENT_IMAGE_PATH) ?: "" }
+    val loadingDialog by lazy { EditImageProvider(this, 3)() as LoadingDialog }
+    private val imageUri by lazy(EditImageProvider(this, 1))
+    private val imagePath by lazy { EditImageProvider(this, 0)() as String }
 
     lateinit var mSaveFileHelper: MediaStoreWriter
-    lateinit var mPhotoEditor: ILu4e28u4e28l_2
+    lateinit var mPhotoEditor: PhotoEditor
 
-    var drawState: ShapeOptions? = null
+    var drawState: ShapeBuilder? = null
 
-    val cropLazy = lazy { CropAction(this) }
-    val shareLazy = lazy { ShareAction(this) }
-    val saveLazy = lazy { SaveAction(this) }
-    val backLazy = lazy { BackPressedAction(this) }
-    val exitLazy = lazy { ExitAction(this) }
+    val cropLazy = lazy(EditImageProvider(this, 4))
+    val shareLazy = lazy(EditImageProvider(this, 5))
+    val saveLazy = lazy(EditImageProvider(this, 6))
+    val backLazy = lazy(EditImageProvider(this, 7))
+    val exitLazy = lazy(EditImageProvider(this, 8))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Configure the system bars: white bar colour and hidden bars
-        val immersionBar = Lil_2.IL1Iii.IL1Iii(this)
-        immersionBar.ILL(false)
-        val barColor = ContextCompat.getColor(immersionBar.ILil, R.color.white)
-        val barParams = immersionBar.L丨1丨1丨I
-        barParams.I1I = barColor
-        barParams.ILL = true
-        barParams.Ll丨1 = true
-        barParams.lIi丨I = 0.2f
-        barParams.I丨iL = BarHide.FLAG_HIDE_BAR
-        // EMUI 3.x needs the navigation bar hide flag set explicitly
-        if (OSUtils.isEMUI3_x()) {
-            val emuiParams = immersionBar.L丨1丨1丨I
-            val barHide = emuiParams.I丨iL
-            emuiParams.iI丨LLL1 = barHide == BarHide.FLAG_HIDE_NAVIGATION_BAR || barHide == BarHide.FLAG_HIDE_BAR
-        }
-        immersionBar.Ilil()
+        ImmersionBar.with(this)
+            .fitsSystemWindows(false)
+            .statusBarColorInt(ContextCompat.getColor(this, R.color.white))
+            .statusBarDarkFont(true, 0.2f)
+            .hideBar(BarHide.FLAG_HIDE_BAR)
+            .init()
 
         val editorView: PhotoEditorView = binding.photoEditorView
-        val editorBuilder = ResponseResult(1, false)
-        editorBuilder.context = this
-        editorBuilder.photoEditorView = editorView
-        editorBuilder.imageView = editorView.source
-        editorBuilder.drawingView = editorView.drawingView
-        mPhotoEditor = ILu4e28u4e28l_2(editorBuilder)
+        mPhotoEditor = PhotoEditor.Builder(this, editorView).build()
         when {
             // A non-empty path wins over the Uri. The path defaults to an empty string when the
             // extra is absent, so the Uri is used only then.
@@ -96,16 +78,13 @@ class EditImageActivity(
                 imageSource.load(imageUri) { allowHardware(false) }
             }
         }
-        binding.ivCloseBack.bindClickWith(EditImageActionHandler(this, 6))
-        binding.tvImageEdit.bindClickWith(EditImageActionHandler(this, 0))
-        binding.imgRedo.bindClickWith(EditImageActionHandler(this, 1))
-        binding.imgUndo.bindClickWith(EditImageActionHandler(this, 2))
-        binding.tvShareAll.bindClickWith(EditImageActionHandler(this, 3))
-        binding.tvSaveImage.bindClickWith(EditImageActionHandler(this, 4))
-        binding.tvShareWx.bindClickWith(EditImageActionHandler(this, 5))
-        mPhotoEditor.iI丨LLL1 = this
-        mPhotoEditor.L丨1丨1丨I.I1I = this
-        mPhotoEditor.Ilil.I1I = this
+        binding.ivCloseBack.setOnClickListener(SwitchClickListener(3, binding.ivCloseBack, EditImageActionHandler(this, 6)))
+        binding.tvImageEdit.setOnClickListener(SwitchClickListener(3, binding.tvImageEdit, EditImageActionHandler(this, 0)))
+        binding.imgRedo.setOnClickListener(SwitchClickListener(3, binding.imgRedo, EditImageActionHandler(this, 1)))
+        binding.imgUndo.setOnClickListener(SwitchClickListener(3, binding.imgUndo, EditImageActionHandler(this, 2)))
+        binding.tvShareAll.setOnClickListener(SwitchClickListener(3, binding.tvShareAll, EditImageActionHandler(this, 5)))
+        binding.tvSaveImage.setOnClickListener(SwitchClickListener(3, binding.tvSaveImage, EditImageActionHandler(this, 4)))
+        binding.tvShareWx.setOnClickListener(SwitchClickListener(3, binding.tvShareWx, EditImageActionHandler(this, 3)))
         // This is a lateinit property, so reading it before onCreate reaches this line throws.
         mSaveFileHelper = MediaStoreWriter(this)
     }
@@ -115,8 +94,7 @@ class EditImageActivity(
      */
     fun applyDrawState(shapeType: ShapeType) {
         drawState?.let {
-            it.shapeKind = shapeType
-            mPhotoEditor.I1I(it)
+            mPhotoEditor.setShape(it.withShapeType(shapeType))
         }
     }
 
@@ -131,13 +109,13 @@ class EditImageActivity(
         // Rendering the edited image runs on the IO dispatcher, and every dialog, toast or
         // activity start afterwards switches back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            val settingsBuilder = iIlLiL_2()
-            settingsBuilder.I1I = false
-            settingsBuilder.ILil = false
-            val saveSettings = I11li1_2(settingsBuilder)
-            mPhotoEditor.ILil(newFile.path, saveSettings).let {
+            val saveSettings = SaveSettings.Builder()
+                .setTransparencyEnabled(false)
+                .setClearViewsEnabled(false)
+                .build()
+            mPhotoEditor.saveAsFile(newFile.path, saveSettings).let {
                 when (it) {
-                    is lIu4e28lii_2 -> {
+                    is SaveFileResult.Success -> {
                         withContext(Dispatchers.Main) {
                             loadingDialog.dismissDialog()
                             if (shareWx) {
@@ -194,10 +172,10 @@ class EditImageActivity(
      * This is a suspend function that saves on the caller's dispatcher and switches to Main only
      * for the toast and finish.
      */
-    suspend fun saveImageToFile(filePath: String, saveSettings: I11li1_2) {
-        mPhotoEditor.ILil(filePath, saveSettings).let {
+    suspend fun saveImageToFile(filePath: String, saveSettings: SaveSettings) {
+        mPhotoEditor.saveAsFile(filePath, saveSettings).let {
             when (it) {
-                is lIu4e28lii_2 -> {
+                is SaveFileResult.Success -> {
                     val helper = mSaveFileHelper
                     val resolver = contentResolver
                     // Publish the saved file to the media store on Android 10+
@@ -223,5 +201,7 @@ class EditImageActivity(
 
     companion object {
         const val initialIndex = 0
+        const val EDIT_INTENT_IMAGE_URI = "image_uri"
+        const val EDIT_INTENT_IMAGE_PATH = "image_cache_path"
     }
 }

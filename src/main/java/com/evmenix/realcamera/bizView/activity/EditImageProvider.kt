@@ -10,7 +10,6 @@ import app.camera.edit.EmojiAdapter
 import app.camera.edit.FilterAdapter
 import app.dialog.BottomDialog
 import app.search.ItemClickListener
-import app.search.ObjectHolder
 import com.evmenix.realcamera.widget.LoadingDialog
 import com.evmenix.realcamera.widget.camera.adapter.ColorPickerAdapter
 import com.evmenix.realcamera.widget.camera.dialog.AddTextDialog
@@ -73,7 +72,7 @@ class EditImageProvider(private val activity: EditImageActivity, private val bra
                     recyclerView?.layoutManager = layoutManager
                     recyclerView?.setHasFixedSize(true)
                     val adapter = ColorPickerAdapter(context)
-                    adapter.onColorPickerClickListener = ItemClickListener(shapeSeekBarListener, this)
+                    adapter.listener = ItemClickListener(shapeSeekBarListener, this)
                     recyclerView?.adapter = adapter
                 }
                 // The dialog and activity are attached to the listener after the dialog is built,
@@ -99,7 +98,7 @@ class EditImageProvider(private val activity: EditImageActivity, private val bra
                     recyclerView?.layoutManager = layoutManager
                     // The adapter receives the holder before its tabState and maskView are set.
                     // Both are filled in inside this same block, before the holder is returned.
-                    recyclerView?.adapter = FilterAdapter(ObjectHolder(maskDialogHolder))
+                    recyclerView?.adapter = FilterAdapter(maskDialogHolder)
                     maskDialogHolder.tabState = this@apply
                     maskDialogHolder.maskView = ImageSaver(self)
                 }
@@ -121,7 +120,7 @@ class EditImageProvider(private val activity: EditImageActivity, private val bra
                     val emojiUnicodes = context.resources.getStringArray(
                         com.evmenix.realcamera.R.array.photo_editor_emoji
                     )
-                    val emojis = mutableListOf<String>()
+                    val emojis = arrayListOf<CharSequence>()
                     for (emojiUnicode in emojiUnicodes) {
                         // Skip the two-character prefix and parse the rest as a hex code point.
                         val emoji = try {
@@ -145,7 +144,7 @@ class EditImageProvider(private val activity: EditImageActivity, private val bra
                     // tab and mask view either way.
                     if (recyclerView != null) {
                         val adapter = EmojiAdapter(context, emojis)
-                        adapter.onEmojiClickListener = ItemClickListener(maskDialogState, this)
+                        adapter.listener = ItemClickListener(maskDialogState, this)
                         recyclerView.adapter = adapter
                     }
                     maskDialogState.tabState = this@apply

@@ -2,7 +2,6 @@ package com.evmenix.realcamera.widget.camera
 
 import app.toast.ViewClickUtil
 import app.search.MediaTaskHelper
-import app.search.ObjectHolder
 import app.dialog.PermissionDialog
 import app.selection.SelectionManager
 import state.observer.Checkable
@@ -97,15 +96,27 @@ class BottomView : LinearLayout {
     private val puzzleStyleDialog by lazy {
         ContinuousStyleDialog(context).apply {
             // The callback is attached once, when the dialog is first created. Each selection
-            // stores the type and rebuilds the style view.
-            listener = ObjectHolder { type ->
-                continuousStyleType = type
-                changeContinuousStyle()
-            }
+            // goes to updateContinuousStyle.
+            listener = this@BottomView
         }
     }
 
     private var continuousStyleViewUpdate: Updatable? = null
+
+    fun updateContinuousStyle(type: Int) {
+        val view = this
+        // Passing the current type does nothing, so changeContinuousStyle runs only on a change.
+        if (type != view.continuousStyleType) {
+            view.continuousStyleType = type
+            view.changeContinuousStyle()
+            val listener = view.listener
+            if (listener != null) {
+                // The listener must be a CameraActivity, or the cast throws.
+                val styleType = view.continuousStyleType
+                (listener as CameraActivity).continuousStyleType = styleType
+            }
+        }
+    }
 
     fun changeContinuousStyle() {
         // The previous style view is dropped before the new one is added, so the container holds
@@ -551,7 +562,7 @@ class BottomView : LinearLayout {
         private fun onFilterClick(view: BottomView, it: TextView) {
             view.listener?.apply {
                 (this as CameraActivity).apply {
-                    filterDialogLazy.value.mDialog.show()
+                    filterDialogLazy.value.dialog.show()
                 }
             }
         }

@@ -64,7 +64,7 @@ class FilterAdapter(
 
         with(binding) {
             titleView.text = filter.name
-            iconView.setImageResource(filter.iconRes)
+            (extraView as ImageView).setImageResource(filter.iconRes)
             // Both branches are needed because holders are recycled. Without the else, a reused
             // row would keep a stale check mark.
             if (selectedPosition == position) {

@@ -2,12 +2,12 @@ package com.evmenix.realcamera.widget.camera.continuous
 
 import android.content.Context
 import android.view.View
-import app.toast.ViewClickUtil
+import app.camera.edit.SwitchClickListener
 import com.evmenix.realcamera.R
 import com.hjq.shape.view.ShapeImageView
 import app.dialog.BottomDialog
 import handler.StyleClickListener
-import app.search.ObjectHolder
+import com.evmenix.realcamera.widget.camera.BottomView
 
 class ContinuousStyleDialog(context: Context) {
 
@@ -20,7 +20,7 @@ class ContinuousStyleDialog(context: Context) {
     val style3View: ShapeImageView?
     val style4View: ShapeImageView?
     var selectedStyle = 1
-    var listener: ObjectHolder? = null
+    var listener: BottomView? = null
 
     /**
      * Only the view numbered selectedStyle ends up selected; a value outside 1..4 leaves all four
@@ -41,7 +41,7 @@ class ContinuousStyleDialog(context: Context) {
         dialog.addLayout(R.layout.dialog_continuous_style)
         dialog.findViewById<View>(R.id.iv_close_continuous)?.let {
             // Close passes 0; the four styles below pass 1..4.
-            ViewClickUtil.setOnClick(it, StyleClickListener(this, 0))
+            it.setOnClickListener(SwitchClickListener(3, it, StyleClickListener(this, 0)))
         }
         // These lookups only find the views after addLayout has run.
         style1View = dialog.findViewById(R.id.siv_style_1)
@@ -51,16 +51,16 @@ class ContinuousStyleDialog(context: Context) {
         // Shows style 1 as selected before any click.
         updateSelection()
         style1View?.let {
-            ViewClickUtil.setOnClick(it, StyleClickListener(this, 1))
+            it.setOnClickListener(SwitchClickListener(3, it, StyleClickListener(this, 1)))
         }
         style2View?.let {
-            ViewClickUtil.setOnClick(it, StyleClickListener(this, 2))
+            it.setOnClickListener(SwitchClickListener(3, it, StyleClickListener(this, 2)))
         }
         style3View?.let {
-            ViewClickUtil.setOnClick(it, StyleClickListener(this, 3))
+            it.setOnClickListener(SwitchClickListener(3, it, StyleClickListener(this, 3)))
         }
         style4View?.let {
-            ViewClickUtil.setOnClick(it, StyleClickListener(this, 4))
+            it.setOnClickListener(SwitchClickListener(3, it, StyleClickListener(this, 4)))
         }
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.BottomDialog
-import app.search.ConfigHelper2
-import app.toast.ViewClickUtil
+import app.camera.edit.SelectionListener
+import app.camera.edit.SwitchClickListener
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bizView.activity.ImageSaver
 import com.evmenix.realcamera.widget.camera.adapter.ColorPickerAdapter
@@ -48,18 +48,20 @@ class AddTextDialog(val activity: Activity) {
             LinearLayoutManager(dialog.context, LinearLayoutManager.HORIZONTAL, false)
         pickerRecyclerView?.layoutManager = layoutManager
         val colorPickerAdapter = ColorPickerAdapter(dialog.context)
-        colorPickerAdapter.listener = ConfigHelper2(this, 7)
+        // A picked colour is kept for done and shown on the typed text at once.
+        colorPickerAdapter.listener = SelectionListener { color ->
+            colorIndex = color
+            editText?.setTextColor(color)
+        }
         pickerRecyclerView?.adapter = colorPickerAdapter
 
         doneView?.let { done ->
-            ViewClickUtil.setClickListener(done) {
-                // Only the input views are hidden here; the dialog itself is not dismissed.
-                editText?.visibility = View.GONE
-                doneView?.visibility = View.GONE
+            done.setOnClickListener(SwitchClickListener(3, done, { _: View ->
                 inputMethodManager.hideSoftInputFromWindow(editText?.windowToken, 0)
+                dialog.dismiss()
                 bizActivity?.setText(editText?.text.toString())
                 bizActivity?.setCurrentEditTextColor(colorIndex)
-            }
+            }))
         }
     }
 

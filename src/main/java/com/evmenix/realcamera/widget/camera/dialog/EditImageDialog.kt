@@ -3,10 +3,10 @@ package com.evmenix.realcamera.widget.camera.dialog
 import android.content.Context
 import android.view.View
 import app.dialog.BottomDialog
-import extensions.ViewClickUtilSetOnClick
+import app.camera.edit.SwitchClickListener
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bizView.activity.EditImageActivity
-import shapes.ShapeOptions
+import ja.burhanrashid52.photoeditor.shape.ShapeBuilder
 import state.observer.Tagged
 
 /**
@@ -24,49 +24,49 @@ class EditImageDialog(context: Context) {
     init {
         dialog.addLayout(R.layout.dialog_edit_image)
         //画笔
-        dialog.findViewById<View>(R.id.tv_brush)?.ViewClickUtilSetOnClick {
+        dialog.findViewById<View>(R.id.tv_brush)?.let { v -> v.setOnClickListener(SwitchClickListener(3, v, { _: View ->
             // Every option closes this sheet first, so only the panel it opens stays on screen.
             dialog.dismiss()
             (activity as EditImageActivity?)?.let {
                 // Shape options are created and handed to the editor only on the first brush tap.
                 // Later taps reuse drawState, so earlier alpha and size settings carry over.
                 if (it.drawState == null) {
-                    it.mPhotoEditor.I丨L?.enableDrawing(true)
-                    val shape = ShapeOptions()
+                    it.mPhotoEditor.setBrushDrawingMode(true)
+                    val shape = ShapeBuilder()
                     it.drawState = shape
-                    it.mPhotoEditor.I1I(shape)
+                    it.mPhotoEditor.setShape(shape)
                 }
-                (it.shareLazy.value as ShapeSeekBarListener).mDialog.show()
+                (it.shareLazy.value as ShapeSeekBarListener).dialog.show()
             }
-        }
+        })) }
         //文本
-        dialog.findViewById<View>(R.id.tv_add_txt)?.ViewClickUtilSetOnClick {
+        dialog.findViewById<View>(R.id.tv_add_txt)?.let { v -> v.setOnClickListener(SwitchClickListener(3, v, { _: View ->
             dialog.dismiss()
             (activity as EditImageActivity?)?.let {
-                (it.saveLazy.value as AddTextDialog).mDialog.show()
+                (it.saveLazy.value as AddTextDialog).dialog.show()
             }
-        }
+        })) }
         //橡皮擦
-        dialog.findViewById<View>(R.id.tv_eraser)?.ViewClickUtilSetOnClick {
+        dialog.findViewById<View>(R.id.tv_eraser)?.let { v -> v.setOnClickListener(SwitchClickListener(3, v, { _: View ->
             dialog.dismiss()
             (activity as EditImageActivity?)?.let {
-                it.mPhotoEditor.I丨L?.brushEraser()
+                it.mPhotoEditor.brushEraser()
             }
-        }
+        })) }
         //滤镜
-        dialog.findViewById<View>(R.id.tv_filter)?.ViewClickUtilSetOnClick {
+        dialog.findViewById<View>(R.id.tv_filter)?.let { v -> v.setOnClickListener(SwitchClickListener(3, v, { _: View ->
             dialog.dismiss()
-            (activity as EditImageActivity?)?.let { (it.backLazy.value as MaskDialogHolder).mDialog.show() }
-        }
+            (activity as EditImageActivity?)?.let { (it.backLazy.value as MaskDialogHolder).tabState.show() }
+        })) }
         //表情
-        dialog.findViewById<View>(R.id.tv_emoji)?.ViewClickUtilSetOnClick {
+        dialog.findViewById<View>(R.id.tv_emoji)?.let { v -> v.setOnClickListener(SwitchClickListener(3, v, { _: View ->
             dialog.dismiss()
-            (activity as EditImageActivity?)?.let { (it.exitLazy.value as MaskDialogState).mDialog.show() }
-        }
+            (activity as EditImageActivity?)?.let { (it.exitLazy.value as MaskDialogState).tabState.show() }
+        })) }
         //贴纸
-        dialog.findViewById<View>(R.id.tv_sticker)?.ViewClickUtilSetOnClick {
+        dialog.findViewById<View>(R.id.tv_sticker)?.let { v -> v.setOnClickListener(SwitchClickListener(3, v, { _: View ->
             // Sticker only closes the sheet and opens nothing else.
             dialog.dismiss()
-        }
+        })) }
     }
 }

@@ -5,8 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.BottomDialog
-import app.editor.dispatch.LambdaDispatcher
-import extensions.ViewClickUtilSetOnClick
+import app.camera.edit.SwitchClickListener
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.widget.camera.adapter.FilterAdapter
 
@@ -21,8 +20,8 @@ class FilterChooseDialog(context: Context) {
     init {
         dialog = BottomDialog(context, R.style.FilterDialogTheme)
         dialog.addLayout(R.layout.dialog_filter_choose)
-        // Cancel is routed through LambdaDispatcher on this instance with selector 10.
-        dialog.findViewById<View>(R.id.tv_filter_cancel)?.ViewClickUtilSetOnClick(LambdaDispatcher(this, 10))
+        // Cancel closes the dialog.
+        dialog.findViewById<View>(R.id.tv_filter_cancel)?.let { v -> v.setOnClickListener(SwitchClickListener(3, v, { _: View -> dialog.dismiss() })) }
         filterList = dialog.findViewById<RecyclerView>(R.id.rv_filter_list)
         // Horizontal strip, laid out from the start rather than reversed.
         filterList?.layoutManager = LinearLayoutManager(dialog.context, LinearLayoutManager.HORIZONTAL, false)

@@ -2,11 +2,13 @@ package com.evmenix.realcamera.widget.camera.dialog;
 
 import com.evmenix.realcamera.bizView.activity.ImageSaver;
 
+import app.dialog.BottomDialog;
+
 /**
  * Plain mutable holder; both fields stay null until a caller assigns them.
  */
 public final class MaskDialogHolder {
-    public BottomDialogs.BottomDialog tabState;
+    public BottomDialog tabState;
 
     public ImageSaver maskView;
 }

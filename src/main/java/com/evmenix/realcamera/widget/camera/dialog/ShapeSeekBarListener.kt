@@ -10,7 +10,7 @@ class ShapeSeekBarListener : SeekBar.OnSeekBarChangeListener {
      * Must be an EditImageActivity or null. When it is null, progress changes do nothing.
      */
     var activity: MaskDialogMarker? = null
-    lateinit var mDialog: BottomDialog
+    lateinit var dialog: BottomDialog
     override fun onStartTrackingTouch(seekBar: SeekBar?) {
 
     }
@@ -20,7 +20,7 @@ class ShapeSeekBarListener : SeekBar.OnSeekBarChangeListener {
     }
 
     /**
-     * Progress is copied unscaled into alpha or brushSize. The same options object is then passed
+     * Progress is copied unscaled into the opacity or size. The same options object is then passed
      * back to the editor. Nothing happens until drawState exists, and both user and programmatic
      * changes apply.
      */
@@ -29,16 +29,14 @@ class ShapeSeekBarListener : SeekBar.OnSeekBarChangeListener {
             R.id.shapeOpacity -> {
                 (activity as EditImageActivity?)?.let {
                     it.drawState?.apply {
-                        this.alpha = progress
-                        it.mPhotoEditor.I1I(this)
+                        it.mPhotoEditor.setShape(withShapeOpacity(progress))
                     }
                 }
             }
             R.id.shapeSize -> {
                 (activity as EditImageActivity?)?.let {
                     it.drawState?.apply {
-                        this.brushSize = progress
-                        it.mPhotoEditor.I1I(this)
+                        it.mPhotoEditor.setShape(withShapeSize(progress.toFloat()))
                     }
                 }
             }

@@ -1,0 +1,174 @@
+package com.evmenix.realcamera.bizView.activity
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.widget.EditText
+import android.widget.RadioGroup
+import android.widget.SeekBar
+import androidx.recyclerview.widget.RecyclerView
+import app.camera.edit.FilterAdapter
+import com.evmenix.realcamera.R
+import com.evmenix.realcamera.widget.camera.dialog.AddTextDialog
+import com.evmenix.realcamera.widget.camera.dialog.EditImageDialog
+import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHolder
+import com.evmenix.realcamera.widget.camera.dialog.MaskDialogState
+import com.evmenix.realcamera.widget.camera.dialog.ShapeSeekBarListener
+import ja.burhanrashid52.photoeditor.shape.ShapeType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class EditImageActivityTest {
+
+    /** The album as MediaStore would give it: each new entry is a file in the app's cache. */
+    class FakeMediaProvider : ContentProvider() {
+        val files = HashMap<Uri, File>()
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            val item = Uri.withAppendedPath(uri, "${files.size + 1}")
+            files[item] = File(context!!.cacheDir, values!!.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
+            return item
+        }
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
+            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(files[uri]!!.path)) }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(files[uri]!!.apply { createNewFile() }, ParcelFileDescriptor.MODE_READ_WRITE)
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 1
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun getType(uri: Uri): String? = null
+    }
+
+    private fun start(): EditImageActivity {
+        val image = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
+        image.outputStream().use { Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), EditImageActivity::class.java)
+            .putExtra(EditImageActivity.EDIT_INTENT_IMAGE_PATH, image.path)
+        return Robolectric.buildActivity(EditImageActivity::class.java, intent).setup().get()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun editorViews(activity: EditImageActivity) = activity.binding.photoEditorView.childCount
+
+    /** Brush: the edit sheet's brush entry turns drawing on; shape, size and colour reach the editor. */
+    @Test
+    fun brushTakesShapeSizeAndColour() {
+        val activity = start()
+        activity.binding.tvImageEdit.performClick()
+        val sheet = (activity.cropLazy.value as EditImageDialog).dialog
+        assertTrue(sheet.isShowing)
+        sheet.findViewById<android.view.View>(R.id.tv_brush).performClick()
+        idle()
+        assertEquals(true, activity.mPhotoEditor.brushDrawableMode)
+        val brush = activity.shareLazy.value as ShapeSeekBarListener
+        assertTrue(brush.dialog.isShowing)
+        brush.dialog.findViewById<RadioGroup>(R.id.shapeRadioGroup).check(R.id.ovalRadioButton)
+        assertEquals(ShapeType.Oval, activity.drawState!!.shapeType)
+        brush.dialog.findViewById<SeekBar>(R.id.shapeSize).progress = 40
+        assertEquals(40f, activity.drawState!!.shapeSize)
+        val colours = brush.dialog.findViewById<RecyclerView>(R.id.shapeColors)
+        colours.measure(0, 0); colours.layout(0, 0, 1000, 100)
+        colours.getChildAt(1).performClick()
+        assertEquals(activity.getColor(R.color.brown_color_picker), activity.drawState!!.shapeColor)
+    }
+
+    /** Text in a picked colour and an emoji are placed on the photo; undo and redo take them off and back. */
+    @Test
+    fun textEmojiUndoRedo() {
+        val activity = start()
+        val before = editorViews(activity)
+        activity.binding.tvImageEdit.performClick()
+        (activity.cropLazy.value as EditImageDialog).dialog.findViewById<android.view.View>(R.id.tv_add_txt).performClick()
+        val text = activity.saveLazy.value as AddTextDialog
+        assertTrue(text.dialog.isShowing)
+        text.dialog.findViewById<EditText>(R.id.add_text_edit_text).setText("工地 A")
+        val colours = text.dialog.findViewById<RecyclerView>(R.id.add_text_color_picker_recycler_view)
+        colours.measure(0, 0); colours.layout(0, 0, 1000, 100)
+        colours.getChildAt(4).performClick()
+        assertEquals(activity.getColor(R.color.red_color_picker), text.colorIndex)
+        text.dialog.findViewById<android.view.View>(R.id.add_text_done_tv).performClick()
+        idle()
+        assertEquals(before + 1, editorViews(activity))
+
+        activity.binding.tvImageEdit.performClick()
+        (activity.cropLazy.value as EditImageDialog).dialog.findViewById<android.view.View>(R.id.tv_emoji).performClick()
+        val emoji = (activity.exitLazy.value as MaskDialogState).tabState
+        val grid = emoji.findViewById<RecyclerView>(R.id.rvEmoji)
+        grid.measure(0, 0); grid.layout(0, 0, 1000, 1000)
+        grid.getChildAt(0).performClick()
+        idle()
+        assertEquals(before + 2, editorViews(activity))
+
+        activity.binding.imgUndo.performClick()
+        assertEquals(before + 1, editorViews(activity))
+        activity.binding.imgRedo.performClick()
+        assertEquals(before + 2, editorViews(activity))
+    }
+
+    /** The filter sheet lists the editor's photo filters and applies a tapped one. */
+    @Test
+    fun photoFilterSheet() {
+        val activity = start()
+        activity.binding.tvImageEdit.performClick()
+        (activity.cropLazy.value as EditImageDialog).dialog.findViewById<android.view.View>(R.id.tv_filter).performClick()
+        val holder = activity.backLazy.value as MaskDialogHolder
+        assertTrue(holder.tabState.isShowing)
+        val list = holder.tabState.findViewById<RecyclerView>(R.id.rvFilterView)
+        assertTrue((list.adapter as FilterAdapter).itemCount > 10)
+        list.measure(0, 0); list.layout(0, 0, 2000, 200)
+        list.getChildAt(2).performClick()
+        assertNotNull(holder.maskView)
+    }
+
+    /** Save writes the edited image into the album entry and closes the editor. */
+    @Test
+    fun savesToAlbum() {
+        val provider = Robolectric.setupContentProvider(FakeMediaProvider::class.java, MediaStore.AUTHORITY)
+        val activity = start()
+        activity.binding.tvSaveImage.performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            idle()
+        }
+        assertTrue(activity.isFinishing)
+        val saved = provider.files.values.single()
+        assertTrue(saved.name.endsWith(".png") && saved.length() > 0)
+    }
+
+    /** Share renders the image to a file and offers it to a chooser through the FileProvider. */
+    @Test
+    fun sharesThroughChooser() {
+        val activity = start()
+        activity.binding.tvShareAll.performClick()
+        var started: Intent? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while (started == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            idle()
+            started = shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(Intent.ACTION_CHOOSER, started!!.action)
+        @Suppress("DEPRECATION")
+        val send = started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        @Suppress("DEPRECATION")
+        val stream = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.evmenix.realcamera.fileProvider", stream.authority)
+    }
+}
