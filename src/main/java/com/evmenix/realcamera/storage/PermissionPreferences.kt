@@ -17,7 +17,7 @@ object PermissionPreferences {
 
     // Falls back to empty preferences when the store cannot be read
     private fun preferencesFlow(): Flow<Preferences> {
-        return DataStoreHolder.CadataStore.data
+        return DataStoreHolder.dataStore.data
             .catch {
                 // Only IOException is absorbed; anything else, including coroutine cancellation,
                 // is rethrown to the collector.
@@ -40,7 +40,7 @@ object PermissionPreferences {
 
     suspend fun saveBooleanData(key: String, value: Boolean) {
         // edit applies the change atomically and suspends until it is persisted.
-        DataStoreHolder.CadataStore.edit { preferences ->
+        DataStoreHolder.dataStore.edit { preferences ->
             preferences[booleanPreferencesKey(key)] = value
         }
     }
@@ -76,35 +76,35 @@ object PermissionPreferences {
      * saved under one of these names would replace this value.
      */
     suspend fun setCameraPermission(value: Int) {
-        DataStoreHolder.CadataStore.edit { preferences ->
+        DataStoreHolder.dataStore.edit { preferences ->
             val key = intPreferencesKey("android.permission.CAMERA")
             preferences[key] = value
         }
     }
 
     suspend fun setFineLocationPermission(value: Int) {
-        DataStoreHolder.CadataStore.edit { preferences ->
+        DataStoreHolder.dataStore.edit { preferences ->
             val key = intPreferencesKey("android.permission.ACCESS_FINE_LOCATION")
             preferences[key] = value
         }
     }
 
     suspend fun setRecordAudioPermission(value: Int) {
-        DataStoreHolder.CadataStore.edit { preferences ->
+        DataStoreHolder.dataStore.edit { preferences ->
             val key = intPreferencesKey("android.permission.RECORD_AUDIO")
             preferences[key] = value
         }
     }
 
     suspend fun setReadMediaImagesPermission(value: Int) {
-        DataStoreHolder.CadataStore.edit { preferences ->
+        DataStoreHolder.dataStore.edit { preferences ->
             val key = intPreferencesKey("android.permission.READ_MEDIA_IMAGES")
             preferences[key] = value
         }
     }
 
     suspend fun setWriteExternalStoragePermission(value: Int) {
-        DataStoreHolder.CadataStore.edit { preferences ->
+        DataStoreHolder.dataStore.edit { preferences ->
             val key = intPreferencesKey("android.permission.WRITE_EXTERNAL_STORAGE")
             preferences[key] = value
         }
