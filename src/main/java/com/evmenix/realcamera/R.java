@@ -871,6 +871,7 @@ public final class R {
         public static int vp_mask_page = 2131297273;
         public static int wv_webview = 2131297281;
         public static int year = 2131297284;
+        public static int item_container = 2131297285;
 
         /**
          * This private constructor prevents instantiation. The class is only a holder of static IDs.
