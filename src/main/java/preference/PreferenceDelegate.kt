@@ -1,6 +1,7 @@
 package preference
 
 import android.content.SharedPreferences
+import com.evmenix.realcamera.application.AppApplication
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -8,7 +9,7 @@ import kotlin.reflect.KProperty
 class PreferenceDelegate<T>(private val default: T, private val key: String) : ReadWriteProperty<Any?, T> {
 
     private val prefs: SharedPreferences by lazy {
-        (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as android.app.Application).getSharedPreferences("cameraBasePreference", 0)
+        AppApplication.appHolder.getApplication().getSharedPreferences("cameraBasePreference", 0)
     }
 
     @Suppress("UNCHECKED_CAST")

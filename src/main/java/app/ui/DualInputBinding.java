@@ -1,5 +1,11 @@
 package app.ui;
 
+import com.evmenix.realcamera.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -43,5 +49,30 @@ public final class DualInputBinding implements ViewBinding {
     public View getRoot() {
         // Returns the LinearLayout; the inputs and button are reached through their fields.
         return rootLayout;
+    }
+
+    public static DualInputBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_mask_param, null, false);
+        ShapeEditText firstInput = ViewBindings.findChildViewById(root, R.id.et_content);
+        if (firstInput == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.et_content));
+        }
+        ShapeEditText secondInput = ViewBindings.findChildViewById(root, R.id.et_title);
+        if (secondInput == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.et_title));
+        }
+        ImageView imageView = ViewBindings.findChildViewById(root, R.id.iv_back);
+        if (imageView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.iv_back));
+        }
+        ShapeTextView actionButton = ViewBindings.findChildViewById(root, R.id.stv_save);
+        if (actionButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.stv_save));
+        }
+        return new DualInputBinding((LinearLayout) root, firstInput, secondInput, imageView, actionButton);
     }
 }

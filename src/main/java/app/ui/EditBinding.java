@@ -1,5 +1,11 @@
 package app.ui;
 
+import com.evmenix.realcamera.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -43,5 +49,30 @@ public final class EditBinding implements ViewBinding {
     public View getRoot() {
         // rootLayout is the root; editText and actionButton are reached through their fields.
         return rootLayout;
+    }
+
+    public static EditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_update_mask_param, null, false);
+        ShapeEditText editText = ViewBindings.findChildViewById(root, R.id.et_content);
+        if (editText == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.et_content));
+        }
+        ImageView imageView = ViewBindings.findChildViewById(root, R.id.iv_back);
+        if (imageView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.iv_back));
+        }
+        ShapeTextView actionButton = ViewBindings.findChildViewById(root, R.id.stv_save);
+        if (actionButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.stv_save));
+        }
+        TextView titleView = ViewBindings.findChildViewById(root, R.id.tv_content_title);
+        if (titleView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.tv_content_title));
+        }
+        return new EditBinding((LinearLayout) root, editText, imageView, actionButton, titleView);
     }
 }

@@ -1,5 +1,11 @@
 package app.ui;
 
+import com.evmenix.realcamera.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,5 +45,25 @@ public final class RecyclerBinding implements ViewBinding {
     public View getRoot() {
         // Returns the LinearLayout as the root.
         return rootLayout;
+    }
+
+    public static RecyclerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_mask_date_style, null, false);
+        ImageView imageView = ViewBindings.findChildViewById(root, R.id.iv_back);
+        if (imageView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.iv_back));
+        }
+        RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.rv_date_style);
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.rv_date_style));
+        }
+        ShapeTextView actionButton = ViewBindings.findChildViewById(root, R.id.tv_confirm);
+        if (actionButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.tv_confirm));
+        }
+        return new RecyclerBinding((LinearLayout) root, imageView, recyclerView, actionButton);
     }
 }

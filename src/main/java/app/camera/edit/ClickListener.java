@@ -18,7 +18,7 @@ public final class ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 0:
-                owner.getHelper().confirm();
+                owner.getHelper().returnData();
                 owner.getHelper().dismiss();
                 break;
             default:

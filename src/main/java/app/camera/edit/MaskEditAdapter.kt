@@ -8,27 +8,45 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.action.MaskItemClickListener
-import app.mask.MaskEditHelper
-import app.provider.EntryView
-import app.search.MediaTaskHelper
+import app.click.MaskItemClickListener
+import app.mask.MaskEditDateEvent
 import app.ui.ItemCardBinding
-import app.util.ClickUtils
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import com.drake.channel.sendEvent
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bean.MaskEditInfo
+import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
+import com.evmenix.realcamera.widget.camera.dialog.MaskEditDialog
 import com.evmenix.realcamera.widget.switchs.SwitchButton
+import java.util.Calendar
 
 class MaskEditAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var listener : MediaTaskHelper? = null
+    var listener : MaskEditDialog? = null
     val items = ArrayList<MaskEditInfo>()
 
     /**
-     * Kept as a Lazy so the initializer runs once on first access, and the getter casts the result
-     * on every read.
+     * The date-time picker of the shooting-time row, built once on first access: year to minute,
+     * 1900 to 2100, on the app's pickerview_solar layout. The picked time becomes the watermarks'
+     * fixed time (MaskEditDateEvent).
      */
-    private val helperLazy = lazy(EntryView(this, 2))
-    val helper: MaskEditHelper
-        get() = helperLazy.value as MaskEditHelper
+    private val helperLazy = lazy {
+        TimePickerBuilder(context) { date, _ ->
+            MaskDialogHelper.fixedTimeMillis = date.time
+            sendEvent(MaskEditDateEvent(date.time))
+        }
+            .setType(booleanArrayOf(true, true, true, true, true, false))
+            .setLayoutRes(R.layout.pickerview_solar) { v ->
+                v.findViewById<View>(R.id.tv_confirm)?.setOnClickListener(ClickListener(this, 0))
+                v.findViewById<View>(R.id.tv_cancel)?.setOnClickListener(ClickListener(this, 1))
+            }
+            .setRangDate(Calendar.getInstance().apply { set(1900, 0, 1) },
+                Calendar.getInstance().apply { set(2100, 11, 31) })
+            .isDialog(true)
+            .build()
+    }
+    val helper: TimePickerView
+        get() = helperLazy.value
 
     override fun getItemCount(): Int {
         return items.size
@@ -40,18 +58,19 @@ class MaskEditAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.
         val item = items[position]
 
         with(viewHolder.item){
-            (nameView as TextView).text = item.title
+            (extraView as TextView).text = item.title
             titleView.text = item.content
             (imageView as SwitchButton).apply {
                 // Listener and checked state are set even when hidden, so a recycled view never
                 // keeps another row's values.
-                visibility = if (item.isCustom) View.VISIBLE else View.GONE
+                // Rows that can be hidden (remark, some places, custom rows) get the switch.
+                visibility = if (item.isInput) View.VISIBLE else View.GONE
                 // The listener is replaced before isChecked is assigned, so the previous row's
                 // listener never sees this row's state.
-                setOnCheckedChangeListener(FilterBinder(item, this@MaskEditAdapter, position))
+                setOnCheckedChangeListener(MaskEditCheckListener(item, this@MaskEditAdapter, position))
                 isChecked = item.isOpen
             }
-            ClickUtils.setOnClick(rootView as RelativeLayout, MaskItemClickListener(3, item, this@MaskEditAdapter))
+            (rootView as RelativeLayout).setOnClickListener(MaskItemClickListener(3, item, this@MaskEditAdapter))
         }
     }
 

@@ -4,11 +4,10 @@ import android.widget.CompoundButton
 import app.mask.ChangeCustomMaskStatusEvent
 import app.mask.ChangeRemarkStatusEvent
 import app.mask.MaskContentStateEvent
-import app.search.DialogHolder
-import com.drake.channel.ILil_2
+import com.drake.channel.sendEvent
 import com.evmenix.realcamera.bean.MaskEditInfo
 import com.evmenix.realcamera.widget.camera.dialog.MaskEditDialog
-import com.evmenix.realcamera.widget.camera.mask.MaskEditView
+import com.evmenix.realcamera.widget.camera.mask.MaskBase
 
 class MaskEditCheckListener(
         val info: MaskEditInfo,
@@ -19,19 +18,19 @@ class MaskEditCheckListener(
        // Built-in remark and location entries post their own events. Custom entries skip both and
        // are handled below.
        if (info.title == "备注" && !info.isCustom){
-            ILil_2.IL1Iii(ChangeRemarkStatusEvent(isChecked))
+            sendEvent(ChangeRemarkStatusEvent(isChecked))
        }else if (info.title == "地点" && !info.isCustom){
-           ILil_2.IL1Iii(MaskContentStateEvent(isChecked,info.title))
+           sendEvent(MaskContentStateEvent(isChecked,info.title))
        }
         // The open state is recorded for every entry, custom or not.
         info.isOpen = isChecked
-        val dialogListener : DialogHolder? = dialog.listener
+        val dialogListener : MaskEditDialog? = dialog.listener
         // Custom entries also need a dialog listener. Without one, only isOpen changes and no
         // custom event is posted.
         if (info.isCustom && dialogListener !=null){
-            val currentMask : MaskEditView? = (dialogListener.value as MaskEditDialog).currentMask
+            val currentMask : MaskBase? = dialogListener.currentMask
             currentMask?.changeCustomStatus()
-            ILil_2.IL1Iii(ChangeCustomMaskStatusEvent(isChecked))
+            sendEvent(ChangeCustomMaskStatusEvent(isChecked))
         }
 
     }

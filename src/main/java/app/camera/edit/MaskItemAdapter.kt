@@ -9,8 +9,6 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.click.MaskItemClickListener
-import app.common.ItemSelectedListener
-import app.common.clickNoRepeat
 import app.ui.ItemCardBinding
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bean.MaskItemInfo
@@ -19,7 +17,6 @@ import com.hjq.shape.view.ShapeTextView
 
 class MaskItemAdapter(val context: Context?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var onItemSelectedListener: ItemSelectedListener? = null
     val items: ArrayList<MaskItemInfo> = ArrayList()
     var selectedPosition: Int = -1
     var selectedType: Int = -1
@@ -56,14 +53,14 @@ class MaskItemAdapter(val context: Context?) : RecyclerView.Adapter<RecyclerView
         // A row is marked only when both its type and its id match the selection. selectedPosition
         // is compared with item.id, not the adapter position. With both defaults at -1, no row is
         // marked.
-        binding.subView.visibility = if (item.type == selectedType) {
+        binding.extraView.visibility = if (item.type == selectedType) {
             if (item.id == selectedPosition) View.VISIBLE else View.GONE
         } else {
             View.GONE
         }
         // Both listeners are set again on every bind because holders are reused for other items.
-        binding.titleView.clickNoRepeat(SwitchFunction(0))
-        binding.rootView.clickNoRepeat(MaskItemClickListener(4, item, this))
+        binding.titleView.setOnClickListener { SwitchFunction(0)(it) }
+        binding.rootView.setOnClickListener(MaskItemClickListener(4, item, this))
     }
 
     override fun getItemCount(): Int {

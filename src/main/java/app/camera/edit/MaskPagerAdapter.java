@@ -34,7 +34,7 @@ public final class MaskPagerAdapter extends FragmentPagerAdapter {
         // The entries are copied into an ArrayList because putParcelableArrayList only accepts
         // that type.
         ArrayList arrayList = new ArrayList();
-        arrayList.addAll(masks.get(i).list);
+        arrayList.addAll(masks.get(i).getList());
 
         Fragment fragment = new MaskPageFragment();
 

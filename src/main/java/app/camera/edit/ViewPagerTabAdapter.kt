@@ -9,10 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
-import app.camera.ui.PageClickAction
-import app.provider.EntryView
+import androidx.core.content.ContextCompat
 import app.ui.TextLayoutBinding
-import app.util.ClickUtils
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.widget.TabPagerAdapter
 
@@ -21,7 +19,7 @@ class ViewPagerTabAdapter(
     val items: ArrayList<String>,
     viewPager: ViewPager
 ) : TabPagerAdapter(viewPager) {
-    private val unselectedColor by lazy(EntryView(this, 3))
+    private val unselectedColor by lazy { ContextCompat.getColor(context, R.color.color_999999) }
     override fun getItemCount(): Int {
         return items.size
     }
@@ -31,18 +29,18 @@ class ViewPagerTabAdapter(
         // Selection is read from the pager at bind time, so tab colours only update when rows are
         // rebound after a page change.
         val currentPosition = viewPager.currentItem
-        with((holder as TabViewHolder).item) {
+        with((holder as TextItemHolder).item) {
             if (currentPosition == position) {
                 textView.setTextColor(Color.WHITE)
             } else {
-                // The lazy value is cast to Int, so its initializer must yield a colour int or
-                // this throws ClassCastException.
-                textView.setTextColor(unselectedColor as Int)
+                textView.setTextColor(unselectedColor)
             }
             textView.text = filterName
-            // The click action is re-attached on every bind so it carries this row's current
-            // position rather than a recycled one.
-            ClickUtils.setOnClick(rootLayout, PageClickAction(this@ViewPagerTabAdapter, position, 1))
+            // The click is re-attached on every bind so it carries this row's current position
+            // rather than a recycled one; it turns the pager to that page.
+            rootLayout.setOnClickListener {
+                if (viewPager.currentItem != position) viewPager.currentItem = position
+            }
         }
     }
 
@@ -54,6 +52,6 @@ class ViewPagerTabAdapter(
         val textView = ViewBindings.findChildViewById<TextView>(view, tabNameId)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(tabNameId))
         // The root of item_mask_tab must be a LinearLayout or this cast fails.
-        return TabViewHolder(TextLayoutBinding(view as LinearLayout, textView))
+        return TextItemHolder(TextLayoutBinding(view as LinearLayout, textView))
     }
 }

@@ -1,12 +1,10 @@
 package com.evmenix.realcamera.bizView.activity
 
 import android.widget.ImageView
-import callback.BindingInflater
-import com.drake.channel.ILil_2
+import com.drake.channel.sendEvent
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 import com.hjq.shape.view.ShapeTextView
 import app.mask.MaskDataStyleEvent
-import app.template.UnitValue
 
 /**
  * Mode 0 closes the screen. Any other mode commits selectedStyle.
@@ -14,14 +12,14 @@ import app.template.UnitValue
 class MaskDateClickListener(
     private val activity: MaskDateStyleActivity,
     private val mode: Int
-) : BindingInflater {
+) : (Any?) -> Any {
     override fun invoke(binding: Any?): Any {
         when (mode) {
             0 -> {
                 val self = binding as ImageView
                 // 返回按钮
                 activity.finish()
-                return UnitValue
+                return Unit
             }
 
             else -> {
@@ -31,9 +29,9 @@ class MaskDateClickListener(
                 // addressCache is written before the event is posted, so both hold the same
                 // selectedStyle.
                 MaskDialogHelper.addressCache = activity.selectedStyle
-                ILil_2.IL1Iii(MaskDataStyleEvent(activity.selectedStyle))
+                sendEvent(MaskDataStyleEvent(activity.selectedStyle))
                 activity.finish()
-                return UnitValue
+                return Unit
             }
         }
     }

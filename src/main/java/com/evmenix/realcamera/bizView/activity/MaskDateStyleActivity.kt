@@ -5,12 +5,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ui.base.NotificationActivity
 import com.evmenix.realcamera.R
-import com.evmenix.realcamera.databinding.ActivityMaskDateStyleBinding
+import app.ui.RecyclerBinding
 import com.evmenix.realcamera.widget.camera.adapter.MaskDateStyleAdapter
-import com.gyf.immersionbar.ktx.immersionBar
-import extensions.setClickListener
+import com.gyf.immersionbar.ImmersionBar
 
-class MaskDateStyleActivity : NotificationActivity<ActivityMaskDateStyleBinding>(ActivityMaskDateStyleBinding::inflate) {
+class MaskDateStyleActivity : NotificationActivity<RecyclerBinding>(RecyclerBinding::inflate) {
 
     companion object {
         /**
@@ -23,24 +22,27 @@ class MaskDateStyleActivity : NotificationActivity<ActivityMaskDateStyleBinding>
     /**
      * Created on first access, when onCreate attaches it to the list.
      */
-    private val adapter: MaskDateStyleAdapter by lazy { newAdapter() }
+    private val adapter: MaskDateStyleAdapter by lazy {
+        MaskDateStyleAdapter(this).apply { listener = ActivityHolder(this@MaskDateStyleActivity) }
+    }
 
     /**
      * Empty until a style is picked.
      */
-    private var selectedStyle = ""
+    var selectedStyle = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        immersionBar {
-            I1I(true)
-            丨il(R.color.white)
-            ILL(true)
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(true)
+            init()
         }
-        binding.rvDateStyle.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.rvDateStyle.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = adapter
         // The second argument selects the action: 0 goes back, 1 confirms.
-        setClickListener(binding.ivBack, MaskDateClickListener(this, 0))
-        setClickListener(binding.tvConfirm, MaskDateClickListener(this, 1))
+        binding.imageView.setOnClickListener { MaskDateClickListener(this, 0)(it) }
+        binding.actionButton.setOnClickListener { MaskDateClickListener(this, 1)(it) }
     }
 }

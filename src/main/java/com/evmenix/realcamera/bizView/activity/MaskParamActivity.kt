@@ -3,11 +3,10 @@ package com.evmenix.realcamera.bizView.activity
 import android.os.Bundle
 import ui.base.NotificationActivity
 import com.evmenix.realcamera.R
-import com.evmenix.realcamera.databinding.ActivityMaskParamBinding
-import com.gyf.immersionbar.ktx.immersionBar
-import extensions.setClickListener
+import app.ui.DualInputBinding
+import com.gyf.immersionbar.ImmersionBar
 
-class MaskParamActivity : NotificationActivity<ActivityMaskParamBinding>(ActivityMaskParamBinding::inflate) {
+class MaskParamActivity : NotificationActivity<DualInputBinding>(DualInputBinding::inflate) {
 
     companion object {
         /**
@@ -19,13 +18,14 @@ class MaskParamActivity : NotificationActivity<ActivityMaskParamBinding>(Activit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        immersionBar {
-            I1I(true)
-            丨il(R.color.white)
-            ILL(true)
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(true)
+            init()
         }
         // The same listener class serves both buttons; 0 is back, 1 is save.
-        setClickListener(binding.ivBack, MaskParamClickListener(this, 0))
-        setClickListener(binding.stvSave, MaskParamClickListener(this, 1))
+        binding.imageView.setOnClickListener { MaskParamClickListener(this, 0)(it) }
+        binding.actionButton.setOnClickListener { MaskParamClickListener(this, 1)(it) }
     }
 }

@@ -1,14 +1,12 @@
 package com.evmenix.realcamera.bizView.activity
 
 import android.widget.ImageView
-import callback.BindingInflater
-import com.drake.channel.ILil_2
+import com.drake.channel.sendEvent
 import com.evmenix.realcamera.bean.MaskEditInfo
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 import com.hjq.shape.view.ShapeTextView
 import app.mask.CustomMaskEvent
-import app.template.UnitValue
-import toast.ToastHelper
+import app.toast.showToast
 import app.ui.DualInputBinding
 
 /**
@@ -17,14 +15,14 @@ import app.ui.DualInputBinding
 class MaskParamClickListener(
     private val activity: MaskParamActivity,
     private val mode: Int
-) : BindingInflater {
+) : (Any?) -> Any {
     override fun invoke(binding: Any?): Any {
         when (mode) {
             0 -> {
                 val self = binding as ImageView
                 // 返回按钮
                 activity.finish()
-                return UnitValue
+                return Unit
             }
 
             else -> {
@@ -34,27 +32,27 @@ class MaskParamClickListener(
                 val content2 = (activity.binding as DualInputBinding).firstInput.text.toString().trim()
                 // Title is checked first, so at most one toast shows and nothing is added.
                 if (title2.isEmpty()) {
-                    ToastHelper.show("标题不能为空")
-                    return UnitValue
+                    showToast("标题不能为空")
+                    return Unit
                 }
                 if (content2.isEmpty()) {
-                    ToastHelper.show("内容不能为空")
-                    return UnitValue
+                    showToast("内容不能为空")
+                    return Unit
                 }
                 val info = MaskEditInfo(
                     title = title2,
                     content = content2,
-                    isTitleVisible = true,
-                    isContentVisible = true,
-                    isAddress = true
+                    isInput = true,
+                    isOpen = true,
+                    isCustom = true
                 )
 
                 // Appended without a duplicate check, so the same title and content can be added
                 // again.
                 MaskDialogHelper.maskList.add(info)
-                ILil_2.IL1Iii(CustomMaskEvent(title2, content2))
+                sendEvent(CustomMaskEvent(title2, content2))
                 activity.finish()
-                return UnitValue
+                return Unit
             }
         }
     }

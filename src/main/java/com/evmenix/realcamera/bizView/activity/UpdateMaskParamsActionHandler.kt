@@ -1,38 +1,35 @@
 package com.evmenix.realcamera.bizView.activity
 
-import binding.BindingInflater
-import com.drake.channel.ILil_2
+import com.drake.channel.sendEvent
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 import app.mask.MaskUpdateContent
-import app.selection.SelectionManager
-import app.template.UnitValue
-import toast.ToastHelper
+import app.toast.showToast
+import com.evmenix.realcamera.storage.MaskPreferences
 import app.ui.EditBinding
 
 internal class UpdateMaskParamsActionHandler(
     private val activity: UpdateMaskParamsActivity,
     private val actionId: Int,
-) : BindingInflater {
+) : (Any?) -> Any {
 
     override fun invoke(view: Any?): Any {
         return when (actionId) {
             0 -> {
                 activity.finish()
-                UnitValue
+                Unit
             }
             else -> {
                 // Input is trimmed, so text of only spaces counts as empty and the screen stays
                 // open.
                 val contentValue = (activity.binding as EditBinding).editText.text.toString().trim()
                 if (contentValue.isEmpty()) {
-                    ToastHelper.show("内容不能为空")
+                    showToast("内容不能为空")
                 } else {
                     // The position is read before the selection is cleared below.
-                    val selectedPosition = SelectionManager.getInstance().getSelectedPosition()
+                    val selectedPosition = MaskPreferences.lazyValue.maskTypePref
                     //清除选中状态
-                    SelectionManager.getInstance().clearSelection()
                     // 修改 editInfoMap 中对应图层的相关信息内容
-                    val editInfoList = MaskDialogHelper.getEditInfoMap().get(Integer.valueOf(selectedPosition))
+                    val editInfoList = MaskDialogHelper.editInfoMap.get(selectedPosition)
                     if (editInfoList != null) {
                         for (editInfo in editInfoList) {
                             // Only non-custom entries whose title matches title3 are updated;
@@ -43,10 +40,10 @@ internal class UpdateMaskParamsActionHandler(
                         }
                     }
                     //发送水印mask修改事件
-                    ILil_2.IL1Iii(MaskUpdateContent(activity.title3.value, contentValue))
+                    sendEvent(MaskUpdateContent(activity.title3.value, contentValue))
                     activity.finish()
                 }
-                UnitValue
+                Unit
             }
         }
     }

@@ -3,11 +3,10 @@ package com.evmenix.realcamera.bizView.activity
 import android.os.Bundle
 import ui.base.NotificationActivity
 import com.evmenix.realcamera.R
-import com.evmenix.realcamera.databinding.ActivityUpdateMaskParamBinding
-import com.gyf.immersionbar.ktx.immersionBar
-import extensions.setClickListener
+import app.ui.EditBinding
+import com.gyf.immersionbar.ImmersionBar
 
-class UpdateMaskParamsActivity : NotificationActivity<ActivityUpdateMaskParamBinding>(ActivityUpdateMaskParamBinding::inflate) {
+class UpdateMaskParamsActivity : NotificationActivity<EditBinding>(EditBinding::inflate) {
     companion object {
         @JvmField
         val requestCode = 0
@@ -16,19 +15,20 @@ class UpdateMaskParamsActivity : NotificationActivity<ActivityUpdateMaskParamBin
     /**
      * Computed once, then shown as the title and inside the input hint.
      */
-    private val title3: String by lazy { newTitle3() }
+    val title3: Lazy<String> = lazy { intent.getStringExtra("title") ?: "" }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        immersionBar {
-            I1I(true)
-            丨il(R.color.white)
-            ILL(true)
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(true)
+            init()
         }
-        binding.tvContentTitle.text = title3
-        binding.etContent.hint = "请输入${title3}内容"
+        binding.titleView.text = title3.value
+        binding.editText.hint = "请输入${title3.value}内容"
         // The index picks the action: 0 for back, 1 for save.
-        setClickListener(binding.ivBack, UpdateMaskParamsActionHandler(this, 0))
-        setClickListener(binding.stvSave, UpdateMaskParamsActionHandler(this, 1))
+        binding.imageView.setOnClickListener { UpdateMaskParamsActionHandler(this, 0)(it) }
+        binding.actionButton.setOnClickListener { UpdateMaskParamsActionHandler(this, 1)(it) }
     }
 }

@@ -1,7 +1,6 @@
 package com.evmenix.realcamera.bizView.fragment
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,27 +8,24 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import app.editor.dispatch.SwitchInvoker
+import app.camera.edit.MaskItemAdapter
 import app.mask.ChangeMaskEvent
-import app.selection.SelectionManager
 import app.ui.ListLayoutBinding
 import com.drake.channel.receiveEvent
 import com.evmenix.realcamera.R
-import ui.base.ResumedBindingFragment
+import com.evmenix.realcamera.bean.MaskItemInfo
+import com.evmenix.realcamera.storage.MaskPreferences
+import ui.base.ResumableBindingFragment
 
-class MaskPageFragment : ResumedBindingFragment<ListLayoutBinding>() {
+class MaskPageFragment : ResumableBindingFragment<ListLayoutBinding>() {
 
-    val viewModel by lazy(SwitchInvoker(
-        this,
-        10
-    ))
+    val viewModel by lazy { MaskItemAdapter(requireContext()) }
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): ListLayoutBinding {
         val view = inflater.inflate(R.layout.fragment_mask_page, container, false)
         val rvMaskList = R.id.rv_mask_list
         // Fails fast, naming the resource, if fragment_mask_page has no rv_mask_list.
@@ -49,11 +45,11 @@ class MaskPageFragment : ResumedBindingFragment<ListLayoutBinding>() {
         // Two-column grid, scrolling vertically.
         val layoutManager = GridLayoutManager(requireContext(), 2)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        binding!!.recyclerView.layoutManager = layoutManager
+        (binding as ListLayoutBinding).recyclerView.layoutManager = layoutManager
 
         // A missing "list" argument gives an empty grid instead of a crash.
         val parcelables =
-            arguments?.getParcelableArrayList<Parcelable>("list") ?: arrayListOf()
+            arguments?.getParcelableArrayList<MaskItemInfo>("list") ?: arrayListOf()
 
         // The lazy viewModel belongs to the fragment, which can outlive its view, so clear it
         // first to avoid duplicate items.
@@ -61,15 +57,15 @@ class MaskPageFragment : ResumedBindingFragment<ListLayoutBinding>() {
         viewModel.items.addAll(parcelables)
         // Seed the selection from the stored values so the right mask is highlighted before any
         // change event arrives.
-        viewModel.selectedMaskType = SelectionManager.current().maskTypePref2
-        viewModel.selectedPosition = SelectionManager.current().maskIdPref2
+        viewModel.selectedType = MaskPreferences.lazyValue.maskTypePref
+        viewModel.selectedPosition = MaskPreferences.lazyValue.maskIdPref
         viewModel.notifyDataSetChanged()
 
-        binding!!.recyclerView.adapter = viewModel
+        (binding as ListLayoutBinding).recyclerView.adapter = viewModel
 
         // Refresh the selection whenever a mask change is broadcast
         receiveEvent<ChangeMaskEvent> {
-            viewModel.selectedMaskType = it.maskType
+            viewModel.selectedType = it.maskType
             viewModel.selectedPosition = it.maskId
             viewModel.notifyDataSetChanged()
         }

@@ -9,14 +9,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.camera.edit.ImageItemHolder
-import app.toast.ViewClickUtil
 import app.ui.ShapeLayoutBinding
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bizView.activity.ActivityHolder
 import com.evmenix.realcamera.widget.camera.dialog.MaskDateStyle
 import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
 import com.hjq.shape.layout.ShapeRelativeLayout
-import listener.MaskItemClickListener
+import app.click.MaskItemClickListener
 import java.text.SimpleDateFormat
 
 /**
@@ -77,7 +76,7 @@ class MaskDateStyleAdapter(
         // Set both ways because recycled holders keep their previous visibility.
         binding.icon.visibility = if (isSelected) View.VISIBLE else View.GONE
 
-        ViewClickUtil.setOnClickAction(binding.container, MaskItemClickListener(2, this, pattern));
+        binding.container.setOnClickListener(MaskItemClickListener(2, this, pattern))
     }
 
     /**

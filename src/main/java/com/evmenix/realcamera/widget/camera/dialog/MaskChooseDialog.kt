@@ -9,13 +9,12 @@ import androidx.viewpager.widget.ViewPager
 import app.camera.edit.MaskPagerAdapter
 import app.camera.edit.SwitchProvider
 import app.camera.edit.ViewPagerTabAdapter
-import events.receiveEvent
+import app.mask.ChangeMaskEvent
+import com.drake.channel.receiveEvent
 import app.dialog.BottomDialog
-import app.editor.dispatch.LambdaDispatcher
-import extensions.ViewClickUtilSetOnClick
-import prefs.PrefsStore
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bean.MaskDataInfo
+import com.evmenix.realcamera.storage.MaskPreferences
 import com.evmenix.realcamera.widget.RecyclerTabLayout
 import com.squareup.moshi.JsonAdapter
 import java.io.BufferedReader
@@ -33,19 +32,10 @@ class MaskChooseDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PrefsStore.getInstance().maskPage()
-        PrefsStore.getInstance().maskIndex()
-        // Any String event rebuilds the preview from the stored page and index, and its payload is
-        // ignored. Until onCreateDialog sets maskContainer, events do nothing.
-        receiveEvent<String> {
-            maskContainer?.removeAllViews()
-            maskContainer?.addView(
-                MaskFactory.createMask(
-                    requireContext(),
-                    PrefsStore.getInstance().maskPage(),
-                    PrefsStore.getInstance().maskIndex()
-                )
-            )
+        // A picked template replaces the preview. Until onCreateDialog sets maskContainer,
+        // events do nothing.
+        receiveEvent<ChangeMaskEvent> {
+            MaskSwitchHandler(this@MaskChooseDialog)(it)
         }
     }
 
@@ -78,12 +68,12 @@ class MaskChooseDialog : DialogFragment() {
         val dialog = BottomDialog(requireContext(), R.style.BaseDialogTheme)
         dialog.addLayout(R.layout.dialog_mask_choose)
         dialog.apply {
-            // Confirm is routed through LambdaDispatcher on this fragment with selector 11.
-            this.findViewById<View>(R.id.iv_sure)?.ViewClickUtilSetOnClick(LambdaDispatcher(this@MaskChooseDialog, 11))
+            // Confirm closes the dialog.
+            this.findViewById<View>(R.id.iv_sure)?.setOnClickListener { dismissAllowingStateLoss() }
             maskContainer = this.findViewById(R.id.layout_mask_container)
             // The stored page and index pick both the preview and the pager's starting page.
-            val pageIndex = PrefsStore.getInstance().maskPage()
-            val selectIndex = PrefsStore.getInstance().maskIndex()
+            val pageIndex = MaskPreferences.lazyValue.maskTypePref
+            val selectIndex = MaskPreferences.lazyValue.maskIdPref
             val maskView = MaskFactory.createMask(context, pageIndex, selectIndex)
             maskContainer?.addView(maskView)
             tabLayout = findViewById(R.id.recycler_tab_layout)

@@ -1,6 +1,7 @@
 package com.evmenix.realcamera.widget.camera.dialog
 
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
@@ -12,10 +13,10 @@ import app.mask.MaskDataStyleEvent
 import app.mask.MaskEditDateEvent
 import app.mask.MaskLocationEvent
 import app.mask.MaskUpdateContent
-import toast.setOnClick
 import com.drake.channel.receiveEventHandler
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bean.MaskEditInfo
+import com.evmenix.realcamera.bizView.activity.MaskParamActivity
 import com.evmenix.realcamera.widget.camera.mask.MaskBase
 import kotlinx.coroutines.Job
 import java.text.SimpleDateFormat
@@ -23,11 +24,11 @@ import java.util.Date
 
 class MaskEditDialog(mContext: Context) {
 
-    private val context: Context
+    val context: Context
     private var dialog: BottomDialog
 
     private val adapter: MaskEditAdapter by lazy {
-        MaskEditAdapter()
+        MaskEditAdapter(context).apply { listener = this@MaskEditDialog }
     }
 
     private var maskContainer: LinearLayout?
@@ -35,21 +36,26 @@ class MaskEditDialog(mContext: Context) {
 
     private var categoryIndex = -1
     private var itemIndex = -1
-    private var currentMask: MaskBase? = null
+    var currentMask: MaskBase? = null
 
-    private var addCustomJob: Job? = null
-    private var photoTimeJob: Job? = null
-    private var timeJob: Job? = null
-    private var refreshJob: Job? = null
+    @JvmField
+    var addCustomJob: Job? = null
+    @JvmField
+    var photoTimeJob: Job? = null
+    @JvmField
+    var timeJob: Job? = null
+    @JvmField
+    var refreshJob: Job? = null
 
     init {
         context = mContext
         dialog = BottomDialog(context, R.style.BaseDialogTheme).apply {
             addLayout(R.layout.dialog_mask_edit)
-            findViewById<View>(R.id.iv_close)?.setOnClick { dismiss() }
-            findViewById<View>(R.id.tv_sure)?.setOnClick { dismiss() }
-            findViewById<View>(R.id.layout_add_custom)?.setOnClick {
-                CustomMaskEvent().post()
+            findViewById<View>(R.id.iv_close)?.setOnClickListener { dismiss() }
+            findViewById<View>(R.id.tv_sure)?.setOnClickListener { dismiss() }
+            // Opens the screen that adds a custom row.
+            findViewById<View>(R.id.layout_add_custom)?.setOnClickListener {
+                context.startActivity(Intent(context, MaskParamActivity::class.java))
             }
             maskContainer = findViewById<LinearLayout>(R.id.layout_mask_container)
             recyclerView = findViewById<RecyclerView>(R.id.rv_edit_content)
@@ -91,9 +97,9 @@ class MaskEditDialog(mContext: Context) {
             // This reads the last entry of maskList, so the new custom entry must already be
             // appended when the event arrives; an empty list throws here.
             val info: MaskEditInfo = MaskFactory.maskList[MaskFactory.maskList.size - 1]
-            adapter.mutable.add(info)
+            adapter.items.add(info)
             // After add, size - 1 is the new row's position, so only that row is inserted.
-            adapter.notifyItemInserted(adapter.mutable.size - 1)
+            adapter.notifyItemInserted(adapter.items.size - 1)
             currentMask?.onAddCustom()
         }
 
@@ -123,12 +129,12 @@ class MaskEditDialog(mContext: Context) {
                             pattern = MaskFactory.getDatePattern(categoryIndex, itemIndex)
                         }
                         val format = SimpleDateFormat(pattern)
-                        it.content = format.format(Date(event.time))
+                        it.content = format.format(Date(event.date))
                     } else if (it.title == "修改时间" && !it.isCustom) {
                         // Entries with this title always use a fixed minute-precision pattern,
                         // whatever the mask's own pattern is.
                         val format = SimpleDateFormat("yyyy-MM-dd HH:mm")
-                        it.content = format.format(Date(event.time))
+                        it.content = format.format(Date(event.date))
                     }
                 }
             }
@@ -157,13 +163,13 @@ class MaskEditDialog(mContext: Context) {
         // Throws if populateEditInfo left no entry for this category.
         val data = MaskFactory.editInfoMap[category]!!
         val dataCustom = MaskFactory.maskList
-        adapter.mutable.clear()
-        adapter.mutable.addAll(data)
+        adapter.items.clear()
+        adapter.items.addAll(data)
         if (dataCustom != null && dataCustom.isNotEmpty()) {
-            adapter.mutable.addAll(dataCustom)
+            adapter.items.addAll(dataCustom)
         }
         // Filtering runs after the merge, so custom entries are hidden by needShow too.
-        adapter.mutable.removeAll {
+        adapter.items.removeAll {
             !it.needShow
         }
         adapter.notifyDataSetChanged()
