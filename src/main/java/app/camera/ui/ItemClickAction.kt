@@ -55,7 +55,7 @@ class ItemClickAction : UnaryFunction<Any?, Any?> {
                 val activityHolder = adapter.activity
                 if (activityHolder != null) {
                     val maskTypeItem = clickedItem as MaskTypeItem
-                    val chooseMaskTypeActivity = activityHolder.target as ChooseMaskTypeActivity
+                    val chooseMaskTypeActivity = activityHolder.activity as ChooseMaskTypeActivity
                     chooseMaskTypeActivity.selectedIndex = maskTypeItem.index
                     // pendingIndex is reset to 0 on every selection.
                     chooseMaskTypeActivity.pendingIndex = 0
