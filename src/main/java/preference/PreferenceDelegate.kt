@@ -8,9 +8,8 @@ import kotlin.reflect.KProperty
 /** A property kept in the app's "cameraBasePreference" file under [key], [default] until written. */
 class PreferenceDelegate<T>(private val default: T, private val key: String) : ReadWriteProperty<Any?, T> {
 
-    private val prefs: SharedPreferences by lazy {
-        AppApplication.appHolder.getApplication().getSharedPreferences("cameraBasePreference", 0)
-    }
+    private val prefs: SharedPreferences
+        get() = AppApplication.appHolder.getApplication().getSharedPreferences("cameraBasePreference", 0)
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): T = when (default) {

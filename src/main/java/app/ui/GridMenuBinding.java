@@ -1,5 +1,11 @@
 package app.ui;
 
+import com.evmenix.realcamera.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -94,5 +100,125 @@ public final class GridMenuBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootLayout;
+    }
+
+    public static GridMenuBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_location_style, null, false);
+        ImageView imageFirst = ViewBindings.findChildViewById(root, R.id.iv_checked_1);
+        if (imageFirst == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.iv_checked_1));
+        }
+        ShapeRelativeLayout shapeFirst = ViewBindings.findChildViewById(root, R.id.layout_location_1);
+        if (shapeFirst == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.layout_location_1));
+        }
+        ImageView imageSecond = ViewBindings.findChildViewById(root, R.id.iv_checked_2);
+        if (imageSecond == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.iv_checked_2));
+        }
+        ShapeRelativeLayout shapeSecond = ViewBindings.findChildViewById(root, R.id.layout_location_2);
+        if (shapeSecond == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.layout_location_2));
+        }
+        ImageView imageThird = ViewBindings.findChildViewById(root, R.id.iv_checked_3);
+        if (imageThird == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.iv_checked_3));
+        }
+        ShapeRelativeLayout shapeThird = ViewBindings.findChildViewById(root, R.id.layout_location_3);
+        if (shapeThird == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.layout_location_3));
+        }
+        ImageView imageFourth = ViewBindings.findChildViewById(root, R.id.iv_checked_4);
+        if (imageFourth == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.iv_checked_4));
+        }
+        ShapeRelativeLayout shapeFourth = ViewBindings.findChildViewById(root, R.id.layout_location_4);
+        if (shapeFourth == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.layout_location_4));
+        }
+        ImageView imageFifth = ViewBindings.findChildViewById(root, R.id.iv_checked_5);
+        if (imageFifth == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.iv_checked_5));
+        }
+        ShapeRelativeLayout shapeFifth = ViewBindings.findChildViewById(root, R.id.layout_location_5);
+        if (shapeFifth == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.layout_location_5));
+        }
+        ImageView imageSixth = ViewBindings.findChildViewById(root, R.id.iv_checked_6);
+        if (imageSixth == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.iv_checked_6));
+        }
+        ShapeRelativeLayout shapeSixth = ViewBindings.findChildViewById(root, R.id.layout_location_6);
+        if (shapeSixth == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.layout_location_6));
+        }
+        ImageView imageSeventh = ViewBindings.findChildViewById(root, R.id.iv_checked_7);
+        if (imageSeventh == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.iv_checked_7));
+        }
+        ShapeRelativeLayout shapeSeventh = ViewBindings.findChildViewById(root, R.id.layout_location_7);
+        if (shapeSeventh == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.layout_location_7));
+        }
+        ImageView imageEighth = ViewBindings.findChildViewById(root, R.id.iv_checked_8);
+        if (imageEighth == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.iv_checked_8));
+        }
+        ShapeRelativeLayout shapeEighth = ViewBindings.findChildViewById(root, R.id.layout_location_8);
+        if (shapeEighth == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.layout_location_8));
+        }
+        ImageView imageNinth = ViewBindings.findChildViewById(root, R.id.iv_back);
+        if (imageNinth == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.iv_back));
+        }
+        ShapeTextView titleButton = ViewBindings.findChildViewById(root, R.id.stv_location_style_sure);
+        if (titleButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.stv_location_style_sure));
+        }
+        TextView labelFirst = ViewBindings.findChildViewById(root, R.id.tv_location_info_2);
+        if (labelFirst == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.tv_location_info_2));
+        }
+        TextView labelSecond = ViewBindings.findChildViewById(root, R.id.tv_location_info_3);
+        if (labelSecond == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.tv_location_info_3));
+        }
+        TextView labelThird = ViewBindings.findChildViewById(root, R.id.tv_location_info_4);
+        if (labelThird == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.tv_location_info_4));
+        }
+        TextView labelFourth = ViewBindings.findChildViewById(root, R.id.tv_location_info_5);
+        if (labelFourth == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.tv_location_info_5));
+        }
+        TextView labelFifth = ViewBindings.findChildViewById(root, R.id.tv_location_info_8);
+        if (labelFifth == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.tv_location_info_8));
+        }
+        return new GridMenuBinding((LinearLayout) root, imageFirst, imageSecond, imageThird, imageFourth, imageFifth, imageSixth, imageSeventh, imageEighth, imageNinth, shapeFirst, shapeSecond, shapeThird, shapeFourth, shapeFifth, shapeSixth, shapeSeventh, shapeEighth, titleButton, labelFirst, labelSecond, labelThird, labelFourth, labelFifth);
     }
 }

@@ -1,5 +1,11 @@
 package app.ui;
 
+import com.evmenix.realcamera.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -40,5 +46,25 @@ public final class ListBinding implements ViewBinding {
     public View getRoot() {
         // The LinearLayout, not container, is returned as the root view.
         return rootLayout;
+    }
+
+    public static ListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_address_style, null, false);
+        ImageView imageView = ViewBindings.findChildViewById(root, R.id.iv_back);
+        if (imageView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.iv_back));
+        }
+        ShapeRelativeLayout container = ViewBindings.findChildViewById(root, R.id.layout_setting_location_style);
+        if (container == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.layout_setting_location_style));
+        }
+        RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.rv_location_list);
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + root.getResources().getResourceName(R.id.rv_location_list));
+        }
+        return new ListBinding((LinearLayout) root, imageView, container, recyclerView);
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.camera.ui.ItemClickAction
-import app.common.clickNoRepeat
 import app.location.AddressItem
 import app.ui.ItemCardBinding
 import com.evmenix.realcamera.R
@@ -50,13 +49,13 @@ class LocationAddressAdapter(
         val binding = viewHolder.item
         // Parts are joined with no separator, in province, city, district and street order.
         binding.titleView.text =  StringBuilder().append(item.province).append(item.city).append(item.district).append(item.street).toString()
-        (binding.subView as TextView).text = item.snippet
+        (binding.extraView as TextView).text = item.snippet
         // Unlike MaskItemAdapter, selection here is by adapter position. With the default of -1,
         // no row shows the check mark.
         binding.imageView.visibility = if (position == selectedPosition) View.VISIBLE else View.GONE
         // The position is captured at bind time, so the click reports the position the row had
         // when it was last bound.
-        binding.rootView.clickNoRepeat(ItemClickAction(this, position, item, 1))
+        binding.rootView.setOnClickListener { ItemClickAction(this, position, item, 1).invoke(it) }
     }
 
     override fun getItemCount(): Int {

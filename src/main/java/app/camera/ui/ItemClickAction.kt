@@ -4,7 +4,7 @@ import android.content.ContentValues
 import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.camera.edit.LocationAddressAdapter
-import app.camera.edit.AddressStyleItem
+import app.location.AddressItem
 import app.camera.edit.FilterItem
 import app.camera.edit.MaskTypeItem
 import app.function.UnaryFunction
@@ -72,20 +72,20 @@ class ItemClickAction : UnaryFunction<Any?, Any?> {
                 val activityHolder = adapter.onAddressClickListener
                 if (activityHolder != null) {
                     // The same text becomes title2 and is also the last argument to
-                    // populateEditInfo.
-                    val str = (clickedItem as AddressStyleItem).text
-                    val addressStyleActivity = activityHolder.target as AddressStyleActivity
+                    // updateAddress.
+                    val str = (clickedItem as AddressItem).snippet
+                    val addressStyleActivity = activityHolder.activity as AddressStyleActivity
                     addressStyleActivity.title2 = str
-                    MaskDialogHelper.populateEditInfo(
-                        addressStyleActivity.newStyleParams,
-                        addressStyleActivity.content1,
-                        addressStyleActivity.content2,
+                    MaskDialogHelper.updateAddress(
                         addressStyleActivity.city,
+                        addressStyleActivity.searchKeyword,
+                        addressStyleActivity.poiName,
+                        addressStyleActivity.locationStreet,
                         str
                     )
-                    // Posted after populateEditInfo, so the event carries
-                    // MaskDialogHelper.location as it stands after that call.
-                    com.drake.channel.ILil_2.IL1Iii(MaskLocationEvent(MaskDialogHelper.location))
+                    // Posted after updateAddress, so the event carries
+                    // MaskDialogHelper.address as it stands after that call.
+                    com.drake.channel.sendEvent(MaskLocationEvent(MaskDialogHelper.address))
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.evmenix.realcamera.utils;
 
-import support.DescriptorFactory;
+import location.DescriptorFactory;
 
 import android.location.Location;
 import android.location.LocationManager;

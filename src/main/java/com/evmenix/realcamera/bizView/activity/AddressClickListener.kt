@@ -2,9 +2,7 @@ package com.evmenix.realcamera.bizView.activity
 
 import android.content.Intent
 import android.widget.ImageView
-import callback.BindingInflater
 import com.hjq.shape.layout.ShapeRelativeLayout
-import app.template.UnitValue
 
 /**
  * Mode 0 handles the back button and any other mode the region button. binding must be an
@@ -13,14 +11,14 @@ import app.template.UnitValue
 class AddressClickListener(
     private val activity: AddressStyleActivity,
     private val mode: Int
-) : BindingInflater {
+) : (Any?) -> Any {
     override fun invoke(binding: Any?): Any {
         when (mode) {
             0 -> {
                 val self = binding as ImageView
                 // 返回按钮
                 activity.finish()
-                return UnitValue
+                return Unit
             }
 
             else -> {
@@ -39,7 +37,7 @@ class AddressClickListener(
                     }
                     activity.startActivity(intent)
                 }
-                return UnitValue
+                return Unit
             }
         }
     }

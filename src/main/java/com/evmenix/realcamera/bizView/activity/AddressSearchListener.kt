@@ -1,9 +1,10 @@
 package com.evmenix.realcamera.bizView.activity
 
+import app.camera.edit.LocationAddressAdapter
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
-import search.AddressItem
+import app.location.AddressItem
 
 /**
  * 地址搜索监听器
@@ -68,7 +69,7 @@ internal class AddressSearchListener(
                 )
                 addressList.add(item)
                 // The adapter is notified once per added item, inside the loop.
-                activity.adapter.value.notifyDataSetChanged()
+                (activity.adapter.value as LocationAddressAdapter).notifyDataSetChanged()
             }
         }
     }

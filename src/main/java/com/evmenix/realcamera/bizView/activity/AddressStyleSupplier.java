@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Lazily builds one object per type: 0 the address adapter, 1 an AMapLocationClient, and anything
  * else a LocationUpdateListener.
  */
-public final class AddressStyleSupplier implements functions.CountDownCallback {
+public final class AddressStyleSupplier implements kotlin.jvm.functions.Function0<Object> {
     public final int type;
     public final AddressStyleActivity activity;
 
@@ -26,8 +26,8 @@ public final class AddressStyleSupplier implements functions.CountDownCallback {
                 int flag = AddressStyleActivity.defaultFlag;
                 // The adapter is given the list held by listFactory. The cast requires that value
                 // to be an ArrayList.
-                LocationAddressAdapter locationAddressAdapter = new LocationAddressAdapter(addressStyleActivity, (ArrayList) addressStyleActivity.listFactory.getValue());
-                locationAddressAdapter.listener = new ActivityHolder(addressStyleActivity);
+                LocationAddressAdapter locationAddressAdapter = new LocationAddressAdapter(addressStyleActivity, (ArrayList) addressStyleActivity.getListFactory().getValue());
+                locationAddressAdapter.setOnAddressClickListener(new ActivityHolder(addressStyleActivity));
                 return locationAddressAdapter;
             case 1:
                 AddressStyleActivity addressStyleActivity2 = this.activity;

@@ -4,7 +4,7 @@ package com.evmenix.realcamera.bizView.activity;
  * Reads one intent extra per type: 0 province, 1 city, 2 district. Any other value falls through
  * to snippet.
  */
-public final class LocationExtraSupplier implements functions.CountDownCallback {
+public final class LocationExtraSupplier implements kotlin.jvm.functions.Function0<Object> {
     public final int type;
     public final LocationStyleActivity activity;
 

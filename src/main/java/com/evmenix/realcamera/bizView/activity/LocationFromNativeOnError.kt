@@ -22,15 +22,15 @@ class LocationFromNativeOnError(
             activity.city = bean.locality
             activity.district = bean.subLocality
             activity.snippet = bean.featureName
-            MaskDialogHelper.setAddress(
+            MaskDialogHelper.updateAddress(
                 activity.province,
                 activity.city,
                 activity.district,
                 "",
                 activity.snippet
             )
-            // Sent after setAddress so that listeners receive the updated locationInfo.
-            sendEvent(MaskLocationEvent(MaskDialogHelper.locationInfo))
+            // Sent after updateAddress so that listeners receive the updated address.
+            sendEvent(MaskLocationEvent(MaskDialogHelper.address))
         }
     }
 }

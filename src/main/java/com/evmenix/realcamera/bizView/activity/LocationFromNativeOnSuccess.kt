@@ -30,14 +30,14 @@ class LocationFromNativeOnSuccess(
             activity.city = bean.locality
             activity.district = bean.subLocality
             activity.snippet = bean.featureName
-            MaskDialogHelper.setAddress(
+            MaskDialogHelper.updateAddress(
                 activity.province,
                 activity.city,
                 activity.district,
                 "",
                 activity.snippet
             )
-            sendEvent(MaskLocationEvent(MaskDialogHelper.locationInfo))
+            sendEvent(MaskLocationEvent(MaskDialogHelper.address))
         }
     }
 }

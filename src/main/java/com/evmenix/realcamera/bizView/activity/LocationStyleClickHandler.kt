@@ -2,7 +2,7 @@ package com.evmenix.realcamera.bizView.activity
 
 import android.widget.ImageView
 import app.mask.MaskLocationEvent
-import app.selection.SelectionManager
+import com.drake.channel.sendEvent
 import com.evmenix.realcamera.storage.MaskPreferences
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 import com.hjq.shape.layout.ShapeRelativeLayout
@@ -57,19 +57,17 @@ class LocationStyleClickHandler(private val activity: LocationStyleActivity, pri
                 val view = value as ShapeTextView
                 // On confirm, the chosen style is saved and also copied to
                 // MaskDialogHelper.addressMode.
-                SelectionManager.getStorage().let {
-                    it.locationStylePref.setValue(it, MaskPreferences.properties[2], self.styleIndex)
-                }
+                MaskPreferences.lazyValue.locationStylePref = self.styleIndex
                 MaskDialogHelper.addressMode = self.styleIndex
                 // These casts throw if any of the three values is null or not a String.
                 val cityName = self.cityName.value as String
                 val provinceName = self.provinceName.value as String
                 val districtName = self.districtName.value as String
-                MaskDialogHelper.applyLocation(
+                MaskDialogHelper.updateAddress(
                     cityName, provinceName, districtName, "", self.getUnitSuffix())
-                // applyLocation runs before the event is built from MaskDialogHelper.maskList, so
-                // the event reads the list after that call.
-                com.drake.channel.ILil_2.IL1Iii(MaskLocationEvent(MaskDialogHelper.maskList))
+                // updateAddress runs before the event is built from MaskDialogHelper.address, so
+                // the event carries the new address.
+                sendEvent(MaskLocationEvent(MaskDialogHelper.address))
                 // The screen closes only after the event has been posted.
                 self.finish()
             }

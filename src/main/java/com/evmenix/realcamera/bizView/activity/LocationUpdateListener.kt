@@ -8,7 +8,7 @@ import android.os.Looper
 import ui.base.NotificationActivity
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
-import com.drake.channel.ILil_2
+import com.drake.channel.sendEvent
 import com.evmenix.realcamera.utils.LastLocationTask
 import com.evmenix.realcamera.utils.SingleLocationListener
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
@@ -21,7 +21,7 @@ import app.mask.MaskLocationEvent
  * AddressStyleActivity and any other mode a CameraActivity, or the cast throws.
  */
 class LocationUpdateListener(
-    private val target: NotificationActivity,
+    private val target: NotificationActivity<*>,
     private val mode: Int
 ) : AMapLocationListener {
     override fun onLocationChanged(location: AMapLocation) {
@@ -143,14 +143,14 @@ class LocationUpdateListener(
                     if (address.getProvince().length > 0) {
                         MaskDialogHelper.editInfoMap
                         //保存定位信息
-                        MaskDialogHelper.saveAddress(
+                        MaskDialogHelper.updateAddress(
                             address.getProvince(),
                             address.getCity(),
                             address.getDistrict(),
                             address.getStreet(),
                             address.getPoiName()
                         )
-                        ILil_2.IL1Iii(MaskLocationEvent(MaskDialogHelper.message))
+                        sendEvent(MaskLocationEvent(MaskDialogHelper.address))
                     }
 
                 } else {
@@ -161,11 +161,11 @@ class LocationUpdateListener(
                     // With GPS on and a zero fix, nothing is posted and the client is not stopped.
                     if (!isgps) {
                         cameraActivity.locationClient.stopLocation()
-                        // message is set before saving, so the helper and the event carry the same
+                        // The address is set before saving, so the helper and the event carry the same
                         // text.
-                        MaskDialogHelper.message = "请开启定位服务"
+                        MaskDialogHelper.address = "请开启定位服务"
                         //保存定位信息
-                        MaskDialogHelper.saveAddress(
+                        MaskDialogHelper.updateAddress(
                             address.getProvince(),
                             address.getCity(),
                             address.getDistrict(),
@@ -173,7 +173,7 @@ class LocationUpdateListener(
                             address.getPoiName()
 
                         )
-                        ILil_2.IL1Iii(MaskLocationEvent("请开启定位服务"))
+                        sendEvent(MaskLocationEvent("请开启定位服务"))
                     }
                 }
             }
