@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.toast.ViewClickUtil
+import app.toast.setClick
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bizView.activity.ActivityIndexHolder
 import com.evmenix.realcamera.bizView.activity.CameraActivity
@@ -21,15 +21,15 @@ class PermissionDialog(context: Context, themeResId: Int) : BaseDialog(context, 
      */
     var permissionType: String? = ""
     var host: ActivityIndexHolder? = null
-    val confirmView: View? by lazy { findViewById(R.id.confirm) }
-    val cancelView: View? by lazy { findViewById(R.id.cancel) }
-    val contentView: View? by lazy { findViewById(R.id.contentView) }
-    val titleView: View? by lazy { findViewById(R.id.titleView) }
-    val iconView: View? by lazy { findViewById(R.id.iconView) }
+    val confirmView: View? by lazy { findViewById(R.id.tv_ui_confirm) }
+    val cancelView: View? by lazy { findViewById(R.id.tv_ui_cancel) }
+    val contentView: View? by lazy { findViewById(R.id.tv_request_content) }
+    val titleView: View? by lazy { findViewById(R.id.tv_title) }
+    val iconView: View? by lazy { findViewById(R.id.iv_permission_icon) }
 
     init {
         setContentView(R.layout.dialog_request_permission)
-        window?.setWindowAnimations(WindowStyles.centerAnimStyle)
+        window?.setWindowAnimations(DialogAnim.DEFAULT_STYLE)
         window?.setGravity(Gravity.CENTER)
         // Not cancelable, so only the confirm or cancel button closes it.
         setCancelable(false)
@@ -39,7 +39,7 @@ class PermissionDialog(context: Context, themeResId: Int) : BaseDialog(context, 
         super.onCreate(savedInstanceState)
         val confirm: ShapeTextView? = confirmView as ShapeTextView?
         confirm?.let {
-            ViewClickUtil.onClick(it) {
+            setClick(it) {
                 // The dialog is dismissed before the tip is shown and the request starts, whatever
                 // the permission type.
                 dismiss()
@@ -47,7 +47,7 @@ class PermissionDialog(context: Context, themeResId: Int) : BaseDialog(context, 
                     val activity = it.activity
                     when (permissionType) {
                         Manifest.permission.CAMERA -> {
-                            CameraActivity.showDialog(activity, activity.tipTitle, activity.tipContent)
+                            CameraActivity.showDialog(activity, activity.noticeTitle, activity.noticeMessage)
                             // Camera requests also ask for external storage; the holder carries
                             // index 3 for this branch.
                             activity.permissionManager.requestPermissions(
@@ -59,7 +59,7 @@ class PermissionDialog(context: Context, themeResId: Int) : BaseDialog(context, 
                         }
 
                         Manifest.permission.WRITE_EXTERNAL_STORAGE -> {
-                            CameraActivity.showDialog(activity, activity.tipTitle, activity.tipContent)
+                            CameraActivity.showDialog(activity, activity.noticeTitle, activity.noticeMessage)
                             activity.permissionManager.requestPermissions(
                                 arrayOf(
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -68,7 +68,7 @@ class PermissionDialog(context: Context, themeResId: Int) : BaseDialog(context, 
                         }
 
                         Manifest.permission.READ_MEDIA_IMAGES -> {
-                            CameraActivity.showDialog(activity, activity.tipTitle, activity.tipContent)
+                            CameraActivity.showDialog(activity, activity.noticeTitle, activity.noticeMessage)
                             activity.permissionManager.requestPermissions(
                                 arrayOf(
                                     Manifest.permission.READ_MEDIA_IMAGES
@@ -77,7 +77,7 @@ class PermissionDialog(context: Context, themeResId: Int) : BaseDialog(context, 
                         }
 
                         Manifest.permission.RECORD_AUDIO -> {
-                            CameraActivity.showDialog(activity, activity.tipTitle, activity.tipContent)
+                            CameraActivity.showDialog(activity, activity.noticeTitle, activity.noticeMessage)
                             // Audio requests ask for camera and storage too, since recording needs
                             // all three. Each branch passes its own index to the holder.
                             activity.permissionManager.requestPermissions(
@@ -90,7 +90,7 @@ class PermissionDialog(context: Context, themeResId: Int) : BaseDialog(context, 
                         }
 
                         Manifest.permission.ACCESS_FINE_LOCATION -> {
-                            CameraActivity.showDialog(activity, activity.tipTitle, activity.tipContent)
+                            CameraActivity.showDialog(activity, activity.noticeTitle, activity.noticeMessage)
                             activity.permissionManager.requestPermissions(
                                 arrayOf(
                                     Manifest.permission.ACCESS_FINE_LOCATION
@@ -102,7 +102,7 @@ class PermissionDialog(context: Context, themeResId: Int) : BaseDialog(context, 
             }
         }
         (cancelView as ShapeTextView?)?.let {
-            ViewClickUtil.onClick(it) {
+            setClick(it) {
                 dismiss()
             }
         }

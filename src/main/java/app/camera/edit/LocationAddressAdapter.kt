@@ -34,7 +34,7 @@ class LocationAddressAdapter(
                 val snippetView = ViewBindings.findChildViewById<TextView>(view, id)
                 if (snippetView != null) {
                     // 1 对应 item_address_style 布局
-                    return RelativeItemHolder(ItemCardBinding(view as RelativeLayout, checkedView, roadView, snippetView, 1))
+                    return RelativeItemHolder(ItemCardBinding(view as RelativeLayout, checkedView as View, roadView, snippetView, 1))
                 }
             }
         }

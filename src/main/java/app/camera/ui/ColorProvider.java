@@ -22,9 +22,9 @@ public final class ColorProvider implements CountDownCallback {
     public final Object invoke() {
         switch (type) {
             case 0:
-                return ContextCompat.getColor(this.context.context, R.color.color_666666);
+                return ContextCompat.getColor(this.context.getContext(), R.color.color_666666);
             default:
-                return ContextCompat.getColor(this.context.context, R.color.color_333333);
+                return ContextCompat.getColor(this.context.getContext(), R.color.color_333333);
         }
     }
 }

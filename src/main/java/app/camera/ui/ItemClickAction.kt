@@ -1,16 +1,10 @@
 package app.camera.ui
 
-import android.content.ContentValues
-import androidx.room.support.AutoClosingRoomOpenHelper
-import androidx.sqlite.db.SupportSQLiteDatabase
 import app.camera.edit.LocationAddressAdapter
 import app.location.AddressItem
 import app.camera.edit.FilterItem
 import app.camera.edit.MaskTypeItem
-import app.function.UnaryFunction
-import app.lang.VoidResult
 import app.mask.MaskLocationEvent
-import app.ui.CameraBinding
 import com.evmenix.realcamera.bizView.activity.AddressStyleActivity
 import com.evmenix.realcamera.bizView.activity.CameraActivity
 import com.evmenix.realcamera.bizView.activity.ChooseMaskTypeActivity
@@ -21,7 +15,7 @@ import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
  * 列表项点击处理器
  * 根据 handlerType 处理妆容类型、地址样式、滤镜列表的点击，其他类型执行数据库更新
  */
-class ItemClickAction : UnaryFunction<Any?, Any?> {
+class ItemClickAction : (Any?) -> Any? {
     // 点击的项在列表中的索引位置
     val position: Int
     // 点击处理器的类型标识（0=妆容类型，1=地址，2=滤镜，其他=数据库更新）
@@ -55,7 +49,7 @@ class ItemClickAction : UnaryFunction<Any?, Any?> {
                 val activityHolder = adapter.activity
                 if (activityHolder != null) {
                     val maskTypeItem = clickedItem as MaskTypeItem
-                    val chooseMaskTypeActivity = activityHolder.target as ChooseMaskTypeActivity
+                    val chooseMaskTypeActivity = activityHolder.activity as ChooseMaskTypeActivity
                     chooseMaskTypeActivity.selectedIndex = maskTypeItem.index
                     // pendingIndex is reset to 0 on every selection.
                     chooseMaskTypeActivity.pendingIndex = 0
@@ -104,27 +98,12 @@ class ItemClickAction : UnaryFunction<Any?, Any?> {
                     // The same config string is stored on the activity and applied to the camera
                     // view.
                     cameraActivity.filterConfig = str6
-                    val cGeCameraView = (cameraActivity.getBinding() as CameraBinding).cameraView
+                    val cGeCameraView = cameraActivity.binding.recordView
                     cGeCameraView.setFilterWithConfig(str6)
                 }
                 adapter.notifyDataSetChanged()
             }
-
-            // 其他：按表名、冲突策略和 ContentValues 更新数据库
-            else -> {
-                // Here targetAdapter must be a String table name and clickedItem ContentValues.
-                // position is passed unchanged as the second argument.
-                val values = clickedItem as ContentValues
-                val database = p1 as SupportSQLiteDatabase
-                // This branch returns the database call's result instead of VoidResult.
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.I1I(
-                    targetAdapter as String,
-                    position,
-                    values,
-                    database
-                )
-            }
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

@@ -33,7 +33,11 @@ public final class AddressStyleSupplier implements kotlin.jvm.functions.Function
                 AddressStyleActivity addressStyleActivity2 = this.activity;
                 int flag2 = AddressStyleActivity.defaultFlag;
                 // The client is built with the activity as its context.
-                return new AMapLocationClient(addressStyleActivity2);
+                try {
+                    return new AMapLocationClient(addressStyleActivity2);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
             default:
                 AddressStyleActivity addressStyleActivity3 = this.activity;
                 int flag3 = AddressStyleActivity.defaultFlag;

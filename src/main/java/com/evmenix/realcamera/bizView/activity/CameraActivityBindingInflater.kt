@@ -10,7 +10,7 @@ import android.widget.SeekBar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewbinding.ViewBindings
 import com.evmenix.realcamera.R
-import com.evmenix.realcamera.databinding.ActivityCameraBinding
+import app.ui.MainBinding
 import app.ui.FrameBinding
 import com.evmenix.realcamera.widget.camera.BottomView
 import com.evmenix.realcamera.widget.camera.CameraPermissionView
@@ -22,8 +22,8 @@ import org.wysaid.view.CameraRecordGLSurfaceView
 /**
  * Inflates activity_camera and binds its views; throws on the first required view that is missing.
  */
-object CameraActivityBindingInflater : (LayoutInflater) -> ActivityCameraBinding {
-    override fun invoke(inflater: LayoutInflater): ActivityCameraBinding {
+object CameraActivityBindingInflater : (LayoutInflater) -> MainBinding {
+    override fun invoke(inflater: LayoutInflater): MainBinding {
         // No parent is given, so the returned view is the layout's own root and is not attached
         // anywhere.
         val view = inflater.inflate(R.layout.activity_camera, null, false)
@@ -31,7 +31,7 @@ object CameraActivityBindingInflater : (LayoutInflater) -> ActivityCameraBinding
         // view for the message at the end. Set it before every lookup.
         var id = R.id.bottom_view
         // Any missing view leaves this block early and falls through to the throw at the end.
-        missingView@ run {
+        run missingView@{
             val bottomView = ViewBindings.findChildViewById<BottomView>(view, id) ?: return@missingView
             id = R.id.draw_left
             val drawLeft = ViewBindings.findChildViewById<DrawLeftView>(view, id) ?: return@missingView
@@ -42,7 +42,7 @@ object CameraActivityBindingInflater : (LayoutInflater) -> ActivityCameraBinding
             var lineId = R.id.view_h_1
             // Yields null at the first missing line view, and lineId then names that view in the
             // exception.
-            val line = missingLineView@ run {
+            val line = run missingLineView@{
                 val viewH1 = ViewBindings.findChildViewById<View>(includeLine, lineId) ?: return@missingLineView null
                 lineId = R.id.view_h_2
                 val viewH2 = ViewBindings.findChildViewById<View>(includeLine, lineId) ?: return@missingLineView null
@@ -81,7 +81,7 @@ object CameraActivityBindingInflater : (LayoutInflater) -> ActivityCameraBinding
             id = R.id.view_permission
             val viewPermission = ViewBindings.findChildViewById<CameraPermissionView>(view, id) ?: return@missingView
             // The arguments are positional and must follow the constructor's parameter order.
-            return ActivityCameraBinding(
+            return MainBinding(
                 drawerLayout, bottomView, drawLeft, line, ivCloseLocationBottomTips, drawerLayout,
                 layoutLocationRequestTips, layoutMaskContainer, glSurfaceView, seekbarZoom,
                 stvRequestLocation, topView, tvDelayCountdown, viewLayerMask, viewPermission

@@ -2,7 +2,7 @@ package com.evmenix.realcamera.bizView.activity
 
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.dialog.PermissionDialog
+import app.dialog.show
 import app.ui.MainBinding
 import com.hjq.shape.view.ShapeTextView
 import java.util.Formatter
@@ -19,13 +19,13 @@ class CameraActivityClickHandler(private val activity: CameraActivity, private v
         val self = activity
         return when (branch) {
             0 -> {
-                val count = value as Int
+                val count = value as String
                 (self.binding as MainBinding).switchButton.text = count.toString()
                 unit
             }
             1 -> {
                 val view = value as LinearLayout
-                val editDialog by self.storageLazy
+                val editDialog = self.maskEditDialog
                 editDialog.refreshList(self.maskStyle, self.maskMargin)
                 editDialog.show(self.maskStyle, self.maskMargin)
                 unit
@@ -38,15 +38,15 @@ class CameraActivityClickHandler(private val activity: CameraActivity, private v
             3 -> {
                 val view = value as ShapeTextView
                 // The title is set before the tip and dialog so that PermissionDialog receives it.
-                self.permissionTitle = "定位权限"
-                self.showTip(self.permissionTip() + "需要定位权限才能获取到位置,请授权开启定位权限")
-                PermissionDialog.show(
-                    self.permissionHelper, self.permissionTitle,
-                    self.permissionSubtitle, "android.permission.ACCESS_FINE_LOCATION")
+                self.noticeTitle = "定位权限"
+                self.noticeMessage = self.appName + "需要定位权限才能获取到位置,请授权开启定位权限"
+                self.permissionHelper.show(
+                    self.noticeTitle,
+                    self.noticeMessage, "android.permission.ACCESS_FINE_LOCATION")
                 unit
             }
             else -> {
-                val duration = value as Int
+                val duration = value as String
                 // Each call adds exactly one second and ignores `value`. For example, 3,725,000 ms
                 // gives 3725 s, which is shown as 01:02:05.
                 self.zoomDelay += 1000L

@@ -5,14 +5,12 @@ import android.graphics.BitmapFactory
 import android.media.MediaPlayer
 import android.os.Vibrator
 import android.view.View
-import callback.CountDownCallback
 import com.amap.api.location.AMapLocationClient
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.widget.LoadingDialog
 import com.evmenix.realcamera.widget.camera.dialog.FilterChooseDialog
 import com.evmenix.realcamera.widget.camera.dialog.MaskEditDialog
 import app.dialog.PermissionDialog
-import app.template.UnitValue
 import app.ui.MainBinding
 
 /**
@@ -22,7 +20,7 @@ import app.ui.MainBinding
 class CameraLazyFactory(
     private val activity: CameraActivity,
     private val mode: Int
-) : CountDownCallback {
+) : () -> Any {
     override fun invoke(): Any {
         when (mode) {
             0 -> {
@@ -68,11 +66,11 @@ class CameraLazyFactory(
                 (activity.binding as MainBinding).switchButton.visibility = View.GONE
                 // The shutter sound plays and a photo is taken only when I1I is true. The switch
                 // button is hidden either way.
-                if ((activity.binding as MainBinding).recordView.cameraInstance().I1I) {
+                if ((activity.binding as MainBinding).recordView.cameraInstance().isCameraOpened()) {
                     activity.playShutterSound()
                     activity.takePhoto()
                 }
-                return UnitValue
+                return Unit
             }
 
             9 -> {

@@ -4,7 +4,7 @@ import android.hardware.Camera;
 import android.widget.SeekBar;
 
 import app.ui.MainBinding;
-import cameracore.CameraInstanceInfo;
+import org.wysaid.camera.CameraInstance;
 
 /**
  * Maps seek bar progress straight onto the camera zoom index.
@@ -21,18 +21,18 @@ public final class CameraZoomSeekListener implements SeekBar.OnSeekBarChangeList
         CameraActivity cameraActivity = this.activity;
         int flag = CameraActivity.zeroValue;
         // Zoom changes only when the camera reports zoom support.
-        if (((MainBinding) cameraActivity.getBinding()).recordView.cameraInstance().zoomSupported) {
-            CameraInstanceInfo instance = ((MainBinding) cameraActivity.getBinding()).recordView.cameraInstance();
-            Camera.Parameters parameters = instance != null ? instance.currentParameters() : null;
+        if (((MainBinding) cameraActivity.getBinding()).recordView.cameraInstance().getParams().isZoomSupported()) {
+            CameraInstance instance = ((MainBinding) cameraActivity.getBinding()).recordView.cameraInstance();
+            Camera.Parameters parameters = instance != null ? instance.getParams() : null;
             if (parameters != null) {
                 // Progress is used unchanged as the zoom index, so the seek bar range has to match
                 // the camera's zoom range.
                 parameters.setZoom(progress);
             }
-            // The edited parameters are handed back through applyParameters.
-            CameraInstanceInfo instance2 = ((MainBinding) cameraActivity.getBinding()).recordView.cameraInstance();
+            // The edited parameters are handed back through setParams.
+            CameraInstance instance2 = ((MainBinding) cameraActivity.getBinding()).recordView.cameraInstance();
             if (instance2 != null) {
-                instance2.applyParameters(parameters);
+                instance2.setParams(parameters);
             }
         }
     }

@@ -1,7 +1,8 @@
 package com.evmenix.realcamera.bizView.activity
 
 import android.content.Intent
-import app.mask.LocationStyleEvent
+import app.mask.JumpToLocationEvent
+import app.dialog.show
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 
@@ -9,7 +10,7 @@ import com.hjq.permissions.XXPermissions
  * Opens LocationStyleActivity only when fine location is granted and province is non-empty; with
  * an empty province nothing happens.
  */
-suspend fun CameraActivity.checkLocationPermission(event: LocationStyleEvent) {
+suspend fun CameraActivity.checkLocationPermission(event: JumpToLocationEvent) {
     if (XXPermissions.isGranted(this, Permission.ACCESS_FINE_LOCATION)) {
         if (province.isNotEmpty()) {
 
@@ -26,8 +27,8 @@ suspend fun CameraActivity.checkLocationPermission(event: LocationStyleEvent) {
     } else {
         // Without the permission, title and message are stored on the activity before the prompt
         // uses them.
-        title = "定位权限"
-        message = "${appName}需要定位权限才能获取到位置,请授权开启定位权限"
-        permissionHelper.show(title, message, Permission.ACCESS_FINE_LOCATION)
+        noticeTitle = "定位权限"
+        noticeMessage = "${appName}需要定位权限才能获取到位置,请授权开启定位权限"
+        permissionHelper.show(noticeTitle, noticeMessage, Permission.ACCESS_FINE_LOCATION)
     }
 }

@@ -3,7 +3,7 @@ package com.evmenix.realcamera.bizView.activity;
 import android.hardware.Camera;
 
 import app.ui.MainBinding;
-import cameracore.CameraInstanceInfo;
+import org.wysaid.camera.CameraInstance;
 
 /**
  * Handles the result of a tap-to-focus request.
@@ -21,16 +21,16 @@ public final class ContinuousFocusCallback implements Camera.AutoFocusCallback {
         if (!success) {
             CameraActivity cameraActivity = this.activity;
             int flag = CameraActivity.zeroValue;
-            CameraInstanceInfo instance = ((MainBinding) cameraActivity.getBinding()).recordView.cameraInstance();
+            CameraInstance instance = ((MainBinding) cameraActivity.getBinding()).recordView.cameraInstance();
             // Locking on the instance keeps this read and change from interleaving with other code
             // synchronized on it.
             synchronized (instance) {
-                Camera openedCamera = instance.camera;
+                Camera openedCamera = instance.getCameraDevice();
                 // Nothing changes when no camera is open.
                 if (openedCamera != null) {
-                    instance.parameters = openedCamera.getParameters();
-                    if (instance.parameters.getSupportedFocusModes().contains("continuous-picture")) {
-                        instance.parameters.setFocusMode("continuous-picture");
+                    Camera.Parameters parameters = openedCamera.getParameters();
+                    if (parameters.getSupportedFocusModes().contains("continuous-picture")) {
+                        instance.setFocusMode("continuous-picture");
                     }
                 }
             }

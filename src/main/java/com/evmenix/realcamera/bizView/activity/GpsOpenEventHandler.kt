@@ -5,6 +5,6 @@ import app.mask.GpsOpenEvent
 internal class GpsOpenEventHandler(private val activity: CameraActivity) {
     suspend fun handle(event: GpsOpenEvent) {
         // No field of the event is read; its arrival alone starts location.
-        activity.startLocation2()
+        activity.startLocation()
     }
 }

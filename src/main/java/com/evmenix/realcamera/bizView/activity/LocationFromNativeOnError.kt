@@ -16,7 +16,7 @@ class LocationFromNativeOnError(
 
         // An empty geocoder result leaves the activity's address fields and the mask dialog
         // unchanged, and no event is sent.
-        if (nativeList.isNotEmpty()) {
+        if (nativeList!!.isNotEmpty()) {
             val bean = nativeList[0]
             activity.province = bean.adminArea
             activity.city = bean.locality

@@ -24,7 +24,7 @@ class LocationFromNativeOnSuccess(
         ) else CommonUtils.getAddresses(activity, lat, lng)
 
         // Only the first address is used; an empty list changes nothing and sends no event.
-        if (list.isNotEmpty()) {
+        if (list!!.isNotEmpty()) {
             val bean = list[0]
             activity.province = bean.adminArea
             activity.city = bean.locality

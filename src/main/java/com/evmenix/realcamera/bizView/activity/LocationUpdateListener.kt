@@ -118,7 +118,7 @@ class LocationUpdateListener(
 
                     // 请求位置更新
                     locationManager.requestLocationUpdates(
-                        provider,
+                        provider!!,
                         0L,
                         0f,
                         locationListener,

@@ -7,8 +7,8 @@ class OnTakeVideoUiReset(private val activity: CameraActivity) {
      * Restores the non-recording UI and re-enables the dialog controls.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        activity.recordingUi(false)
-        activity.dialogHelper.setControlsEnabled(true)
+        activity.recordingUIStatus(false)
+        activity.dialogHelper.setProgressMode(true)
 
     }
 }

@@ -3,33 +3,31 @@ package com.evmenix.realcamera.bizView.activity
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import androidx.lifecycle.lifecycleScope
-import com.evmenix.realcamera.utils.saveBitmap
-import com.evmenix.realcamera.utils.startTimer
-import extensions.showToast
+import app.toast.showToast
+import com.evmenix.realcamera.utils.CommonUtils
+import watermark.addWatermark
+import watermark.addWatermarkAndLogo
+import util.toBitmap
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.wysaid.view.Lil_2
-import org.wysaid.view.LlLI1_2
-import org.wysaid.view.lu4e28Li1LL
-import viewshot.toBitmap
-import watermark.addWatermark
-import watermark.addWatermarkAndLogo
+import org.wysaid.view.CameraRecordGLSurfaceView
 
 /**
  * Receives the captured photo, starts video recording and handles the recording-start result for
  * CameraActivity.
  */
-internal class TakePhotoCallback(val activity: CameraActivity) : Lil_2, lu4e28Li1LL, LlLI1_2 {
-    override fun I1I(bitmap: Bitmap?) {
+internal class TakePhotoCallback(val activity: CameraActivity) : CameraRecordGLSurfaceView.TakePictureCallback,
+    CameraRecordGLSurfaceView.EndRecordingCallback, CameraRecordGLSurfaceView.StartRecordingCallback {
+    override fun takePictureOK(bitmap: Bitmap?) {
         // A null bitmap does nothing: no dialog, no save, and the divider stays clickable.
         if (bitmap != null) {
-            activity.dialogHelper.show(false)
+            activity.dialogHelper.setProgressMode(false)
             // Snapshots the control panel as it looks at capture time, so the watermark matches
             // what was on screen.
             val watermarkBitmap = activity.binding.controlPanel.toBitmap()
             // Square format: crop the centered square, fall back to the full picture
-            val photo = if (activity.actionId == 2) {
+            val photo = if (activity.cameraSizeType == 2) {
                 try {
                     // A 1080x1920 picture starts at y = (1920-1080)/2 = 420 and gives 1080x1080; a
                     // landscape picture gives a negative y, which throws.
@@ -50,40 +48,39 @@ internal class TakePhotoCallback(val activity: CameraActivity) : Lil_2, lu4e28Li
             // the same file name.
             if (activity.captureMode != 2) {
                 activity.lifecycleScope.launch(Dispatchers.IO) {
-                    takeShotPhoto1(photo, activity, saveName)
+                    saveNoMaskImage(photo, activity, saveName)
                 }
                 if (activity.flashSoundEnabled) {
                     activity.lifecycleScope.launch(Dispatchers.IO) {
-                        takeShotPhoto3(maskedBitmap, activity, saveName)
+                        saveFinalBitmapToBinding(maskedBitmap, activity, saveName)
                     }
                 } else {
                     activity.lifecycleScope.launch(Dispatchers.IO) {
-                        takeShotPhoto4(maskedBitmap, activity, saveName)
+                        saveMaskImage(maskedBitmap, activity, saveName)
                     }
                 }
             } else {
                 // Puzzle mode: keep the picture for the puzzle instead of saving it
                 val dir = activity.getExternalFilesDir("puzzleImage")!!
-                val path = maskedBitmap.saveBitmap(
-                    path = dir,
+                val path = CommonUtils.saveBitmap(maskedBitmap, dir,
                     "puzzle_${System.currentTimeMillis()}.png"
                 )
                 activity.pathList.add(path)
                 val count = activity.pathList.size
                 activity.binding.bottomView.changePuzzle(count)
                 // The dialog is closed here only; the saving branch leaves it open.
-                activity.dialogHelper.dismiss()
+                activity.dialogHelper.dismissDialog()
             }
             // Set after every non-null capture, in both modes.
             activity.binding.divider.isClickable = false
         }
     }
 
-    override fun IL1Iii() {
+    override fun endRecordingOK() {
         // Stops any running timer before a new recording begins.
         activity.eventsJob?.cancel(null)
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            takeVideoCoroutine(activity)
+            OnTakeVideoUiReset(activity)(this)
         }
         val watermarkBitmap = activity.binding.controlPanel.toBitmap()
         val matrix = Matrix()
@@ -91,7 +88,7 @@ internal class TakePhotoCallback(val activity: CameraActivity) : Lil_2, lu4e28Li
         matrix.postScale(0.6f, 0.6f)
         val bitmap1 = Bitmap.createBitmap(watermarkBitmap, 0, 0, watermarkBitmap.width, watermarkBitmap.height, matrix, true)
         val filepath1 = activity.getExternalFilesDir("maskImage")
-        filepath1?.let { bitmap1.saveBitmap(it, "todayVideoMask.png") }
+        filepath1?.let { CommonUtils.saveBitmap(bitmap1, it, "todayVideoMask.png") }
         // Must match the name written above, or ffmpeg gets no watermark input.
         val watermarkImagePath = activity.getExternalFilesDir("maskImage").toString() + "/todayVideoMask.png"
         val dir = activity.externalCacheDir.toString()
@@ -100,7 +97,7 @@ internal class TakePhotoCallback(val activity: CameraActivity) : Lil_2, lu4e28Li
         // The logo file is written once; later recordings reuse the saved path.
         if (activity.saveName.isEmpty()){
             val filepath = activity.getExternalFilesDir("maskImage")
-            filepath?.let { activity.gpsLazy.value.saveBitmap(it, "logoMask.png") }
+            filepath?.let { CommonUtils.saveBitmap(activity.gpsLazy.value, it, "logoMask.png") }
             activity.saveName = activity.getExternalFilesDir("maskImage").toString() + "/logoMask.png"
         }
         // Overlay the watermark bottom-left and, with location on, the logo bottom-right
@@ -119,21 +116,21 @@ internal class TakePhotoCallback(val activity: CameraActivity) : Lil_2, lu4e28Li
         }
 
         // The subscriber gets outPath to handle the finished file.
-        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).ILil(VideoSaveSubscriber(activity, outPath))
+        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(VideoSaveSubscriber(activity, outPath))
     }
 
-    override fun ILil(result: Boolean) {
+    override fun startRecordingOver(result: Boolean) {
         // Reset whether or not recording started.
         activity.zoomDelay = 0
         if (result) {
-            activity.setRecordingUi(true)
+            activity.recordingUIStatus(true)
             // The timer runs only while recording succeeds; failure cancels it and restores the
             // idle UI.
-            activity.eventsJob = activity.lifecycleScope.startTimer(CameraActivityClickHandler(activity, 4))
+            activity.eventsJob = with(CommonUtils) { activity.lifecycleScope.startTime { CameraActivityClickHandler(activity, 4)(it) } }
         } else {
             activity.eventsJob?.cancel(null)
-            activity.setRecordingUi(false)
-            "录制失败,请重试！".showToast()
+            activity.recordingUIStatus(false)
+            showToast("录制失败,请重试！")
         }
     }
 

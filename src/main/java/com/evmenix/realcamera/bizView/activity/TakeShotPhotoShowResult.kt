@@ -1,15 +1,15 @@
 package com.evmenix.realcamera.bizView.activity
 
 import android.net.Uri
-import ui.ActivityCameraBinding
+import app.ui.MainBinding
 import kotlinx.coroutines.CoroutineScope
 
-class TakeShotPhotoShowResult(private val activity: CameraActivity, private val uri: Uri) {
+class TakeShotPhotoShowResult(private val activity: CameraActivity, private val uri: Uri?) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val binding = activity.binding as ActivityCameraBinding
+        val binding = activity.binding as MainBinding
 
         // The bottom bar shows the captured image before the dialog opens.
         binding.bottomView.setTakeImage(uri)
-        activity.dialogHelper.showDialog()
+        activity.dialogHelper.dismissDialog()
     }
 }

@@ -6,13 +6,13 @@ import android.view.View
  * The seek bar spans 0 to maxZoom and starts at 0. For example, maxZoom 30 gives 31 positions.
  */
 suspend fun CameraActivity.updateZoomControls() {
-    if (binding.recordView.cameraInstance().isAvailable) {
+    if (binding.recordView.cameraInstance().isCameraOpened()) {
 
         var zoomSupported =
-            binding.recordView.cameraInstance()?.parameters()?.isZoomSupported ?: false
+            binding.recordView.cameraInstance()?.getParams()?.isZoomSupported ?: false
 
         maskType =
-            binding.recordView.cameraInstance()?.parameters()?.maxZoom ?: 0
+            binding.recordView.cameraInstance()?.getParams()?.maxZoom ?: 0
         binding.seekBar.max = maskType
         binding.seekBar.progress = 0
         // Only ever shows the bar; this never hides it.

@@ -1,6 +1,6 @@
 package com.evmenix.realcamera.bizView.activity
 
-import com.drake.channel.ILil_2
+import com.drake.channel.channelBus
 import app.mask.VibratingEvent
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,11 +8,11 @@ class VibratingEventReceiver(val tags: Array<out String>, private val block: sus
 
     // Passes each matching event from the channel subscription to the block, one after another
     suspend fun CoroutineScope.receive() {
-        for (bus in ILil_2.IL1Iii.丨丨丨丨()) {
+        for (bus in channelBus.openSubscription()) {
             // Empty tags accept any tag; otherwise the event's tag must be in the list.
-            if (bus.IL1Iii is VibratingEvent && (tags.isEmpty() || tags.contains(bus.ILil))) {
+            if (bus.event is VibratingEvent && (tags.isEmpty() || tags.contains(bus.tag))) {
                 // The block is awaited here, so a slow block delays every later event.
-                block(bus.IL1Iii)
+                block(bus.event)
             }
         }
     }

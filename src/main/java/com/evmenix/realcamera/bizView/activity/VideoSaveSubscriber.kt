@@ -12,7 +12,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.RandomAccessFile
 import java.nio.channels.FileChannel
-import toast.ToastHelper
+import app.toast.showToast
 
 /**
  * 视频保存订阅者
@@ -45,7 +45,7 @@ internal class VideoSaveSubscriber(
      */
     override fun onCancel() {
       // Only the dialog is closed here; isLocating is reset only in onFinish.
-      activity.dialogHelper.dismiss()
+      activity.dialogHelper.dismissDialog()
     }
 
     /**
@@ -54,7 +54,7 @@ internal class VideoSaveSubscriber(
      * 关闭加载对话框
      */
     override fun onError(message: String) {
-        activity.dialogHelper.dismiss()
+        activity.dialogHelper.dismissDialog()
     }
 
     /**
@@ -130,8 +130,8 @@ internal class VideoSaveSubscriber(
         
         // These steps run after either branch, including after an IOException was caught and
         // printed.
-        activity.dialogHelper.dismiss()
-        ToastHelper.show("已保存到相册")
+        activity.dialogHelper.dismissDialog()
+        showToast("已保存到相册")
         activity.isLocating = false
     }
 

@@ -1,8 +1,9 @@
 package com.evmenix.realcamera.widget.camera
 
-import app.toast.ViewClickUtil
+import app.toast.setClick
+import app.toast.showToast
+import app.dialog.show
 import app.search.MediaTaskHelper
-import app.dialog.PermissionDialog
 import app.selection.SelectionManager
 import state.observer.Checkable
 import state.observer.Updatable
@@ -285,7 +286,7 @@ class BottomView : LinearLayout {
             cameraMask?.visibility = View.INVISIBLE
             albumLayout?.visibility = View.INVISIBLE
             takeVideo?.setImageResource(R.drawable.ic_index_camera_video_recording)
-            ViewClickUtil.showToast("开始录制")
+            showToast("开始录制")
         } else {
             //结束录制
             cameraTypeLayout?.visibility = View.VISIBLE
@@ -301,21 +302,21 @@ class BottomView : LinearLayout {
 
 
     private fun setListener() {
-        cameraTypeVideo?.let { ViewClickUtil.setOnClick(it) { clicked -> onVideoTabClick(this, clicked) } }
-        cameraTypeImage?.let { ViewClickUtil.setOnClick(it) { clicked -> onImageTabClick(this, clicked) } }
-        cameraTypeContinuous?.let { ViewClickUtil.setOnClick(it) { clicked -> onContinuousTabClick(this, clicked) } }
-        changeContinuous?.let { ViewClickUtil.setOnClick(it) { clicked -> onContinuousStyleClick(this, clicked) } }
-        takePicture?.let { ViewClickUtil.setOnClick(it) { clicked -> onTakePictureClick(this, clicked) } }
-        takeVideo?.let { ViewClickUtil.setOnClick(it) { clicked -> onVideoRecordClick(this, clicked) } }
-        takeContinuous?.let { ViewClickUtil.setOnClick(it) { clicked -> onContinuousSaveClick(this, clicked) } }
-        quiteContinuous?.let { ViewClickUtil.setOnClick(it) { clicked -> onContinuousClearClick(this, clicked) } }
-        continuousRevocation?.let { ViewClickUtil.setOnClick(it) { clicked -> onContinuousRevocationClick(this, clicked) } }
-        continuousSave?.let { ViewClickUtil.setOnClick(it) { clicked -> onContinuousEndClick(this, clicked) } }
+        cameraTypeVideo?.let { setClick(it) { clicked -> onVideoTabClick(this, clicked as TextView) } }
+        cameraTypeImage?.let { setClick(it) { clicked -> onImageTabClick(this, clicked as TextView) } }
+        cameraTypeContinuous?.let { setClick(it) { clicked -> onContinuousTabClick(this, clicked as TextView) } }
+        changeContinuous?.let { setClick(it) { clicked -> onContinuousStyleClick(this, clicked as TextView) } }
+        takePicture?.let { setClick(it) { clicked -> onTakePictureClick(this, clicked as ImageView) } }
+        takeVideo?.let { setClick(it) { clicked -> onVideoRecordClick(this, clicked as ImageView) } }
+        takeContinuous?.let { setClick(it) { clicked -> onContinuousSaveClick(this, clicked as TextView) } }
+        quiteContinuous?.let { setClick(it) { clicked -> onContinuousClearClick(this, clicked as TextView) } }
+        continuousRevocation?.let { setClick(it) { clicked -> onContinuousRevocationClick(this, clicked as TextView) } }
+        continuousSave?.let { setClick(it) { clicked -> onContinuousEndClick(this, clicked as TextView) } }
 
-        cameraMask?.let { ViewClickUtil.setOnClick(it) { clicked -> onMaskClick(this, clicked) } }
-        cameraFilter?.let { ViewClickUtil.setOnClick(it) { clicked -> onFilterClick(this, clicked) } }
-        tvLocation?.let { ViewClickUtil.setOnClick(it) { clicked -> onLocationClick(this, clicked) } }
-        albumLayout?.let { ViewClickUtil.setOnClick(it) { clicked -> onAlbumClick(this, clicked) } }
+        cameraMask?.let { setClick(it) { clicked -> onMaskClick(this, clicked as TextView) } }
+        cameraFilter?.let { setClick(it) { clicked -> onFilterClick(this, clicked as TextView) } }
+        tvLocation?.let { setClick(it) { clicked -> onLocationClick(this, clicked as TextView) } }
+        albumLayout?.let { setClick(it) { clicked -> onAlbumClick(this, clicked as LinearLayout) } }
     }
 
     companion object {
@@ -342,7 +343,7 @@ class BottomView : LinearLayout {
         }
 
         private fun onContinuousStyleClick(view: BottomView, it: TextView) {
-            view.puzzleStyleDialog.mDialog.show()
+            view.puzzleStyleDialog.dialog.show()
         }
 
         private fun onTakePictureClick(view: BottomView, it: ImageView) {
@@ -361,7 +362,7 @@ class BottomView : LinearLayout {
                         cActivity.requestCameraPermission()
                     } else {
                         cActivity.binding.divider.isClickable = true
-                        cActivity.binding.recordView.cameraInstance()?.camera?.enableShutterSound(
+                        cActivity.binding.recordView.cameraInstance()?.getCameraDevice()?.enableShutterSound(
                             cActivity.soundEnabled
                         )
                         // A pictureCount of 0 shoots at once. Any other value starts a countdown
@@ -373,11 +374,11 @@ class BottomView : LinearLayout {
                             cActivity.binding.switchButton.visibility = View.VISIBLE
                             cActivity.recordingJob = CommonUtils.countDown(
                                 cActivity.pictureCount,
-                                CameraActivityClickHandler(cActivity, 0),
-                                CameraLazyFactory(
+                                { CameraActivityClickHandler(cActivity, 0)(it) },
+                                { CameraLazyFactory(
                                     cActivity,
                                     8
-                                ),
+                                )() },
                                 lifecycleScope
                             )
                         }
@@ -419,25 +420,24 @@ class BottomView : LinearLayout {
                                 && !XXPermissions.isGranted(cActivity, Permission.RECORD_AUDIO)
                             ) {
                                 message =
-                                    messagePrefix() + "需要相机权限,录音权限和存储权限才能正常拍摄存储视频,请开启授予相关权限"
+                                    appName + "需要相机权限,录音权限和存储权限才能正常拍摄存储视频,请开启授予相关权限"
                             } else if (!XXPermissions.isGranted(cActivity, Permission.CAMERA)) {
                                 title = "相机权限申请"
-                                message = messagePrefix() + "需要相机权限才能正常拍摄视频,请开启授予相关权限"
+                                message = appName + "需要相机权限才能正常拍摄视频,请开启授予相关权限"
                             } else if (!XXPermissions.isGranted(
                                     cActivity,
                                     Permission.WRITE_EXTERNAL_STORAGE
                                 )
                             ) {
                                 title = "存储权限申请"
-                                message = messagePrefix() + "需要存储权限才能正常存储视频,请开启授予相关权限"
+                                message = appName + "需要存储权限才能正常存储视频,请开启授予相关权限"
                             } else if (!XXPermissions.isGranted(cActivity, Permission.RECORD_AUDIO)) {
                                 title = "录音权限申请"
-                                message = messagePrefix() + "需要录音权限才能正常拍摄者视频,请开启授予相关权限"
+                                message = appName + "需要录音权限才能正常拍摄者视频,请开启授予相关权限"
                             }
-                            cActivity.dialogTitle = title
-                            cActivity.showMessage(message)
-                            PermissionDialog.show(
-                                cActivity.permissionHelper,
+                            cActivity.noticeTitle = title
+                            cActivity.noticeMessage = message
+                            cActivity.permissionHelper.show(
                                 title,
                                 message,
                                 Permission.RECORD_AUDIO
@@ -480,10 +480,10 @@ class BottomView : LinearLayout {
             view.listener?.apply {
                 val cActivity = (this as CameraActivity)
                 cActivity.apply {
-                    // settingStyle is the target count for the current puzzleStyle. Shooting
+                    // settingStyle is the target count for the current continuousStyleType. Shooting
                     // continues only while the number of taken paths differs from it. A missing
                     // mapping (null) never blocks.
-                    val settingStyle = dialogHelperLazy2.value[puzzleStyle]
+                    val settingStyle = dialogHelperLazy2.value[continuousStyleType]
                     val paths = pathList
                     val size = paths.size
                     // 未拍满时才继续拍照
@@ -499,8 +499,8 @@ class BottomView : LinearLayout {
                         ) {
                             cActivity.requestCameraPermission()
                         } else {
-                            dialogHelper.setShowing(false)
-                            cActivity.binding.recordView.cameraInstance()?.camera?.enableShutterSound(
+                            dialogHelper.setProgressMode(false)
+                            cActivity.binding.recordView.cameraInstance()?.getCameraDevice()?.enableShutterSound(
                                 cActivity.soundEnabled
                             )
                             cActivity.playShutterSound()

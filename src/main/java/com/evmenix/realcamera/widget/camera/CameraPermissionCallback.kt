@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Context
 import android.location.LocationManager
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.drake.channel.sendEvent
 import com.evmenix.realcamera.bizView.activity.ActivityIndexHolder
 import com.evmenix.realcamera.bizView.activity.CameraActivity
@@ -29,18 +31,18 @@ public class CameraPermissionCallback(
         // Indexes 2, 4 and 5 only close the tip dialog on denial.
         when (request.index) {
 
-            2 -> request.activity.permissionTipDialog?.dismiss()
+            2 -> request.activity.notice?.hide()
 
             3 -> {
                 val activity = request.activity
-                activity.permissionTipDialog?.dismiss()
+                activity.notice?.hide()
                 CameraActivity.setupPreviewSize(activity)
             }
 
-            4 -> request.activity.permissionTipDialog?.dismiss()
+            4 -> request.activity.notice?.hide()
 
 
-            5 -> request.activity.permissionTipDialog?.dismiss()
+            5 -> request.activity.notice?.hide()
 
             else -> {
                 // Camera alone decides preview visibility, but the permission overlay hides only
@@ -60,7 +62,7 @@ public class CameraPermissionCallback(
                     activity.binding.permissionView.visibility = View.VISIBLE
                 }
 
-                activity.permissionTipDialog?.dismiss()
+                activity.notice?.hide()
                 CameraActivity.setupPreviewSize(activity)
 
             }
@@ -70,7 +72,7 @@ public class CameraPermissionCallback(
         // Only the first permission of the list reaches the manager.
         if (doNotAskAgain) {
             val permission = permissions.first()
-            manager.handlePermissionDenied(permission)
+            request.activity.lifecycleScope.launch { manager.handlePermissionDenied(permission) }
         }
     }
 
@@ -79,7 +81,7 @@ public class CameraPermissionCallback(
         if (allGranted) {
             when (request.index) {
                 2 -> {
-                    request.activity.permissionTipDialog?.dismiss()
+                    request.activity.notice?.hide()
                 }
 
                 3 -> {
@@ -88,13 +90,13 @@ public class CameraPermissionCallback(
                     activity.binding.permissionView.visibility = View.GONE
 
 
-                    activity.permissionTipDialog?.dismiss()
+                    activity.notice?.hide()
                     CameraActivity.setupPreviewSize(activity)
                 }
 
                 4 -> {
                     val activity = request.activity
-                    activity.permissionTipDialog?.dismiss()
+                    activity.notice?.hide()
                     // The bottom bar hides once location is granted. startLocation runs even when
                     // GPS is off.
                     activity.binding.bottomBar.visibility = View.GONE
@@ -103,7 +105,7 @@ public class CameraPermissionCallback(
                     if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                         // With GPS off, the hint is both stored on MaskDialogHelper and sent as a
                         // MaskLocationEvent.
-                        MaskDialogHelper.locationHint = "请开启定位服务"
+                        MaskDialogHelper.address = "请开启定位服务"
                         sendEvent(MaskLocationEvent("请开启定位服务"))
                     }
                     activity.startLocation()
@@ -111,12 +113,12 @@ public class CameraPermissionCallback(
                 }
 
                 5 -> {
-                    request.activity.permissionTipDialog?.dismiss()
+                    request.activity.notice?.hide()
                 }
 
                 else -> {
                     val activity = request.activity
-                    activity.permissionTipDialog?.dismiss()
+                    activity.notice?.hide()
                     CameraActivity.setupPreviewSize(activity)
                 }
 

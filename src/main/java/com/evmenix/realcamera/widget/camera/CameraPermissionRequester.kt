@@ -18,13 +18,13 @@ class CameraPermissionRequester(
      * Read once when the requester is built and shared with every callback it creates.
      */
     @JvmField
-    val storage = PermissionPreferences.getInstance()
+    val storage = PermissionPreferences
 
     fun requestPermissions(permissions: Array<String>, holder: ActivityIndexHolder) {
         // The callback gets both the holder and this requester, giving it the activity,
         // lifecycleScope and storage.
         XXPermissions.with(activity)
             .permission(*permissions)
-            .request(CameraPermissionCallback(holder, this))
+            .request(CameraPermissionCallback(holder, PermissionManager(storage, activity)))
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import app.toast.ViewClickUtil
+import app.toast.setClick
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bizView.activity.CameraActivity
 import com.hjq.shape.view.ShapeTextView
@@ -33,7 +33,7 @@ class CameraPermissionView @JvmOverloads constructor(context: Context, attribute
 
     private fun initListener(){
         permissionView?.let {
-            ViewClickUtil.setOnClick(it){_->
+            setClick(it){_->
                 listener?.let {
                     (it as CameraActivity).requestCameraPermission()
                 }

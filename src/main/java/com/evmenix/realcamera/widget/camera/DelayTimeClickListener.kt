@@ -3,7 +3,6 @@ package com.evmenix.realcamera.widget.camera
 import android.widget.ImageView
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bizView.activity.CameraActivity
-import callback.BindingInflater
 
 /**
  * Maps option to a delay: 0 → 0 s, 1 → 3 s, 2 → 5 s, and any other value → 10 s. Each branch
@@ -14,7 +13,7 @@ internal class DelayTimeClickListener(
     private val popupView: TopPopupWindow,
     private val topView: TopView,
     private val option: Int
-) : BindingInflater {
+) : (Any) -> Unit {
 
     override fun invoke(v: Any) {
         val view = v as ImageView

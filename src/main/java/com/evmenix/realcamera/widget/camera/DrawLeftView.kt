@@ -15,7 +15,7 @@ import com.evmenix.realcamera.bizView.activity.CameraSettingActivity
 import com.evmenix.realcamera.bizView.activity.other.AboutActivity
 import com.evmenix.realcamera.bizView.activity.other.FeedBackActivity
 import com.evmenix.realcamera.constants.ConfigConstants.PrivacyUrl
-import state.observer.DrawLeftListener
+import state.observer.Checkable
 
 // 侧边view
 class DrawLeftView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -25,7 +25,7 @@ class DrawLeftView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Clicks do nothing while this is null. Every handler casts it to CameraActivity, so any other
      * implementation throws ClassCastException on click.
      */
-    var listener : DrawLeftListener? = null
+    var listener : Checkable? = null
 
     // 关闭侧边抽屉按钮
     private val closeDrawer : ImageView? by lazy {

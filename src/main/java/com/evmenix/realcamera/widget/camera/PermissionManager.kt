@@ -5,7 +5,7 @@ import com.evmenix.realcamera.storage.PermissionPreferences
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.LlLI1_2
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
@@ -26,7 +26,7 @@ class PermissionManager(
             Permission.CAMERA -> {
             // The call returns only once the flow completes. Because of collectLatest, a new
             // emission cancels the handling of the previous one.
-            LlLI1_2(storage.getCameraPermissionFlow().flowOn(Dispatchers.IO)).collectLatest {
+            storage.getCameraPermissionFlow().flowOn(Dispatchers.IO).take(1).collectLatest {
                 // Only a stored count of exactly 0 is written here, so the count is raised from 0
                 // to 1 and never higher. Any other value, including a negative one, opens the
                 // page.
@@ -34,7 +34,7 @@ class PermissionManager(
                     // The write runs on the IO dispatcher, not the caller's dispatcher; flowOn
                     // affects only the upstream reads.
                     withContext(Dispatchers.IO) {
-                        storage.setCameraPermission(it + 1)
+                        storage.setCameraPermission((it as Int) + 1)
                     }
                 } else {
                     XXPermissions.startPermissionActivity(activity, Permission.CAMERA)
@@ -42,10 +42,10 @@ class PermissionManager(
             }
         }
             Permission.RECORD_AUDIO -> {
-                LlLI1_2(storage.getRecordAudioPermissionFlow().flowOn(Dispatchers.IO)).collectLatest {
+                storage.getRecordAudioPermissionFlow().flowOn(Dispatchers.IO).take(1).collectLatest {
                     if (it == 0) {
                         withContext(Dispatchers.IO) {
-                            storage.setRecordAudioPermission(it + 1)
+                            storage.setRecordAudioPermission((it as Int) + 1)
                         }
                     } else {
                         XXPermissions.startPermissionActivity(activity, Permission.RECORD_AUDIO)
@@ -53,10 +53,10 @@ class PermissionManager(
                 }
             }
             Permission.ACCESS_FINE_LOCATION -> {
-                LlLI1_2(storage.getFineLocationPermissionFlow().flowOn(Dispatchers.IO)).collectLatest {
+                storage.getFineLocationPermissionFlow().flowOn(Dispatchers.IO).take(1).collectLatest {
                     if (it == 0) {
                         withContext(Dispatchers.IO) {
-                            storage.setFineLocationPermission(it + 1)
+                            storage.setFineLocationPermission((it as Int) + 1)
                         }
                     } else {
                         XXPermissions.startPermissionActivity(activity, Permission.ACCESS_FINE_LOCATION)
@@ -64,10 +64,10 @@ class PermissionManager(
                 }
             }
             Permission.WRITE_EXTERNAL_STORAGE -> {
-                LlLI1_2(storage.getWriteExternalStoragePermissionFlow().flowOn(Dispatchers.IO)).collectLatest {
+                storage.getWriteExternalStoragePermissionFlow().flowOn(Dispatchers.IO).take(1).collectLatest {
                     if (it == 0) {
                         withContext(Dispatchers.IO) {
-                            storage.setWriteExternalStoragePermission(it + 1)
+                            storage.setWriteExternalStoragePermission((it as Int) + 1)
                         }
                     } else {
                         XXPermissions.startPermissionActivity(activity, Permission.WRITE_EXTERNAL_STORAGE)
@@ -75,10 +75,10 @@ class PermissionManager(
                 }
             }
             Permission.READ_MEDIA_IMAGES -> {
-                LlLI1_2(storage.getReadMediaImagesPermissionFlow().flowOn(Dispatchers.IO)).collectLatest {
+                storage.getReadMediaImagesPermissionFlow().flowOn(Dispatchers.IO).take(1).collectLatest {
                     if (it == 0) {
                         withContext(Dispatchers.IO) {
-                            storage.setReadMediaImagesPermission(it + 1)
+                            storage.setReadMediaImagesPermission((it as Int) + 1)
                         }
                     } else {
                         XXPermissions.startPermissionActivity(activity, Permission.READ_MEDIA_IMAGES)

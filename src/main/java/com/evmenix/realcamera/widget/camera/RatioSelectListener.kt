@@ -5,11 +5,11 @@ import com.hjq.shape.view.ShapeTextView
 
 // 切换比例 弹框
 class RatioSelectListener(@JvmField val ratioPopup : TopPopupWindow, @JvmField val topView: TopView, @JvmField val index:Int):
-    (ShapeTextView) -> Unit{
+    (Any) -> Unit{
     /**
      * 0 is 16:9, 1 is 4:3, 2 is 1:1, and any other index means full screen with size type 3.
      */
-    override fun invoke(p1: ShapeTextView) {
+    override fun invoke(p1: Any) {
         when(index){
             0 ->{
                 // The popup closes on every tap, including a tap on the ratio already in use.

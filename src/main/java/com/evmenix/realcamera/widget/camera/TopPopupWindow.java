@@ -2,7 +2,7 @@ package com.evmenix.realcamera.widget.camera;
 
 import background.CameraDimens;
 import tasks.DismissAction;
-import app.toast.ViewClickUtil;
+import app.toast.ToastsKt;
 
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
@@ -98,16 +98,16 @@ implements PopupWindow.OnDismissListener {
                 }
                 if (imageView != null) {
                     // Listener indices 0–3 follow icon order, not seconds.
-                    ViewClickUtil.setClickListener((View)imageView, new DelayTimeClickListener(this, this.topView, 0));
+                    ToastsKt.setClick(imageView, new DelayTimeClickListener(this, this.topView, 0));
                 }
                 if (imageView2 != null) {
-                    ViewClickUtil.setClickListener((View)imageView2, new DelayTimeClickListener(this, this.topView, 1));
+                    ToastsKt.setClick(imageView2, new DelayTimeClickListener(this, this.topView, 1));
                 }
                 if (imageView3 != null) {
-                    ViewClickUtil.setClickListener((View)imageView3, new DelayTimeClickListener(this, this.topView, 2));
+                    ToastsKt.setClick(imageView3, new DelayTimeClickListener(this, this.topView, 2));
                 }
                 if (imageView4 != null) {
-                    ViewClickUtil.setClickListener((View)imageView4, new DelayTimeClickListener(this, this.topView, 3));
+                    ToastsKt.setClick(imageView4, new DelayTimeClickListener(this, this.topView, 3));
                 }
                 break;
             }
@@ -134,16 +134,16 @@ implements PopupWindow.OnDismissListener {
                     shapeTextView4.setSelected(true);
                 }
                 if (shapeTextView != null) {
-                    ViewClickUtil.setClickListener((View)shapeTextView, new RatioSelectListener(this, this.topView, 0));
+                    ToastsKt.setClick(shapeTextView, new RatioSelectListener(this, this.topView, 0));
                 }
                 if (shapeTextView2 != null) {
-                    ViewClickUtil.setClickListener((View)shapeTextView2, new RatioSelectListener(this, this.topView, 1));
+                    ToastsKt.setClick(shapeTextView2, new RatioSelectListener(this, this.topView, 1));
                 }
                 if (shapeTextView3 != null) {
-                    ViewClickUtil.setClickListener((View)shapeTextView3, new RatioSelectListener(this, this.topView, 2));
+                    ToastsKt.setClick(shapeTextView3, new RatioSelectListener(this, this.topView, 2));
                 }
                 if (shapeTextView4 != null) {
-                    ViewClickUtil.setClickListener((View)shapeTextView4, new RatioSelectListener(this, this.topView, 3));
+                    ToastsKt.setClick(shapeTextView4, new RatioSelectListener(this, this.topView, 3));
                 }
             }
         }

@@ -18,8 +18,8 @@ import com.evmenix.realcamera.bizView.activity.CameraActivity
 import com.hjq.permissions.XXPermissions
 import com.hjq.shape.view.ShapeTextView
 import state.observer.Checkable
-import utils.setClickListener
-import utils.showMessage
+import app.toast.setClick
+import app.toast.showToast
 
 /**
  * Top bar of the camera screen: menu, camera switch, flash, timer, ratio and location buttons,
@@ -57,37 +57,39 @@ class TopView @JvmOverloads constructor(
     private fun setListener() {
         // 为按钮设置点击事件
         menuLeftView?.let {
-            it.setClickListener { clicked -> onMenuClick(this, clicked) }
+            setClick(it) { clicked -> onMenuClick(this, clicked as ImageView) }
         }
 
         // 为按钮设置点击事件
         switchView?.let {
-            it.setClickListener { clicked -> onSwitchClick(this, clicked) }
+            setClick(it) { clicked -> onSwitchClick(this, clicked as ImageView) }
         }
 
         flashView?.let {
-            it.setClickListener { clicked -> onFlashClick(this, clicked) }
+            setClick(it) { clicked -> onFlashClick(this, clicked as ImageView) }
         }
 
         locationView?.let {
-            it.setClickListener { clicked -> onLocationClick(this, clicked) }
+            setClick(it) { clicked -> onLocationClick(this, clicked as ImageView) }
         }
 
         ratioView?.let {
-            it.setClickListener { clicked -> onRatioClick(this, clicked) }
+            setClick(it) { clicked -> onRatioClick(this, clicked as ShapeTextView) }
         }
 
         timeView?.let {
-            it.setClickListener { clicked -> onTimeClick(this, clicked) }
+            setClick(it) { clicked -> onTimeClick(this, clicked as ImageView) }
         }
     }
 
+    @JvmField
     internal var cameraDelayTime = 0
     /**
      * Starts off. It flips on every permitted click, even while the camera is closed, so the icon
      * can differ from the camera's actual mode.
      */
     private var flashStatus = false
+    @JvmField
     internal var cameraSizeType = 0
     /**
      * Recording and the top menu are exclusive: while recording, only the timer text shows.
@@ -111,7 +113,7 @@ class TopView @JvmOverloads constructor(
             val hasCameraPermission =
                 XXPermissions.isGranted(view.context, Manifest.permission.CAMERA)
             if (!hasCameraPermission) {
-                showMessage("请先授予相机权限")
+                showToast("请先授予相机权限")
                 return
             }
             // 在这里处理点击事件
@@ -128,7 +130,7 @@ class TopView @JvmOverloads constructor(
                 val camera = cameraActivity.binding.recordView.cameraInstance()
                 // The mode is pushed only to an open camera. The record view and
                 // cameraActivity.flashMode are set together so they stay in step.
-                if (camera != null && camera.isOpen) {
+                if (camera != null && camera.isCameraOpened()) {
                     if (view.flashStatus) {
                         cameraActivity.binding.recordView.setFlashLightMode("on")
                         cameraActivity.flashMode = "on"
@@ -179,7 +181,7 @@ class TopView @JvmOverloads constructor(
             val hasCameraPermission =
                 XXPermissions.isGranted(view.context, Manifest.permission.CAMERA)
             if (!hasCameraPermission) {
-                showMessage("请先授予相机权限")
+                showToast("请先授予相机权限")
                 return
             }
             val popupWindow: TopPopupWindow = TopPopupWindow(
@@ -220,7 +222,7 @@ class TopView @JvmOverloads constructor(
             val hasCameraPermission =
                 XXPermissions.isGranted(view.context, Manifest.permission.CAMERA)
             if (!hasCameraPermission) {
-                showMessage("请先授予相机权限")
+                showToast("请先授予相机权限")
                 return
             }
             view.listener?.let { listener ->
@@ -228,7 +230,7 @@ class TopView @JvmOverloads constructor(
                 val camera = cameraActivity.binding.recordView.cameraInstance()
                 // Switching needs an open camera. Zoom status is re-initialised right after the
                 // switch, with 500L passed.
-                if (camera != null && camera.isOpen) {
+                if (camera != null && camera.isCameraOpened()) {
                     cameraActivity.binding.recordView.switchCamera()
                     cameraActivity.initZoomStatus(500L)
                 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.camera.edit.LinearItemHolder
 import app.camera.ui.ItemClickAction
-import app.toast.ViewClickUtil
+import app.toast.setClick
 import app.ui.ItemCardBinding
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bizView.activity.ActivityIndexHolder
@@ -74,7 +74,7 @@ class FilterAdapter(
             }
 
             // Rebound on every bind so the action carries the current position and filter.
-            ViewClickUtil.setOnClickAction(rootView, ItemClickAction(this@FilterAdapter, position, filter, 2));
+            setClick(rootView) { ItemClickAction(this@FilterAdapter, position, filter, 2)(it) }
         }
     }
 }
