@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import app.toast.ViewClickUtil
+import app.toast.setClick
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bizView.WebViewActivity
 import com.evmenix.realcamera.bizView.activity.CameraActivity
@@ -15,7 +15,7 @@ import com.evmenix.realcamera.bizView.activity.CameraSettingActivity
 import com.evmenix.realcamera.bizView.activity.other.AboutActivity
 import com.evmenix.realcamera.bizView.activity.other.FeedBackActivity
 import com.evmenix.realcamera.constants.ConfigConstants.PrivacyUrl
-import state.observer.DrawLeftListener
+import state.observer.Checkable
 
 // 侧边view
 class DrawLeftView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -25,7 +25,7 @@ class DrawLeftView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Clicks do nothing while this is null. Every handler casts it to CameraActivity, so any other
      * implementation throws ClassCastException on click.
      */
-    var listener : DrawLeftListener? = null
+    var listener : Checkable? = null
 
     // 关闭侧边抽屉按钮
     private val closeDrawer : ImageView? by lazy {
@@ -66,7 +66,7 @@ class DrawLeftView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private fun setListener(){
         closeDrawer?.let {
-            ViewClickUtil.setOnClick(it){_ ->
+            setClick(it){_ ->
                 listener?.let {
                     (it as CameraActivity).binding.secondDrawer.close()
                 }
@@ -76,7 +76,7 @@ class DrawLeftView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Each entry starts its screen first and then closes the second drawer, so the drawer is
         // already shut when the user comes back.
         cameraSetting?.let {
-            ViewClickUtil.setOnClick(it){_->
+            setClick(it){_->
                 listener?.let {
                     val activity = it as CameraActivity
                     activity.startActivity(Intent(activity, CameraSettingActivity::class.java))
@@ -88,7 +88,7 @@ class DrawLeftView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // The user agreement and privacy entries open the same WebViewActivity and differ only in
         // the title and URL extras.
         userProtocol?.let {
-            ViewClickUtil.setOnClick(it){_->
+            setClick(it){_->
                 listener?.let {
                     val activity = it as CameraActivity
                     val url = PrivacyUrl.protocol.url
@@ -103,7 +103,7 @@ class DrawLeftView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
 
         layoutPrivacy?.let {
-            ViewClickUtil.setOnClick(it){_->
+            setClick(it){_->
                 listener?.let {
                     val activity = it as CameraActivity
                     val url = PrivacyUrl.privacy.url
@@ -117,7 +117,7 @@ class DrawLeftView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
 
         aboutUs?.let {
-            ViewClickUtil.setOnClick(it){_->
+            setClick(it){_->
                 listener?.let {
                     val activity = it as CameraActivity
                     activity.startActivity(Intent(activity, AboutActivity::class.java))
@@ -127,7 +127,7 @@ class DrawLeftView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
 
         feedBack?.let {
-            ViewClickUtil.setOnClick(it){_->
+            setClick(it){_->
                 listener?.let {
                     val activity = it as CameraActivity
                     activity.startActivity(Intent(activity, FeedBackActivity::class.java))

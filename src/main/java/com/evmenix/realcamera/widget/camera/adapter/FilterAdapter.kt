@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.camera.edit.LinearItemHolder
 import app.camera.ui.ItemClickAction
-import app.toast.ViewClickUtil
+import app.toast.setClick
 import app.ui.ItemCardBinding
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bizView.activity.ActivityIndexHolder
@@ -64,7 +64,7 @@ class FilterAdapter(
 
         with(binding) {
             titleView.text = filter.name
-            iconView.setImageResource(filter.iconRes)
+            (extraView as ImageView).setImageResource(filter.iconRes)
             // Both branches are needed because holders are recycled. Without the else, a reused
             // row would keep a stale check mark.
             if (selectedPosition == position) {
@@ -74,7 +74,7 @@ class FilterAdapter(
             }
 
             // Rebound on every bind so the action carries the current position and filter.
-            ViewClickUtil.setOnClickAction(rootView, ItemClickAction(this@FilterAdapter, position, filter, 2));
+            setClick(rootView) { ItemClickAction(this@FilterAdapter, position, filter, 2)(it) }
         }
     }
 }
