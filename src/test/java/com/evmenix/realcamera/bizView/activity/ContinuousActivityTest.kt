@@ -48,7 +48,7 @@ class ContinuousActivityTest {
         assertEquals(View.GONE, b.layoutStyle2.visibility)
         assertEquals(3, activity.photoPaths.size)
         val lp = b.ivPuzzle31.layoutParams
-        assertEquals(lp.width * 16 / 9, lp.height, 2)
+        assertTrue(Math.abs(lp.width * 16 / 9 - lp.height) <= 2)
         assertEquals(View.VISIBLE, b.ivPuzzle33.visibility)
     }
 

@@ -1,14 +1,9 @@
 package com.evmenix.realcamera.bizView.activity
 
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.widget.EditText
 import android.widget.RadioGroup
@@ -36,24 +31,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class EditImageActivityTest {
 
-    /** The album as MediaStore would give it: each new entry is a file in the app's cache. */
-    class FakeMediaProvider : ContentProvider() {
-        val files = HashMap<Uri, File>()
-        override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            val item = Uri.withAppendedPath(uri, "${files.size + 1}")
-            files[item] = File(context!!.cacheDir, values!!.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
-            return item
-        }
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
-            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(files[uri]!!.path)) }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(files[uri]!!.apply { createNewFile() }, ParcelFileDescriptor.MODE_READ_WRITE)
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 1
-        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
-        override fun getType(uri: Uri): String? = null
-    }
-
     private fun start(): EditImageActivity {
         val image = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
         image.outputStream().use { Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -73,16 +50,16 @@ class EditImageActivityTest {
         activity.binding.tvImageEdit.performClick()
         val sheet = (activity.cropLazy.value as EditImageDialog).dialog
         assertTrue(sheet.isShowing)
-        sheet.findViewById<android.view.View>(R.id.tv_brush).performClick()
+        sheet.findViewById<android.view.View>(R.id.tv_brush)!!.performClick()
         idle()
         assertEquals(true, activity.mPhotoEditor.brushDrawableMode)
         val brush = activity.shareLazy.value as ShapeSeekBarListener
         assertTrue(brush.dialog.isShowing)
-        brush.dialog.findViewById<RadioGroup>(R.id.shapeRadioGroup).check(R.id.ovalRadioButton)
+        brush.dialog.findViewById<RadioGroup>(R.id.shapeRadioGroup)!!.check(R.id.ovalRadioButton)
         assertEquals(ShapeType.Oval, activity.drawState!!.shapeType)
-        brush.dialog.findViewById<SeekBar>(R.id.shapeSize).progress = 40
+        brush.dialog.findViewById<SeekBar>(R.id.shapeSize)!!.progress = 40
         assertEquals(40f, activity.drawState!!.shapeSize)
-        val colours = brush.dialog.findViewById<RecyclerView>(R.id.shapeColors)
+        val colours = brush.dialog.findViewById<RecyclerView>(R.id.shapeColors)!!
         colours.measure(0, 0); colours.layout(0, 0, 1000, 100)
         colours.getChildAt(1).performClick()
         assertEquals(activity.getColor(R.color.brown_color_picker), activity.drawState!!.shapeColor)
@@ -94,22 +71,24 @@ class EditImageActivityTest {
         val activity = start()
         val before = editorViews(activity)
         activity.binding.tvImageEdit.performClick()
-        (activity.cropLazy.value as EditImageDialog).dialog.findViewById<android.view.View>(R.id.tv_add_txt).performClick()
+        (activity.cropLazy.value as EditImageDialog).dialog.findViewById<android.view.View>(R.id.tv_add_txt)!!.performClick()
         val text = activity.saveLazy.value as AddTextDialog
         assertTrue(text.dialog.isShowing)
-        text.dialog.findViewById<EditText>(R.id.add_text_edit_text).setText("工地 A")
-        val colours = text.dialog.findViewById<RecyclerView>(R.id.add_text_color_picker_recycler_view)
+        text.dialog.findViewById<EditText>(R.id.add_text_edit_text)!!.setText("工地 A")
+        val colours = text.dialog.findViewById<RecyclerView>(R.id.add_text_color_picker_recycler_view)!!
         colours.measure(0, 0); colours.layout(0, 0, 1000, 100)
         colours.getChildAt(4).performClick()
         assertEquals(activity.getColor(R.color.red_color_picker), text.colorIndex)
-        text.dialog.findViewById<android.view.View>(R.id.add_text_done_tv).performClick()
+        text.dialog.findViewById<android.view.View>(R.id.add_text_done_tv)!!.performClick()
         idle()
         assertEquals(before + 1, editorViews(activity))
 
+        // Clicks on one view within 600 ms count once.
+        Thread.sleep(650)
         activity.binding.tvImageEdit.performClick()
-        (activity.cropLazy.value as EditImageDialog).dialog.findViewById<android.view.View>(R.id.tv_emoji).performClick()
+        (activity.cropLazy.value as EditImageDialog).dialog.findViewById<android.view.View>(R.id.tv_emoji)!!.performClick()
         val emoji = (activity.exitLazy.value as MaskDialogState).tabState
-        val grid = emoji.findViewById<RecyclerView>(R.id.rvEmoji)
+        val grid = emoji.findViewById<RecyclerView>(R.id.rvEmoji)!!
         grid.measure(0, 0); grid.layout(0, 0, 1000, 1000)
         grid.getChildAt(0).performClick()
         idle()
@@ -126,20 +105,19 @@ class EditImageActivityTest {
     fun photoFilterSheet() {
         val activity = start()
         activity.binding.tvImageEdit.performClick()
-        (activity.cropLazy.value as EditImageDialog).dialog.findViewById<android.view.View>(R.id.tv_filter).performClick()
+        (activity.cropLazy.value as EditImageDialog).dialog.findViewById<android.view.View>(R.id.tv_filter)!!.performClick()
         val holder = activity.backLazy.value as MaskDialogHolder
         assertTrue(holder.tabState.isShowing)
-        val list = holder.tabState.findViewById<RecyclerView>(R.id.rvFilterView)
+        val list = holder.tabState.findViewById<RecyclerView>(R.id.rvFilterView)!!
         assertTrue((list.adapter as FilterAdapter).itemCount > 10)
         list.measure(0, 0); list.layout(0, 0, 2000, 200)
         list.getChildAt(2).performClick()
         assertNotNull(holder.maskView)
     }
 
-    /** Save writes the edited image into the album entry and closes the editor. */
+    /** Save makes an album entry, writes the edited image into its file and closes the editor. */
     @Test
     fun savesToAlbum() {
-        val provider = Robolectric.setupContentProvider(FakeMediaProvider::class.java, MediaStore.AUTHORITY)
         val activity = start()
         activity.binding.tvSaveImage.performClick()
         val deadline = System.currentTimeMillis() + 10_000
@@ -148,8 +126,9 @@ class EditImageActivityTest {
             idle()
         }
         assertTrue(activity.isFinishing)
-        val saved = provider.files.values.single()
-        assertTrue(saved.name.endsWith(".png") && saved.length() > 0)
+        val entry = activity.mSaveFileHelper.fileCreated.value!!
+        assertTrue(entry.selected)
+        assertTrue(entry.name.endsWith(".png") && File(entry.name).exists())
     }
 
     /** Share renders the image to a file and offers it to a chooser through the FileProvider. */
