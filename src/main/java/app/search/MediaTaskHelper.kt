@@ -1,9 +1,35 @@
 package app.search
 
+import android.content.Intent
+import android.view.View
+import com.evmenix.realcamera.bizView.activity.EditImageActivity
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+
 /**
- * Holds one value for the role it was made with (5: the application instance).
+ * Holds one value for the role it was made with (5: the application instance; 7: the camera's
+ * bottom bar, whose album pick it takes).
  */
-class MediaTaskHelper(val role: Int) {
+class MediaTaskHelper(val role: Int) : OnResultCallbackListener<LocalMedia> {
     @JvmField
     var value: Any? = null
+
+    constructor(value: Any?, role: Int) : this(role) {
+        this.value = value
+    }
+
+    /**
+     * Role 7: the picked image opens in the photo editor, by its uri and its file path.
+     */
+    override fun onResult(result: ArrayList<LocalMedia>) {
+        val media = result[0]
+        val context = (value as View).context
+        context.startActivity(
+            Intent(context, EditImageActivity::class.java)
+                .putExtra(EditImageActivity.EDIT_INTENT_IMAGE_URI, media.path)
+                .putExtra(EditImageActivity.EDIT_INTENT_IMAGE_PATH, media.availablePath)
+        )
+    }
+
+    override fun onCancel() {}
 }
