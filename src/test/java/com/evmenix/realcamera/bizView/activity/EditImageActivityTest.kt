@@ -100,6 +100,20 @@ class EditImageActivityTest {
         assertEquals(before + 2, editorViews(activity))
     }
 
+    /** Done with only spaces typed closes the text sheet and adds nothing. */
+    @Test
+    fun blankTextAddsNothing() {
+        val activity = start()
+        val before = editorViews(activity)
+        val text = activity.saveLazy.value as AddTextDialog
+        text.dialog.show()
+        text.dialog.findViewById<EditText>(R.id.add_text_edit_text)!!.setText("   ")
+        text.dialog.findViewById<android.view.View>(R.id.add_text_done_tv)!!.performClick()
+        idle()
+        assertEquals(before, editorViews(activity))
+        assertTrue(!text.dialog.isShowing)
+    }
+
     /** The filter sheet lists the editor's photo filters and applies a tapped one. */
     @Test
     fun photoFilterSheet() {
