@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Lazily builds one object per type: 0 the address adapter, 1 an AMapLocationClient, and anything
  * else a LocationUpdateListener.
  */
-public final class AddressStyleSupplier implements functions.CountDownCallback {
+public final class AddressStyleSupplier implements kotlin.jvm.functions.Function0<Object> {
     public final int type;
     public final AddressStyleActivity activity;
 
@@ -26,14 +26,18 @@ public final class AddressStyleSupplier implements functions.CountDownCallback {
                 int flag = AddressStyleActivity.defaultFlag;
                 // The adapter is given the list held by listFactory. The cast requires that value
                 // to be an ArrayList.
-                LocationAddressAdapter locationAddressAdapter = new LocationAddressAdapter(addressStyleActivity, (ArrayList) addressStyleActivity.listFactory.getValue());
-                locationAddressAdapter.listener = new ActivityHolder(addressStyleActivity);
+                LocationAddressAdapter locationAddressAdapter = new LocationAddressAdapter(addressStyleActivity, (ArrayList) addressStyleActivity.getListFactory().getValue());
+                locationAddressAdapter.setOnAddressClickListener(new ActivityHolder(addressStyleActivity));
                 return locationAddressAdapter;
             case 1:
                 AddressStyleActivity addressStyleActivity2 = this.activity;
                 int flag2 = AddressStyleActivity.defaultFlag;
                 // The client is built with the activity as its context.
-                return new AMapLocationClient(addressStyleActivity2);
+                try {
+                    return new AMapLocationClient(addressStyleActivity2);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
             default:
                 AddressStyleActivity addressStyleActivity3 = this.activity;
                 int flag3 = AddressStyleActivity.defaultFlag;

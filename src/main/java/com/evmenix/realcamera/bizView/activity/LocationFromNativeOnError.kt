@@ -16,21 +16,21 @@ class LocationFromNativeOnError(
 
         // An empty geocoder result leaves the activity's address fields and the mask dialog
         // unchanged, and no event is sent.
-        if (nativeList.isNotEmpty()) {
+        if (nativeList!!.isNotEmpty()) {
             val bean = nativeList[0]
             activity.province = bean.adminArea
             activity.city = bean.locality
             activity.district = bean.subLocality
             activity.snippet = bean.featureName
-            MaskDialogHelper.setAddress(
+            MaskDialogHelper.updateAddress(
                 activity.province,
                 activity.city,
                 activity.district,
                 "",
                 activity.snippet
             )
-            // Sent after setAddress so that listeners receive the updated locationInfo.
-            sendEvent(MaskLocationEvent(MaskDialogHelper.locationInfo))
+            // Sent after updateAddress so that listeners receive the updated address.
+            sendEvent(MaskLocationEvent(MaskDialogHelper.address))
         }
     }
 }

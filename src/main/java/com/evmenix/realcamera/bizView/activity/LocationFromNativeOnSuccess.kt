@@ -24,20 +24,20 @@ class LocationFromNativeOnSuccess(
         ) else CommonUtils.getAddresses(activity, lat, lng)
 
         // Only the first address is used; an empty list changes nothing and sends no event.
-        if (list.isNotEmpty()) {
+        if (list!!.isNotEmpty()) {
             val bean = list[0]
             activity.province = bean.adminArea
             activity.city = bean.locality
             activity.district = bean.subLocality
             activity.snippet = bean.featureName
-            MaskDialogHelper.setAddress(
+            MaskDialogHelper.updateAddress(
                 activity.province,
                 activity.city,
                 activity.district,
                 "",
                 activity.snippet
             )
-            sendEvent(MaskLocationEvent(MaskDialogHelper.locationInfo))
+            sendEvent(MaskLocationEvent(MaskDialogHelper.address))
         }
     }
 }
