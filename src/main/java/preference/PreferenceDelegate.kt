@@ -5,26 +5,29 @@ import com.evmenix.realcamera.application.AppApplication
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-/** A property kept in the app's "cameraBasePreference" file under [key], [default] until written. */
+/**
+ * A property kept under key in the app's "cameraBasePreference" file; reads give default until the
+ * key is first written. Boolean, Int, Long, Float and String values.
+ */
 class PreferenceDelegate<T>(private val default: T, private val key: String) : ReadWriteProperty<Any?, T> {
 
-    private val prefs: SharedPreferences
+    private val preferences: SharedPreferences
         get() = AppApplication.appHolder.getApplication().getSharedPreferences("cameraBasePreference", 0)
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): T = when (default) {
-        is Int -> prefs.getInt(key, default)
-        is Boolean -> prefs.getBoolean(key, default)
-        is Long -> prefs.getLong(key, default)
-        is Float -> prefs.getFloat(key, default)
-        else -> prefs.getString(key, default as String?)
+        is Boolean -> preferences.getBoolean(key, default)
+        is Int -> preferences.getInt(key, default)
+        is Long -> preferences.getLong(key, default)
+        is Float -> preferences.getFloat(key, default)
+        else -> preferences.getString(key, default as String?)
     } as T
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
-        prefs.edit().apply {
+        preferences.edit().apply {
             when (value) {
-                is Int -> putInt(key, value)
                 is Boolean -> putBoolean(key, value)
+                is Int -> putInt(key, value)
                 is Long -> putLong(key, value)
                 is Float -> putFloat(key, value)
                 else -> putString(key, value as String?)

@@ -480,6 +480,7 @@ public final class R {
         public static int iv_3_4 = 2131296547;
         public static int iv_9_16 = 2131296548;
         public static int iv_album = 2131296549;
+        public static int item_container = 2131296272;
         public static int iv_back = 2131296550;
         public static int iv_check_agree = 2131296551;
         public static int iv_checked = 2131296552;
@@ -871,7 +872,6 @@ public final class R {
         public static int vp_mask_page = 2131297273;
         public static int wv_webview = 2131297281;
         public static int year = 2131297284;
-        public static int item_container = 2131297285;
 
         /**
          * This private constructor prevents instantiation. The class is only a holder of static IDs.

@@ -12,12 +12,13 @@ import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
 /**
- * An on/off switch: a rounded track with a round thumb at the checked end; a click toggles it and
- * the checked-change listener hears it.
+ * An on/off switch drawn as a rounded track with a round thumb; a tap toggles it and tells the
+ * OnCheckedChangeListener.
  */
 public class SwitchButton extends CompoundButton {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
+    private float progress;
     private CharSequence textOn;
     private CharSequence textOff;
 
@@ -28,32 +29,46 @@ public class SwitchButton extends CompoundButton {
     public SwitchButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);
+        setBackground(null);
+        setButtonDrawable(null);
+    }
+
+    /** Moves the thumb: 0 is off, 1 is on. */
+    public static void applyProgress(SwitchButton button, float value) {
+        button.progress = Math.max(0f, Math.min(1f, value));
+        button.invalidate();
     }
 
     @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        float density = getResources().getDisplayMetrics().density;
-        setMeasuredDimension(resolveSize((int) (44 * density), widthMeasureSpec),
-                resolveSize((int) (24 * density), heightMeasureSpec));
+    public void setChecked(boolean checked) {
+        super.setChecked(checked);
+        applyProgress(this, checked ? 1f : 0f);
     }
 
     @Override
     public boolean performClick() {
         boolean handled = super.performClick();
-        postDelayed(new SwitchPressResetRunnable(this), 100);
+        post(new SwitchPressResetRunnable(this));
         return handled;
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize((int) (48 * density), widthMeasureSpec),
+                resolveSize((int) (28 * density), heightMeasureSpec));
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
-        float h = getHeight();
         float w = getWidth();
-        paint.setColor(isChecked() ? 0xFF2892FF : 0xFFCCCCCC);
+        float h = getHeight();
+        float r = h / 2f;
+        paint.setColor(progress > 0.5f ? 0xFF2892FF : 0xFFCCCCCC);
         rect.set(0, 0, w, h);
-        canvas.drawRoundRect(rect, h / 2, h / 2, paint);
+        canvas.drawRoundRect(rect, r, r, paint);
         paint.setColor(Color.WHITE);
-        float cx = isChecked() ? w - h / 2 : h / 2;
-        canvas.drawCircle(cx, h / 2, h / 2 - 2, paint);
+        canvas.drawCircle(r + (w - 2 * r) * progress, r, r * 0.8f, paint);
     }
 
     @Override
@@ -66,26 +81,23 @@ public class SwitchButton extends CompoundButton {
 
     @Override
     public void onRestoreInstanceState(Parcelable state) {
-        if (!(state instanceof SavedState)) {
-            super.onRestoreInstanceState(state);
-            return;
-        }
         SavedState saved = (SavedState) state;
         textOn = saved.textOn;
         textOff = saved.textOff;
         super.onRestoreInstanceState(saved.getSuperState());
     }
 
+    /** The on/off texts kept across a recreation. */
     public static class SavedState extends BaseSavedState {
         public static final Parcelable.Creator<SavedState> CREATOR = new SwitchButtonStateCreator();
-        public CharSequence textOn;
-        public CharSequence textOff;
+        CharSequence textOn;
+        CharSequence textOff;
 
-        public SavedState(Parcelable superState) {
+        SavedState(Parcelable superState) {
             super(superState);
         }
 
-        public SavedState(Parcel source) {
+        SavedState(Parcel source) {
             super(source);
         }
 
