@@ -1,5 +1,7 @@
 package app.location;
 
+import android.location.Location;
+
 // Provides a location.
 public interface LocationProvider {
   /**
