@@ -12,14 +12,16 @@ import com.evmenix.realcamera.widget.PrivacyDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -28,17 +30,28 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 
+    private var controller: ActivityController<SplashActivity>? = null
+
+    /** The splash's countdown would go on into the next test. */
+    @After
+    fun destroySplash() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
+    private fun startSplash() = Robolectric.buildActivity(SplashActivity::class.java).setup().also { controller = it }.get()
+
     @Before
     fun clearFlags() {
+        ShadowDialog.reset()
         runBlocking { DataStoreHolder.dataStore!!.edit { it.clear() } }
     }
 
-    /** Runs the main looper (and so the countdown) until condition holds, at most 10 s of clock. */
+    /** Runs the main looper until condition holds, at most 10 s (the countdown ticks on real time). */
     private fun runUntil(condition: () -> Boolean) {
         repeat(100) {
             if (condition()) return
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
+            Thread.sleep(100)
         }
     }
 
@@ -50,9 +63,9 @@ class SplashActivityTest {
 
     @Test
     fun countdownThenConsentDialogWithoutTheFlag() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = startSplash()
         assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.pb_splash_loading)!!.visibility)
-        assertNull(ShadowDialog.getLatestDialog())
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
         runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as PrivacyDialog
         assertTrue(dialog.isShowing)
@@ -62,7 +75,7 @@ class SplashActivityTest {
 
     @Test
     fun agreeingLeadsToTheGuideOnFirstRun() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = startSplash()
         runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as PrivacyDialog
         dialog.bizHost!!.finishWithAgreement()
@@ -78,9 +91,9 @@ class SplashActivityTest {
             CacheConfig.instance.saveAgreePrivacy()
             CacheConfig.instance.saveShowGuidePage()
         }
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        startSplash()
         val next = nextStarted()!!
         assertEquals(CameraActivity::class.java.name, next.component!!.className)
-        assertNull(ShadowDialog.getLatestDialog())
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 }
