@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.ui.ViewHolder
+import com.evmenix.realcamera.bizView.SplashActivity
 import com.evmenix.realcamera.bizView.adapter.GuidePageAdapter
 import androidx.datastore.preferences.core.edit
 import com.evmenix.realcamera.storage.DataStoreHolder
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class GuideActivityTest {
@@ -33,7 +35,7 @@ class GuideActivityTest {
     private fun nextStarted(activity: Activity): Intent {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             shadowOf(activity).nextStartedActivity?.let { return it }
             Thread.sleep(20)
         }
@@ -42,6 +44,13 @@ class GuideActivityTest {
 
     private fun page(adapter: GuidePageAdapter, parent: RecyclerView, position: Int): ViewHolder =
         adapter.createViewHolder(parent, 0).also { adapter.bindViewHolder(it, position) }
+
+    @Test
+    fun appStartWithConsentOpensTheGuide() {
+        runBlocking { LocalDataStore.instance.saveAgreePrivacy() }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(GuideActivity::class.java.name, nextStarted(splash).component!!.className)
+    }
 
     @Test
     fun nextGoesThroughThreePagesThenToTheIndustryChoice() {
