@@ -1,5 +1,6 @@
 package com.evmenix.realcamera.bizView
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.datastore.preferences.core.edit
@@ -12,7 +13,7 @@ import com.evmenix.realcamera.widget.PrivacyDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -55,6 +56,11 @@ class SplashActivityTest {
         }
     }
 
+    /** The consent dialog this splash shows (other tests' dialogs may still be about). */
+    private fun consentDialog(splash: Activity) = ShadowDialog.getShownDialogs()
+        .filterIsInstance<PrivacyDialog>()
+        .firstOrNull { it.bizHost?.activity === splash && it.isShowing }
+
     private fun nextStarted(): Intent? {
         var intent: Intent? = null
         runUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null }
@@ -65,9 +71,9 @@ class SplashActivityTest {
     fun countdownThenConsentDialogWithoutTheFlag() {
         val splash = startSplash()
         assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.pb_splash_loading)!!.visibility)
-        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
-        runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as PrivacyDialog
+        assertNull(consentDialog(splash))
+        runUntil { consentDialog(splash) != null }
+        val dialog = consentDialog(splash)!!
         assertTrue(dialog.isShowing)
         assertEquals("尊敬的用户：", dialog.titleTextView!!.text.toString())
         assertTrue(dialog.contentTextView!!.text.contains("《隐私政策》"))
@@ -76,8 +82,8 @@ class SplashActivityTest {
     @Test
     fun agreeingLeadsToTheGuideOnFirstRun() {
         val splash = startSplash()
-        runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as PrivacyDialog
+        runUntil { consentDialog(splash) != null }
+        val dialog = consentDialog(splash)!!
         dialog.bizHost!!.finishWithAgreement()
         val next = nextStarted()!!
         assertEquals(GuideActivity::class.java.name, next.component!!.className)
@@ -91,9 +97,9 @@ class SplashActivityTest {
             CacheConfig.instance.saveAgreePrivacy()
             CacheConfig.instance.saveShowGuidePage()
         }
-        startSplash()
+        val splash = startSplash()
         val next = nextStarted()!!
         assertEquals(CameraActivity::class.java.name, next.component!!.className)
-        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertNull(consentDialog(splash))
     }
 }
