@@ -25,6 +25,7 @@ import com.evmenix.realcamera.widget.camera.mask.MaskBase;
 import com.evmenix.realcamera.widget.camera.mask.MaskKaoQin;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,15 @@ import app.camera.edit.MaskEditAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaskDialogsTest {
+    @After
+    public void closeDialogs() {
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper.INSTANCE.getMaskList().clear();
+    }
+
     private FragmentActivity host;
 
     private static void idle() {
