@@ -8,7 +8,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 /**
  * Holds one value for the role it was made with (5: the application instance; 7: the camera's
- * bottom view, whose album pick opens the picked image in the editor).
+ * bottom bar, whose album pick it takes).
  */
 class MediaTaskHelper(val role: Int) : OnResultCallbackListener<LocalMedia> {
     @JvmField
@@ -18,14 +18,18 @@ class MediaTaskHelper(val role: Int) : OnResultCallbackListener<LocalMedia> {
         this.value = value
     }
 
+    /**
+     * Role 7: the picked image opens in the photo editor, by its uri and its file path.
+     */
     override fun onResult(result: ArrayList<LocalMedia>) {
-        val media = result.firstOrNull() ?: return
-        val view = value as View
-        val intent = Intent(view.context, EditImageActivity::class.java)
-        intent.putExtra(EditImageActivity.EDIT_INTENT_IMAGE_URI, media.availablePath)
-        view.context.startActivity(intent)
+        val media = result[0]
+        val context = (value as View).context
+        context.startActivity(
+            Intent(context, EditImageActivity::class.java)
+                .putExtra(EditImageActivity.EDIT_INTENT_IMAGE_URI, media.path)
+                .putExtra(EditImageActivity.EDIT_INTENT_IMAGE_PATH, media.availablePath)
+        )
     }
 
-    override fun onCancel() {
-    }
+    override fun onCancel() {}
 }
