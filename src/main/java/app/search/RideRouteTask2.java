@@ -1,0 +1,44 @@
+package app.search;
+
+import android.os.Bundle;
+import android.os.Message;
+
+import com.amap.api.col.s.bs;
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.route.RideRouteResultV2;
+import com.amap.api.services.route.RouteSearchV2;
+
+public final class RideRouteTask2 implements Runnable {
+    public final bs searcher;
+    public final RouteSearchV2.RideRouteQuery rideQuery;
+
+    public RideRouteTask2(bs searcher, RouteSearchV2.RideRouteQuery query) {
+        this.searcher = searcher;
+        this.rideQuery = query;
+    }
+
+    @Override
+    public final void run() {
+        bs outer = this.searcher;
+        Message message = HandlerHolder.getHandler().obtainMessage();
+        message.what = 103;
+        message.arg1 = 101;
+
+        RideRouteResultV2 result = null;
+        Bundle bundle = new Bundle();
+        try {
+            // Error code 1000 marks success; on AMapException the result stays null.
+            result = outer.calculateRideRoute(this.rideQuery);
+            bundle.putInt("errorCode", 1000);
+        } catch (AMapException aMapException) {
+            bundle.putInt("errorCode", aMapException.getErrorCode());
+        } finally {
+            // The finally block sends the message on success and on AMapException. Any other
+            // exception also sends it, without errorCode, before propagating.
+            message.obj = outer.IL1Iii;
+            bundle.putParcelable("result", result);
+            message.setData(bundle);
+            outer.I1I.sendMessage(message);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.search;
+
+import android.os.Bundle;
+import android.os.Message;
+
+import com.amap.api.col.s.br;
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.route.RouteSearch;
+import com.amap.api.services.route.TruckRouteRestult;
+
+/**
+ * 后台计算货车路线的任务
+ */
+public final class TruckRouteRunnable implements Runnable {
+	/** 查询参数 */
+	public final RouteSearch.TruckRouteQuery query;
+	/** 所属 br */
+	public final br searcher;
+
+	/**
+	 * 构造对象
+	 *
+	 * @param routeSearcher 所属 br
+	 * @param truckRouteQuery 查询参数
+	 */
+	public TruckRouteRunnable(final br routeSearcher, final RouteSearch.TruckRouteQuery truckRouteQuery) {
+		searcher = routeSearcher;
+		query = truckRouteQuery;
+	}
+
+	/**
+	 * 执行查询并回传
+	 */
+	@Override
+	public final void run() {
+		TruckRouteRestult truckRouteRestult = null;
+		// sendMessage on searcher.Ilil makes that handler the target. HandlerHolder's handler only
+		// supplies the Message.
+		final Message message = HandlerHolder.getHandler().obtainMessage();
+		message.what = 104;
+		message.arg1 = 17;
+		final Bundle bundle = new Bundle();
+		try {
+			truckRouteRestult = searcher.calculateTruckRoute(query);
+			// 1000 marks success. A failure carries the AMapException's code.
+			bundle.putInt("errorCode", 1000);
+		} catch (final AMapException e) {
+			bundle.putInt("errorCode", e.getErrorCode());
+		} finally {
+			message.obj = searcher.ILil;
+			bundle.putParcelable("result", truckRouteRestult);
+			message.setData(bundle);
+			searcher.Ilil.sendMessage(message);
+		}
+	}
+}
