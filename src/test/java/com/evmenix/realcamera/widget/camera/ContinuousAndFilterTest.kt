@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import preset.FilterList
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ContinuousAndFilterTest {
@@ -112,5 +113,17 @@ class ContinuousAndFilterTest {
         assertEquals(6, (list.adapter as com.evmenix.realcamera.widget.camera.adapter.FilterAdapter).selectedPosition)
         filters.dialog.findViewById<View>(R.id.tv_filter_cancel)!!.tap()
         assertFalse(filters.dialog.isShowing)
+    }
+
+    /** With storage and media permissions the album button opens the picker. */
+    @Test
+    fun albumOpensThePicker() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val activity = camera()
+        // The picker drops a call within 600 ms of the device clock's start as a double click.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.layout_album)!!.tap()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", started.component!!.className)
     }
 }
