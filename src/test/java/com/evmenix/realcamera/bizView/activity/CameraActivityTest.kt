@@ -1,32 +1,131 @@
 package com.evmenix.realcamera.bizView.activity
 
 import android.Manifest
+import android.content.Context
+import android.os.Looper
+import android.os.Vibrator
+import android.provider.MediaStore
 import android.view.View
+import android.widget.TextView
+import com.evmenix.realcamera.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CameraActivityTest {
 
-    @Test
-    fun withoutPermissionsThePermissionViewShows() {
+    private fun grant(vararg permissions: String) =
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+
+    private fun start(): CameraActivity {
         val activity = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** Runs the main looper until [done] holds (the saves run on IO threads). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun withoutPermissionsThePermissionViewAsksForThem() {
+        val activity = start()
         assertEquals(View.VISIBLE, activity.binding.permissionView.visibility)
         assertEquals(View.INVISIBLE, activity.binding.recordView.visibility)
+
+        activity.binding.permissionView.findViewById<View>(R.id.stv_request_permission)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.tv_ui_confirm)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions.toList()
+        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), asked)
     }
 
     @Test
     fun withPermissionsThePreviewShows() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE
-        )
-        val activity = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val activity = start()
         assertEquals(View.GONE, activity.binding.permissionView.visibility)
         assertEquals(View.VISIBLE, activity.binding.recordView.visibility)
+        assertTrue(activity.binding.recordView.cameraInstance().isCameraOpened())
     }
+
+    @Test
+    fun shutterTakesAWatermarkedPhotoAndSavesIt() {
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val activity = start()
+        activity.soundEnabled = false
+        activity.vibrateEnabled = true
+        activity.binding.bottomView.findViewById<View>(R.id.iv_take_picture)!!.performClick()
+
+        val vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        assertEquals(200L, shadowOf(vibrator).milliseconds)
+        val plain = activity.getExternalFilesDir("noMaskImage")!!
+        waitFor { plain.listFiles().orEmpty().isNotEmpty() && insertsOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI).isNotEmpty() }
+        assertTrue(plain.listFiles()!!.single().name.startsWith("today_mask_"))
+        val album = insertsOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI).single()
+        assertTrue(album.getAsString(MediaStore.Images.Media.DISPLAY_NAME).startsWith("today_mask_"))
+    }
+
+    @Test
+    fun delayTimerCountsDownBeforeTheShot() {
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val activity = start()
+        activity.soundEnabled = false
+        activity.pictureCount = 3
+        activity.binding.bottomView.findViewById<View>(R.id.iv_take_picture)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val countdown = activity.binding.switchButton
+        waitFor { countdown.text == "3" }
+        assertEquals(View.VISIBLE, countdown.visibility)
+        waitFor { countdown.visibility == View.GONE }
+        assertEquals(View.GONE, countdown.visibility)
+    }
+
+    @Test
+    fun videoIsRecordedAndSavedWithTheWatermark() {
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        val activity = start()
+        val bottom = activity.binding.bottomView
+        bottom.findViewById<View>(R.id.tv_camera_video)!!.performClick()
+        assertEquals(0, activity.captureMode)
+
+        bottom.findViewById<View>(R.id.iv_take_video)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.binding.recordView.isRecording())
+        assertTrue(activity.savePath.contains("/record_video/rec_"))
+        val time = activity.binding.topView.findViewById<TextView>(R.id.tv_recording_time)!!
+        waitFor { time.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, time.visibility)
+
+        bottom.findViewById<View>(R.id.iv_take_video)!!.performClick()
+        waitFor { !activity.isLocating }
+        assertFalse(activity.binding.recordView.isRecording())
+        assertEquals(View.GONE, time.visibility)
+        val saved = insertsOf(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).single()
+        assertEquals("video/mp4", saved.getAsString(MediaStore.Video.Media.MIME_TYPE))
+        assertTrue(File(activity.savePath).length() > 0)
+        // The overlaid copy went to the album and its temporary file is gone.
+        assertTrue(activity.externalCacheDir!!.listFiles().orEmpty().none { it.name.endsWith("_rec_mask_video.mp4") })
+        assertTrue(File(activity.getExternalFilesDir("maskImage"), "todayVideoMask.png").exists())
+    }
+
+    private fun insertsOf(uri: android.net.Uri) =
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).insertStatements
+            .filter { it.uri == uri }.map { it.contentValues }
 }
