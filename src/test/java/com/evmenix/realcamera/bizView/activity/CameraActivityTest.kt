@@ -2,12 +2,14 @@ package com.evmenix.realcamera.bizView.activity
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.os.Vibrator
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import com.evmenix.realcamera.R
+import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.text.SimpleDateFormat
 
 @RunWith(RobolectricTestRunner::class)
 class CameraActivityTest {
@@ -123,6 +126,20 @@ class CameraActivityTest {
         // The overlaid copy went to the album and its temporary file is gone.
         assertTrue(activity.externalCacheDir!!.listFiles().orEmpty().none { it.name.endsWith("_rec_mask_video.mp4") })
         assertTrue(File(activity.getExternalFilesDir("maskImage"), "todayVideoMask.png").exists())
+    }
+
+    @Test
+    fun watermarkTimeFollowsTheClockTick() {
+        val activity = start()
+        val time = activity.maskView!!.time!!
+        MaskDialogHelper.fixedTimeMillis = SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2024-05-06 07:08")!!.time
+        try {
+            RuntimeEnvironment.getApplication().sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
+            waitFor { time.text == "07:08" }
+            assertEquals("07:08", time.text)
+        } finally {
+            MaskDialogHelper.fixedTimeMillis = 0L
+        }
     }
 
     private fun insertsOf(uri: android.net.Uri) =
