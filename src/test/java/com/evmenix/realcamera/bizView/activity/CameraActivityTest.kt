@@ -117,7 +117,7 @@ class CameraActivityTest {
         assertEquals(View.VISIBLE, time.visibility)
 
         bottom.findViewById<View>(R.id.iv_take_video)!!.performClick()
-        waitFor { !activity.isLocating }
+        waitFor { !activity.isLocating && time.visibility == View.GONE }
         assertFalse(activity.binding.recordView.isRecording())
         assertEquals(View.GONE, time.visibility)
         val saved = insertsOf(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).single()
@@ -126,6 +126,20 @@ class CameraActivityTest {
         // The overlaid copy went to the album and its temporary file is gone.
         assertTrue(activity.externalCacheDir!!.listFiles().orEmpty().none { it.name.endsWith("_rec_mask_video.mp4") })
         assertTrue(File(activity.getExternalFilesDir("maskImage"), "todayVideoMask.png").exists())
+    }
+
+    @Test
+    fun ratioPopupSquaresThePreview() {
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val activity = start()
+        activity.binding.topView.findViewById<View>(R.id.iv_ratio_camera)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        popup.contentView.findViewById<View>(R.id.iv_1_1)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, activity.cameraSizeType)
+        assertEquals(activity.resources.displayMetrics.widthPixels, activity.binding.recordView.layoutParams.height)
+        assertEquals("1:1", activity.binding.topView.findViewById<TextView>(R.id.iv_ratio_camera)!!.text)
     }
 
     @Test
