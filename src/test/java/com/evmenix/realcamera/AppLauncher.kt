@@ -36,6 +36,7 @@ class AppLauncher {
         val seconds = System.getProperty("launcher.seconds", "10").toInt()
         var current: Activity? = null
         var waited = 0
+        var shotAt = 0
         while (waited < seconds * 10) {
             if (intent != null) {
                 @Suppress("UNCHECKED_CAST")
@@ -43,11 +44,15 @@ class AppLauncher {
                 current = Robolectric.buildActivity(type, intent).setup().get()
                 println("activity: " + type.name)
                 intent = null
+                shotAt = waited + 10
             }
+            // Wall clock too: coroutines on Dispatchers.IO (the splash countdown) wait in real time.
+            Thread.sleep(100)
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             waited++
             intent = shadowOf(app).nextStartedActivity
-            if (intent != null || waited % 10 == 0 || waited == seconds * 10) {
+            // One shot a second after an activity starts, one as it leaves, one at the end.
+            if (intent != null || waited == shotAt || waited == seconds * 10) {
                 current?.let { screen(it) }
             }
         }
