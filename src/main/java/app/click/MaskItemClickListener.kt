@@ -8,6 +8,7 @@ import app.mask.ChangeMaskEvent
 import com.drake.channel.sendEvent
 import com.evmenix.realcamera.bean.MaskEditInfo
 import com.evmenix.realcamera.bean.MaskItemInfo
+import com.evmenix.realcamera.bizView.activity.AddressStyleActivity
 import com.evmenix.realcamera.bizView.activity.MaskDateStyleActivity
 import com.evmenix.realcamera.bizView.activity.UpdateMaskParamsActivity
 import com.evmenix.realcamera.storage.MaskPreferences
@@ -15,8 +16,8 @@ import com.evmenix.realcamera.widget.camera.adapter.MaskDateStyleAdapter
 
 /**
  * Row clicks of the watermark lists. 2: a date style row (adapter, pattern) becomes the selected
- * style; 3: an edit row (info, adapter) opens the date picker or the text editor; 4: a template
- * (info, adapter) becomes the watermark, remembered in MaskPreferences.
+ * style; 3: an edit row (info, adapter) opens the date picker, the nearby places or the text
+ * editor; 4: a template (info, adapter) becomes the watermark, remembered in MaskPreferences.
  */
 class MaskItemClickListener(val kind: Int, val item: Any, val owner: Any) : View.OnClickListener {
 
@@ -33,6 +34,8 @@ class MaskItemClickListener(val kind: Int, val item: Any, val owner: Any) : View
                 val adapter = owner as MaskEditAdapter
                 if (info.title == "拍摄时间" && !info.isCustom) {
                     adapter.helper.show()
+                } else if (info.title == "地点" && !info.isCustom) {
+                    adapter.context.startActivity(Intent(adapter.context, AddressStyleActivity::class.java))
                 } else if ((adapter.switchProvider as List<*>).contains(info.title) && !info.isCustom) {
                     adapter.context.startActivity(Intent(adapter.context, UpdateMaskParamsActivity::class.java)
                         .putExtra("title", info.title))

@@ -17,6 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import ui.base.NotificationActivity
 import com.amap.api.location.AMapLocationClient
+import com.amap.api.services.core.ServiceSettings
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.drake.channel.receiveEvent
@@ -342,9 +343,11 @@ class CameraActivity : NotificationActivity<MainBinding>(CameraActivityBindingIn
         }
         // Both privacy calls must come before locationClient below, which first builds the
         // AMapLocationClient. The AMap SDK requires this consent to be recorded before a client is
-        // constructed.
+        // constructed; the search SDK (nearby places) keeps its own record of it.
         AMapLocationClient.updatePrivacyShow(this, true, true)
         AMapLocationClient.updatePrivacyAgree(this, true)
+        ServiceSettings.updatePrivacyShow(this, true, true)
+        ServiceSettings.updatePrivacyAgree(this, true)
         this@CameraActivity.permissionManager = CameraPermissionRequester(this@CameraActivity, this@CameraActivity.lifecycleScope)
         locationClient.setLocationOption(locationOptionLazy.value as AMapLocationClientOption)
         locationClient.setLocationListener(locationListenerLazy.value as AMapLocationListener)

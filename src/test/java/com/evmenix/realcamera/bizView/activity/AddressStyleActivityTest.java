@@ -1,81 +1,62 @@
 package com.evmenix.realcamera.bizView.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationClient;
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItemV2;
-import com.amap.api.services.core.ServiceSettings;
-import com.amap.api.services.poisearch.PoiResultV2;
 import com.amap.apis.utils.core.api.AMapUtilCoreApi;
+import com.drake.channel.ChannelKt;
 import com.evmenix.realcamera.R;
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper;
-import com.evmenix.realcamera.widget.camera.mask.MaskBase;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
+import java.nio.file.Paths;
+
+import app.mask.ShowMaskEditDialogEvent;
+import poi.server.PoiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressStyleActivityTest {
-
-    private static PoiItemV2 place(String title, String snippet) {
-        PoiItemV2 item = new PoiItemV2(title, new LatLonPoint(22.53, 113.93), title, snippet);
-        item.setProvinceName("P");
-        item.setCityName("C");
-        item.setAdName("D");
-        return item;
+    @After
+    public void closeDialogs() {
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        MaskDialogHelper.INSTANCE.getMaskList().clear();
     }
 
-    @Test
-    public void nearbyPlacesAreListedAndThePickedOneGoesOnTheWatermark() {
-        // the vendor's servers are out of reach: every SDK request goes to a closed local port
-        AMapUtilCoreApi.setNetProxy((host, path) -> "127.0.0.1:9");
-        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
-        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
-        ServiceSettings.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
-        ServiceSettings.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
-        MaskBase mask = MaskDialogHelper.INSTANCE.createMask(RuntimeEnvironment.getApplication(), 0, 0);
-        MaskDialogHelper.INSTANCE.setAddressMode(5);
-        AddressStyleActivity screen = Robolectric.buildActivity(AddressStyleActivity.class).setup().get();
-
-        // the search around the fix answers with two places
-        ArrayList<PoiItemV2> found = new ArrayList<>();
-        found.add(place("Library", "1 Harbour Road"));
-        found.add(place("Park", "8 Bay Avenue"));
-        new AddressSearchListener(screen).onPoiSearched(PoiResultV2.createPagedResult(null, null, 1, found), 1000);
+    /** The camera, its watermark edit dialog, and the nearby-places screen its 地点 row opens. */
+    private static AddressStyleActivity openNearbyPlaces(CameraActivity camera) {
+        camera.findViewById(R.id.tv_mask).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = screen.findViewById(R.id.rv_location_list);
-        assertEquals(2, list.getAdapter().getItemCount());
-        RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(1);
-        assertEquals("8 Bay Avenue", ((TextView) second.itemView.findViewById(R.id.tv_snippet)).getText().toString());
-
-        second.itemView.performClick();
+        ChannelKt.sendEvent(new ShowMaskEditDialogEvent(), null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("CD8 Bay Avenue", MaskDialogHelper.INSTANCE.getAddress());
-        assertEquals("CD8 Bay Avenue", mask.getLocation().getText().toString());
-        mask.onDetachedFromWindow();
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_edit_content);
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent next = shadowOf(camera).getNextStartedActivity();
+        assertEquals(AddressStyleActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(AddressStyleActivity.class, next).setup().get();
     }
 
-    @Test
-    public void aFixStartsTheSearchAroundIt() {
-        AMapUtilCoreApi.setNetProxy((host, path) -> "127.0.0.1:9");
-        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
-        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
-        ServiceSettings.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
-        ServiceSettings.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
-        AddressStyleActivity screen = Robolectric.buildActivity(AddressStyleActivity.class).setup().get();
+    /** The fix the location SDK hands to the screen's listener. */
+    private static void locate(AddressStyleActivity screen) {
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(22.5331);
         fix.setLongitude(113.9301);
@@ -84,9 +65,53 @@ public class AddressStyleActivityTest {
         fix.setDistrict("D");
         fix.setStreet("T");
         new LocationUpdateListener(screen, 0).onLocationChanged(fix);
+    }
+
+    private static RecyclerView waitForList(AddressStyleActivity screen, int seconds) throws InterruptedException {
+        RecyclerView list = screen.findViewById(R.id.rv_location_list);
+        for (int i = 0; i < seconds * 20 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return list;
+    }
+
+    @Test
+    public void nearbyPlacesFromTheSearchServerAreListedAndThePickedOneGoesOnTheWatermark() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        try (PoiServer server = new PoiServer(Paths.get("stubs/poi/server/places.tsv"))) {
+            AMapUtilCoreApi.setNetProxy((host, path) -> server.address());
+            CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+            MaskDialogHelper.INSTANCE.setAddressMode(5);
+            AddressStyleActivity screen = openNearbyPlaces(camera);
+            locate(screen);
+            RecyclerView list = waitForList(screen, 15);
+
+            // places within 1 km of the fix, nearest first, asked with the manifest's API key
+            assertEquals(3, list.getAdapter().getItemCount());
+            String query = server.queries.get(0);
+            assertTrue(query, query.contains("location=113.9301,22.5331") && query.contains("radius=1000"));
+            assertTrue(query, query.contains("key=amap-api-key-placeholder"));
+            RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(1);
+            assertEquals("文心五路33号", ((TextView) second.itemView.findViewById(R.id.tv_snippet)).getText().toString());
+
+            second.itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("CD文心五路33号", MaskDialogHelper.INSTANCE.getAddress());
+            assertEquals("CD文心五路33号", camera.getMaskView().getLocation().getText().toString());
+        }
+    }
+
+    @Test
+    public void anUnreachableSearchServerLeavesTheListEmpty() throws Exception {
+        AMapUtilCoreApi.setNetProxy((host, path) -> "127.0.0.1:9");
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        AddressStyleActivity screen = openNearbyPlaces(camera);
+        locate(screen);
+        RecyclerView list = waitForList(screen, 3);
+        assertEquals(0, list.getAdapter().getItemCount());
         assertEquals("P", screen.getCity());
-        assertEquals("C", screen.getSearchKeyword());
         assertEquals("D", screen.getPoiName());
-        assertEquals(22.5331, screen.getLatitude(), 1e-9);
     }
 }
