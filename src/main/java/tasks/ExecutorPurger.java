@@ -27,12 +27,12 @@ public final class ExecutorPurger implements Runnable {
             default:
                 // Iterate a snapshot so removing pools does not change the collection being looped
                 // over.
-                List<ScheduledThreadPoolExecutor> copy = new ArrayList<>(SchedulerPoolFactory.POOLS.keySet());
+                List<ScheduledThreadPoolExecutor> copy = new ArrayList<>(SchedulerPools.POOLS.keySet());
 
                 for (ScheduledThreadPoolExecutor e : copy) {
                     // Only purge pools that haven't been shutdown
                     if (e.isShutdown()) {
-                        SchedulerPoolFactory.POOLS.remove(e);
+                        SchedulerPools.POOLS.remove(e);
                     } else {
                         // purge() drops cancelled tasks from this executor's queue.
                         e.purge();

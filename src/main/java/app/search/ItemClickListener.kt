@@ -19,4 +19,20 @@ class ItemClickListener(val dialogState: Any?, val dialog: Any?) : SelectionList
         val activity = (dialogState as ShapeSeekBarListener).activity as EditImageActivity? ?: return
         activity.drawState?.let { activity.mPhotoEditor.setShape(it.withShapeColor(index)) }
     }
+
+    /**
+     * A view on the editor was tapped (gesture.ViewGestureListener): every view loses its
+     * selection box before the tapped one is marked. Nothing happens before the brush was opened.
+     */
+    fun onItemClick() {
+        val activity = (dialogState as ShapeSeekBarListener).activity as EditImageActivity? ?: return
+        activity.mPhotoEditor.clearHelperBox()
+    }
+
+    /**
+     * The removal listener when this stands for a memory cache's callback: BitmapLruCache hands each
+     * removed entry to it (a RemovalListener).
+     */
+    @JvmField
+    var listener: Any? = null
 }

@@ -16,6 +16,8 @@ public interface ToastView {
 
     void setGravity(int gravity, int xOffset, int yOffset);
 
+    void setMargin(float horizontalMargin, float verticalMargin);
+
     void show();
 
     void cancel();

@@ -1,22 +1,22 @@
 package app.http.util;
 
-import okhttp3.I11li1_2;
-import okhttp3.internal.connection.ILL_2;
-import okhttp3.u4e28lL;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.Response;
 
-import stream.DataSource;
+import okio.Source;
 
 /**
  * Operations on a single request/response exchange, from writing the request body to releasing the
  * connection.
  */
 public interface NetworkExchange {
-    DataSource createRequestBody(u4e28lL request);
+    Source createRequestBody(Response response);
     void finishRequest();
-    ILL_2 connection();
-    I11li1_2 readResponseHeaders(boolean expectContinue);
+    RealConnection connection();
+    Response.Builder readResponseHeaders(boolean expectContinue);
     void cancel();
-    long contentLength(u4e28lL request);
+    long contentLength(Response response);
     void releaseConnection();
-    void setListener(coil.ILil_2 listener);
+    void setListener(Request request);
 }

@@ -84,9 +84,11 @@ class BottomView : LinearLayout {
 
     private var cameraType = 1//0:视频,1:图片,2:连拍;
 
+    @get:JvmName("getTabDefaultColor")
     internal val tabDefaultColor by lazy {
         ContextCompat.getColor(context, R.color.color_AAAAAA)
     }
+    @get:JvmName("getTabActiveColor")
     internal val tabActiveColor by lazy {
         ContextCompat.getColor(context, R.color.color_FFEA7B)
     }
@@ -94,7 +96,7 @@ class BottomView : LinearLayout {
     var cameraSizeType = 0
 
     var continuousStyleType: Int = 1
-    private val puzzleStyleDialog by lazy {
+    val puzzleStyleDialog by lazy {
         ContinuousStyleDialog(context).apply {
             // The callback is attached once, when the dialog is first created. Each selection
             // goes to updateContinuousStyle.
@@ -320,7 +322,7 @@ class BottomView : LinearLayout {
     }
 
     companion object {
-        private fun onVideoTabClick(view: BottomView, it: TextView) {
+        fun onVideoTabClick(view: BottomView, it: TextView) {
             view.animationTab(0)
             // captureMode reuses the same 0/1/2 codes passed to animationTab.
             view.listener?.apply {
@@ -328,25 +330,25 @@ class BottomView : LinearLayout {
             }
         }
 
-        private fun onImageTabClick(view: BottomView, it: TextView) {
+        fun onImageTabClick(view: BottomView, it: TextView) {
             view.animationTab(1)
             view.listener?.apply {
                 (this as CameraActivity).captureMode = 1
             }
         }
 
-        private fun onContinuousTabClick(view: BottomView, it: TextView) {
+        fun onContinuousTabClick(view: BottomView, it: TextView) {
             view.animationTab(2)
             view.listener?.apply {
                 (this as CameraActivity).captureMode = 2
             }
         }
 
-        private fun onContinuousStyleClick(view: BottomView, it: TextView) {
+        fun onContinuousStyleClick(view: BottomView, it: TextView) {
             view.puzzleStyleDialog.dialog.show()
         }
 
-        private fun onTakePictureClick(view: BottomView, it: ImageView) {
+        fun onTakePictureClick(view: BottomView, it: ImageView) {
             view.listener?.apply {
                 val cActivity = (this as CameraActivity)
                 cActivity.apply {
@@ -387,7 +389,7 @@ class BottomView : LinearLayout {
             }
         }
 
-        private fun onVideoRecordClick(view: BottomView, it: ImageView) {
+        fun onVideoRecordClick(view: BottomView, it: ImageView) {
             view.listener?.apply {
                 val cActivity = (this as CameraActivity)
                 cActivity.apply {
@@ -476,7 +478,7 @@ class BottomView : LinearLayout {
             }
         }
 
-        private fun onContinuousSaveClick(view: BottomView, it: TextView) {
+        fun onContinuousSaveClick(view: BottomView, it: TextView) {
             view.listener?.apply {
                 val cActivity = (this as CameraActivity)
                 cActivity.apply {
@@ -511,7 +513,7 @@ class BottomView : LinearLayout {
             }
         }
 
-        private fun onContinuousClearClick(view: BottomView, it: TextView) {
+        fun onContinuousClearClick(view: BottomView, it: TextView) {
             view.listener?.apply {
                 val cActivity = (this as CameraActivity)
                 cActivity.apply {
@@ -526,7 +528,7 @@ class BottomView : LinearLayout {
             }
         }
 
-        private fun onContinuousRevocationClick(view: BottomView, it: TextView) {
+        fun onContinuousRevocationClick(view: BottomView, it: TextView) {
             view.listener?.apply {
                 val cActivity = (this as CameraActivity)
                 cActivity.apply {
@@ -542,7 +544,7 @@ class BottomView : LinearLayout {
             }
         }
 
-        private fun onContinuousEndClick(view: BottomView, it: TextView) {
+        fun onContinuousEndClick(view: BottomView, it: TextView) {
             view.listener?.apply {
                 (this as CameraActivity).apply {
                     openContinuousActivity()
@@ -550,7 +552,7 @@ class BottomView : LinearLayout {
             }
         }
 
-        private fun onMaskClick(view: BottomView, it: TextView) {
+        fun onMaskClick(view: BottomView, it: TextView) {
             view.listener?.apply {
                 val cActivity = (this as CameraActivity)
                 cActivity.apply {
@@ -559,7 +561,7 @@ class BottomView : LinearLayout {
             }
         }
 
-        private fun onFilterClick(view: BottomView, it: TextView) {
+        fun onFilterClick(view: BottomView, it: TextView) {
             view.listener?.apply {
                 (this as CameraActivity).apply {
                     filterDialogLazy.value.dialog.show()
@@ -567,7 +569,7 @@ class BottomView : LinearLayout {
             }
         }
 
-        private fun onLocationClick(view: BottomView, it: TextView) {
+        fun onLocationClick(view: BottomView, it: TextView) {
             // The order is: request fine-location permission first, then require the GPS provider,
             // and only then open the location style screen.
             if (!XXPermissions.isGranted(view.context, Permission.ACCESS_FINE_LOCATION)) {
@@ -593,7 +595,7 @@ class BottomView : LinearLayout {
             }
         }
 
-        private fun onAlbumClick(view: BottomView, it: LinearLayout) {
+        fun onAlbumClick(view: BottomView, it: LinearLayout) {
             // The write-storage permission is checked first. On Android 13 and later,
             // READ_MEDIA_IMAGES is also required, and the flag passed to requestStoragePermission
             // tells these two cases apart.

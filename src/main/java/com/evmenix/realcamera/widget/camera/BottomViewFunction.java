@@ -2,6 +2,8 @@ package com.evmenix.realcamera.widget.camera;
 
 import functions.BindingInflater;
 
+import kotlin.Unit;
+
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,48 +21,62 @@ implements BindingInflater {
         // different view type throws ClassCastException.
         switch (this.selector) {
             case 0: {
-                return BottomView.access$onVideoTabClick(this.view, (TextView)object);
+                BottomView.Companion.onVideoTabClick(this.view, (TextView)object);
+                return Unit.INSTANCE;
             }
             case 1: {
-                return BottomView.access$onMaskClick(this.view, (TextView)object);
+                BottomView.Companion.onMaskClick(this.view, (TextView)object);
+                return Unit.INSTANCE;
             }
             case 2: {
-                return BottomView.access$onFilterClick(this.view, (TextView)object);
+                BottomView.Companion.onFilterClick(this.view, (TextView)object);
+                return Unit.INSTANCE;
             }
             case 3: {
-                return BottomView.access$onLocationClick(this.view, (TextView)object);
+                BottomView.Companion.onLocationClick(this.view, (TextView)object);
+                return Unit.INSTANCE;
             }
             case 4: {
-                return BottomView.access$onAlbumClick(this.view, (LinearLayout)object);
+                BottomView.Companion.onAlbumClick(this.view, (LinearLayout)object);
+                return Unit.INSTANCE;
             }
             case 5: {
-                return BottomView.access$onImageTabClick(this.view, (TextView)object);
+                BottomView.Companion.onImageTabClick(this.view, (TextView)object);
+                return Unit.INSTANCE;
             }
             case 6: {
-                return BottomView.access$onContinuousTabClick(this.view, (TextView)object);
+                BottomView.Companion.onContinuousTabClick(this.view, (TextView)object);
+                return Unit.INSTANCE;
             }
             case 7: {
-                return BottomView.access$onContinuousStyleClick(this.view, (TextView)object);
+                BottomView.Companion.onContinuousStyleClick(this.view, (TextView)object);
+                return Unit.INSTANCE;
             }
             case 8: {
-                return BottomView.access$onTakePictureClick(this.view, (ImageView)object);
+                BottomView.Companion.onTakePictureClick(this.view, (ImageView)object);
+                return Unit.INSTANCE;
             }
             case 9: {
-                return BottomView.access$onVideoRecordClick(this.view, (ImageView)object);
+                BottomView.Companion.onVideoRecordClick(this.view, (ImageView)object);
+                return Unit.INSTANCE;
             }
             case 10: {
-                return BottomView.access$onContinuousSaveClick(this.view, (TextView)object);
+                BottomView.Companion.onContinuousSaveClick(this.view, (TextView)object);
+                return Unit.INSTANCE;
             }
             case 11: {
-                return BottomView.access$onContinuousStartClick(this.view, (TextView)object);
+                BottomView.Companion.onContinuousClearClick(this.view, (TextView)object);
+                return Unit.INSTANCE;
             }
             case 12: {
-                return BottomView.access$onContinuousRevocationClick(this.view, (TextView)object);
+                BottomView.Companion.onContinuousRevocationClick(this.view, (TextView)object);
+                return Unit.INSTANCE;
             }
         }
         // Selector 13 and any value outside 0–12 reach the continuous-end handler, so the argument
         // must be a TextView.
-        return BottomView.access$onContinuousEndClick(this.view, (TextView)object);
+        BottomView.Companion.onContinuousEndClick(this.view, (TextView)object);
+        return Unit.INSTANCE;
     }
 
     public BottomViewFunction(BottomView bottomView, int n) {

@@ -2,6 +2,8 @@ package com.evmenix.realcamera.widget.camera;
 
 import functions.CountDownCallback;
 
+import com.evmenix.realcamera.R;
+
 /** Returns the BottomView value chosen by the selector index. */
 public final class BottomViewSupplier
 implements CountDownCallback {
@@ -14,69 +16,69 @@ implements CountDownCallback {
         // BottomView field.
         switch (this.selector) {
             case 0: {
-                return BottomView.access$getAlbumLayout$p(this.view);
+                return this.view.findViewById(R.id.layout_album);
             }
             case 1: {
-                return BottomView.access$getTabActiveColor$p(this.view);
+                return this.view.getTabActiveColor();
             }
             case 2: {
-                return BottomView.access$getCameraTypeLayout$p(this.view);
+                return this.view.findViewById(R.id.layout_camera_type);
             }
             case 3: {
-                return BottomView.access$getPuzzleStyleDialog$p(this.view);
+                return this.view.getPuzzleStyleDialog();
             }
             case 4: {
-                return BottomView.access$getCameraTypeVideo$p(this.view);
+                return this.view.findViewById(R.id.tv_camera_video);
             }
             case 5: {
-                return BottomView.access$getCameraTypeImage$p(this.view);
+                return this.view.findViewById(R.id.tv_camera_image);
             }
             case 6: {
-                return BottomView.access$getCameraTypeContinuous$p(this.view);
+                return this.view.findViewById(R.id.tv_camera_continuous);
             }
             case 7: {
-                return BottomView.access$getCameraMask$p(this.view);
+                return this.view.findViewById(R.id.tv_mask);
             }
             case 8: {
-                return BottomView.access$getTakePicture$p(this.view);
+                return this.view.findViewById(R.id.iv_take_picture);
             }
             case 9: {
-                return BottomView.access$getTakeVideo$p(this.view);
+                return this.view.findViewById(R.id.iv_take_video);
             }
             case 10: {
-                return BottomView.access$getTakeContinuous$p(this.view);
+                return this.view.findViewById(R.id.tv_take_continuous);
             }
             case 11: {
-                return BottomView.access$getChangeContinuous$p(this.view);
+                return this.view.findViewById(R.id.tv_change_continuous);
             }
             case 12: {
-                return BottomView.access$getQuiteContinuous$p(this.view);
+                return this.view.findViewById(R.id.tv_quite_continuous);
             }
             case 13: {
-                return BottomView.access$getContinuousContainer$p(this.view);
+                return this.view.findViewById(R.id.layout_continuous_container);
             }
             case 14: {
-                return BottomView.access$getContinuousRevocation$p(this.view);
+                return this.view.findViewById(R.id.tv_continuous_revocation);
             }
             case 15: {
-                return BottomView.access$getContinuousSave$p(this.view);
+                return this.view.findViewById(R.id.tv_continuous_save);
             }
             case 16: {
-                return BottomView.access$getContinuousCount$p(this.view);
+                return this.view.findViewById(R.id.tv_continuous_count);
             }
             case 17: {
-                return BottomView.access$getTakeImage$p(this.view);
+                return this.view.findViewById(R.id.iv_album);
             }
             case 18: {
-                return BottomView.access$getCameraFilter$p(this.view);
+                return this.view.findViewById(R.id.tv_camera_filter);
             }
             case 19: {
-                return BottomView.access$getTvLocation$p(this.view);
+                return this.view.findViewById(R.id.tv_location);
             }
         }
         // Any selector outside 0–19, including negatives, returns the default tab color instead of
         // failing, so a mistyped index fails silently.
-        return BottomView.access$getTabDefaultColor$p(this.view);
+        return this.view.getTabDefaultColor();
     }
 
     /**

@@ -136,4 +136,59 @@ class DrawLeftView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
         }
     }
+
+    /**
+     * The drawer's click handlers by name, as DrawLeftViewFunction calls them: each does what the
+     * click block in setListener does for that entry.
+     */
+    companion object {
+        fun onCloseDrawerClick(view: DrawLeftView, it: ImageView) {
+            view.listener?.let {
+                (it as CameraActivity).binding.secondDrawer.close()
+            }
+        }
+
+        fun onCameraSettingClick(view: DrawLeftView, it: RelativeLayout) {
+            view.listener?.let {
+                val activity = it as CameraActivity
+                activity.startActivity(Intent(activity, CameraSettingActivity::class.java))
+                activity.binding.secondDrawer.close()
+            }
+        }
+
+        fun onUserProtocolClick(view: DrawLeftView, it: RelativeLayout) {
+            openWebPage(view, "用户协议", PrivacyUrl.protocol.url)
+        }
+
+        fun onPrivacyClick(view: DrawLeftView, it: RelativeLayout) {
+            openWebPage(view, "隐私政策", PrivacyUrl.privacy.url)
+        }
+
+        fun onAboutUsClick(view: DrawLeftView, it: RelativeLayout) {
+            view.listener?.let {
+                val activity = it as CameraActivity
+                activity.startActivity(Intent(activity, AboutActivity::class.java))
+                activity.binding.secondDrawer.close()
+            }
+        }
+
+        fun onFeedBackClick(view: DrawLeftView, it: RelativeLayout) {
+            view.listener?.let {
+                val activity = it as CameraActivity
+                activity.startActivity(Intent(activity, FeedBackActivity::class.java))
+                activity.binding.secondDrawer.close()
+            }
+        }
+
+        private fun openWebPage(view: DrawLeftView, title: String, url: String) {
+            view.listener?.let {
+                val activity = it as CameraActivity
+                val intent = Intent(activity, WebViewActivity::class.java)
+                intent.putExtra("title", title)
+                intent.putExtra("url", url)
+                activity.startActivity(intent)
+                activity.binding.secondDrawer.close()
+            }
+        }
+    }
 }

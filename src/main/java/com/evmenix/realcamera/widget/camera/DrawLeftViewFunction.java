@@ -2,6 +2,8 @@ package com.evmenix.realcamera.widget.camera;
 
 import functions.BindingInflater;
 
+import kotlin.Unit;
+
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -17,23 +19,29 @@ implements BindingInflater {
         // RelativeLayout. A mismatched view throws ClassCastException.
         switch (this.selector) {
             case 0: {
-                return DrawLeftView.access$onCloseDrawerClick(this.view, (ImageView)object);
+                DrawLeftView.Companion.onCloseDrawerClick(this.view, (ImageView)object);
+                return Unit.INSTANCE;
             }
             case 1: {
-                return DrawLeftView.access$onCameraSettingClick(this.view, (RelativeLayout)object);
+                DrawLeftView.Companion.onCameraSettingClick(this.view, (RelativeLayout)object);
+                return Unit.INSTANCE;
             }
             case 2: {
-                return DrawLeftView.access$onUserProtocolClick(this.view, (RelativeLayout)object);
+                DrawLeftView.Companion.onUserProtocolClick(this.view, (RelativeLayout)object);
+                return Unit.INSTANCE;
             }
             case 3: {
-                return DrawLeftView.access$onPrivacyClick(this.view, (RelativeLayout)object);
+                DrawLeftView.Companion.onPrivacyClick(this.view, (RelativeLayout)object);
+                return Unit.INSTANCE;
             }
             case 4: {
-                return DrawLeftView.access$onAboutUsClick(this.view, (RelativeLayout)object);
+                DrawLeftView.Companion.onAboutUsClick(this.view, (RelativeLayout)object);
+                return Unit.INSTANCE;
             }
         }
         // Reached by selector 5 and by any value outside 0–4.
-        return DrawLeftView.access$onFeedBackClick(this.view, (RelativeLayout)object);
+        DrawLeftView.Companion.onFeedBackClick(this.view, (RelativeLayout)object);
+        return Unit.INSTANCE;
     }
 
     public DrawLeftViewFunction(DrawLeftView drawLeftView, int n) {

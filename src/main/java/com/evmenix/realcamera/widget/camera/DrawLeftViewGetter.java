@@ -2,6 +2,8 @@ package com.evmenix.realcamera.widget.camera;
 
 import functions.CountDownCallback;
 
+import com.evmenix.realcamera.R;
+
 /** Returns the DrawLeftView value chosen by the selector index. */
 public final class DrawLeftViewGetter
 implements CountDownCallback {
@@ -13,24 +15,24 @@ implements CountDownCallback {
         // Selectors 0–4 return specific layouts.
         switch (this.selector) {
             case 0: {
-                return DrawLeftView.access$findAboutUsLayout(this.view);
+                return this.view.findViewById(R.id.layout_about_us);
             }
             case 1: {
-                return DrawLeftView.access$findFeedBackLayout(this.view);
+                return this.view.findViewById(R.id.layout_feed_back);
             }
             case 2: {
-                return DrawLeftView.access$findCloseDrawerView(this.view);
+                return this.view.findViewById(R.id.iv_close_drawer);
             }
             case 3: {
-                return DrawLeftView.access$findCameraSettingLayout(this.view);
+                return this.view.findViewById(R.id.layout_camera_setting);
             }
             case 4: {
-                return DrawLeftView.access$findUserProtocolLayout(this.view);
+                return this.view.findViewById(R.id.layout_user_protocol);
             }
         }
         // Selector 5 and any value outside 0–4 return the privacy layout, so an unknown index
         // never throws.
-        return DrawLeftView.access$findLayoutPrivacy(this.view);
+        return this.view.findViewById(R.id.layout_privacy);
     }
 
     /**

@@ -109,7 +109,7 @@ class TopView @JvmOverloads constructor(
     }
 
     companion object {
-        private fun onFlashClick(view: TopView, it: ImageView) {
+        fun onFlashClick(view: TopView, it: ImageView) {
             val hasCameraPermission =
                 XXPermissions.isGranted(view.context, Manifest.permission.CAMERA)
             if (!hasCameraPermission) {
@@ -142,7 +142,7 @@ class TopView @JvmOverloads constructor(
             }
         }
 
-        private fun onLocationClick(view: TopView, it: ImageView) {
+        fun onLocationClick(view: TopView, it: ImageView) {
             val hasLocationPermission = XXPermissions.isGranted(
                 view.context,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -174,7 +174,7 @@ class TopView @JvmOverloads constructor(
         /**
          * 处理点击事件
          */
-        private fun onRatioClick(
+        fun onRatioClick(
             view: TopView,
             it: ShapeTextView,
         ) {
@@ -206,7 +206,7 @@ class TopView @JvmOverloads constructor(
             popupWindow.measureAndShow()
         }
 
-        private fun onMenuClick(
+        fun onMenuClick(
             view: TopView,
             it: ImageView,
         ) {
@@ -215,7 +215,7 @@ class TopView @JvmOverloads constructor(
             }
         }
 
-        private fun onSwitchClick(
+        fun onSwitchClick(
             view: TopView,
             it: ImageView,
         ) {
@@ -237,7 +237,7 @@ class TopView @JvmOverloads constructor(
             }
         }
 
-        private fun onTimeClick(view: TopView, it: ImageView) {
+        fun onTimeClick(view: TopView, it: ImageView) {
             val popupWindow: TopPopupWindow = TopPopupWindow(
                 view,
                 view.timeView,

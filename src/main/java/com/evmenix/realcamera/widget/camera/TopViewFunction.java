@@ -2,6 +2,8 @@ package com.evmenix.realcamera.widget.camera;
 
 import functions.BindingInflater;
 
+import kotlin.Unit;
+
 import android.widget.ImageView;
 
 import com.hjq.shape.view.ShapeTextView;
@@ -18,23 +20,29 @@ implements BindingInflater {
         // ImageView. A mismatched view throws ClassCastException.
         switch (this.selector) {
             case 0: {
-                return TopView.access$onFlashClick(this.view, (ImageView)object);
+                TopView.Companion.onFlashClick(this.view, (ImageView)object);
+                return Unit.INSTANCE;
             }
             case 1: {
-                return TopView.access$onLocationClick(this.view, (ImageView)object);
+                TopView.Companion.onLocationClick(this.view, (ImageView)object);
+                return Unit.INSTANCE;
             }
             case 2: {
-                return TopView.access$onRatioClick(this.view, (ShapeTextView)object);
+                TopView.Companion.onRatioClick(this.view, (ShapeTextView)object);
+                return Unit.INSTANCE;
             }
             case 3: {
-                return TopView.access$onTimeClick(this.view, (ImageView)object);
+                TopView.Companion.onTimeClick(this.view, (ImageView)object);
+                return Unit.INSTANCE;
             }
             case 4: {
-                return TopView.access$onMenuClick(this.view, (ImageView)object);
+                TopView.Companion.onMenuClick(this.view, (ImageView)object);
+                return Unit.INSTANCE;
             }
         }
         // Reached by selector 5 and by any value outside 0–4.
-        return TopView.access$onSwitchClick(this.view, (ImageView)object);
+        TopView.Companion.onSwitchClick(this.view, (ImageView)object);
+        return Unit.INSTANCE;
     }
 
     public TopViewFunction(TopView topView, int n) {

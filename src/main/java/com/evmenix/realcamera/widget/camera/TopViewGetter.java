@@ -2,6 +2,8 @@ package com.evmenix.realcamera.widget.camera;
 
 import functions.CountDownCallback;
 
+import com.evmenix.realcamera.R;
+
 /** Returns the TopView value chosen by the selector index. */
 public final class TopViewGetter
 implements CountDownCallback {
@@ -13,30 +15,30 @@ implements CountDownCallback {
         // Selectors 0–6 return specific views.
         switch (this.selector) {
             case 0: {
-                return TopView.access$findTopMenuLayout(this.view);
+                return this.view.findViewById(R.id.layout_top_menu);
             }
             case 1: {
-                return TopView.access$findSwitchView(this.view);
+                return this.view.findViewById(R.id.iv_switch_camera);
             }
             case 2: {
-                return TopView.access$findFlashView(this.view);
+                return this.view.findViewById(R.id.iv_flash_camera);
             }
             case 3: {
-                return TopView.access$findTimeView(this.view);
+                return this.view.findViewById(R.id.iv_time_camera);
             }
             case 4: {
-                return TopView.access$findRatioView(this.view);
+                return this.view.findViewById(R.id.iv_ratio_camera);
             }
             case 5: {
-                return TopView.access$findLocationView(this.view);
+                return this.view.findViewById(R.id.iv_location_camera);
             }
             case 6: {
-                return TopView.access$findMenuLeftView(this.view);
+                return this.view.findViewById(R.id.iv_menu_setting);
             }
         }
         // Selector 7 and any other value return the recording time view, so an unknown index never
         // throws.
-        return TopView.access$findRecordingTime(this.view);
+        return this.view.findViewById(R.id.tv_recording_time);
     }
 
     /**
