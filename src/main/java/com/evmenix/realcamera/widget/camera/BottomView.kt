@@ -322,7 +322,7 @@ class BottomView : LinearLayout {
     }
 
     companion object {
-        fun onVideoTabClick(view: BottomView, it: TextView) {
+        private fun onVideoTabClick(view: BottomView, it: TextView) {
             view.animationTab(0)
             // captureMode reuses the same 0/1/2 codes passed to animationTab.
             view.listener?.apply {
@@ -330,25 +330,25 @@ class BottomView : LinearLayout {
             }
         }
 
-        fun onImageTabClick(view: BottomView, it: TextView) {
+        private fun onImageTabClick(view: BottomView, it: TextView) {
             view.animationTab(1)
             view.listener?.apply {
                 (this as CameraActivity).captureMode = 1
             }
         }
 
-        fun onContinuousTabClick(view: BottomView, it: TextView) {
+        private fun onContinuousTabClick(view: BottomView, it: TextView) {
             view.animationTab(2)
             view.listener?.apply {
                 (this as CameraActivity).captureMode = 2
             }
         }
 
-        fun onContinuousStyleClick(view: BottomView, it: TextView) {
+        private fun onContinuousStyleClick(view: BottomView, it: TextView) {
             view.puzzleStyleDialog.dialog.show()
         }
 
-        fun onTakePictureClick(view: BottomView, it: ImageView) {
+        private fun onTakePictureClick(view: BottomView, it: ImageView) {
             view.listener?.apply {
                 val cActivity = (this as CameraActivity)
                 cActivity.apply {
@@ -389,7 +389,7 @@ class BottomView : LinearLayout {
             }
         }
 
-        fun onVideoRecordClick(view: BottomView, it: ImageView) {
+        private fun onVideoRecordClick(view: BottomView, it: ImageView) {
             view.listener?.apply {
                 val cActivity = (this as CameraActivity)
                 cActivity.apply {
@@ -478,7 +478,7 @@ class BottomView : LinearLayout {
             }
         }
 
-        fun onContinuousSaveClick(view: BottomView, it: TextView) {
+        private fun onContinuousSaveClick(view: BottomView, it: TextView) {
             view.listener?.apply {
                 val cActivity = (this as CameraActivity)
                 cActivity.apply {
@@ -513,7 +513,7 @@ class BottomView : LinearLayout {
             }
         }
 
-        fun onContinuousClearClick(view: BottomView, it: TextView) {
+        private fun onContinuousClearClick(view: BottomView, it: TextView) {
             view.listener?.apply {
                 val cActivity = (this as CameraActivity)
                 cActivity.apply {
@@ -528,7 +528,7 @@ class BottomView : LinearLayout {
             }
         }
 
-        fun onContinuousRevocationClick(view: BottomView, it: TextView) {
+        private fun onContinuousRevocationClick(view: BottomView, it: TextView) {
             view.listener?.apply {
                 val cActivity = (this as CameraActivity)
                 cActivity.apply {
@@ -544,7 +544,7 @@ class BottomView : LinearLayout {
             }
         }
 
-        fun onContinuousEndClick(view: BottomView, it: TextView) {
+        private fun onContinuousEndClick(view: BottomView, it: TextView) {
             view.listener?.apply {
                 (this as CameraActivity).apply {
                     openContinuousActivity()
@@ -552,7 +552,7 @@ class BottomView : LinearLayout {
             }
         }
 
-        fun onMaskClick(view: BottomView, it: TextView) {
+        private fun onMaskClick(view: BottomView, it: TextView) {
             view.listener?.apply {
                 val cActivity = (this as CameraActivity)
                 cActivity.apply {
@@ -561,7 +561,7 @@ class BottomView : LinearLayout {
             }
         }
 
-        fun onFilterClick(view: BottomView, it: TextView) {
+        private fun onFilterClick(view: BottomView, it: TextView) {
             view.listener?.apply {
                 (this as CameraActivity).apply {
                     filterDialogLazy.value.dialog.show()
@@ -569,7 +569,7 @@ class BottomView : LinearLayout {
             }
         }
 
-        fun onLocationClick(view: BottomView, it: TextView) {
+        private fun onLocationClick(view: BottomView, it: TextView) {
             // The order is: request fine-location permission first, then require the GPS provider,
             // and only then open the location style screen.
             if (!XXPermissions.isGranted(view.context, Permission.ACCESS_FINE_LOCATION)) {
@@ -595,7 +595,7 @@ class BottomView : LinearLayout {
             }
         }
 
-        fun onAlbumClick(view: BottomView, it: LinearLayout) {
+        private fun onAlbumClick(view: BottomView, it: LinearLayout) {
             // The write-storage permission is checked first. On Android 13 and later,
             // READ_MEDIA_IMAGES is also required, and the flag passed to requestStoragePermission
             // tells these two cases apart.
@@ -640,6 +640,22 @@ class BottomView : LinearLayout {
                     .forResult(MediaTaskHelper(view, 7))
             }
         }
+
+        // The click handlers above under public names, for BottomViewFunction (Java).
+        fun handleVideoTabClick(view: BottomView, it: TextView) = onVideoTabClick(view, it)
+        fun handleImageTabClick(view: BottomView, it: TextView) = onImageTabClick(view, it)
+        fun handleContinuousTabClick(view: BottomView, it: TextView) = onContinuousTabClick(view, it)
+        fun handleContinuousStyleClick(view: BottomView, it: TextView) = onContinuousStyleClick(view, it)
+        fun handleTakePictureClick(view: BottomView, it: ImageView) = onTakePictureClick(view, it)
+        fun handleVideoRecordClick(view: BottomView, it: ImageView) = onVideoRecordClick(view, it)
+        fun handleContinuousSaveClick(view: BottomView, it: TextView) = onContinuousSaveClick(view, it)
+        fun handleContinuousClearClick(view: BottomView, it: TextView) = onContinuousClearClick(view, it)
+        fun handleContinuousRevocationClick(view: BottomView, it: TextView) = onContinuousRevocationClick(view, it)
+        fun handleContinuousEndClick(view: BottomView, it: TextView) = onContinuousEndClick(view, it)
+        fun handleMaskClick(view: BottomView, it: TextView) = onMaskClick(view, it)
+        fun handleFilterClick(view: BottomView, it: TextView) = onFilterClick(view, it)
+        fun handleLocationClick(view: BottomView, it: TextView) = onLocationClick(view, it)
+        fun handleAlbumClick(view: BottomView, it: LinearLayout) = onAlbumClick(view, it)
 
 
     }

@@ -21,61 +21,61 @@ implements BindingInflater {
         // different view type throws ClassCastException.
         switch (this.selector) {
             case 0: {
-                BottomView.Companion.onVideoTabClick(this.view, (TextView)object);
+                BottomView.Companion.handleVideoTabClick(this.view, (TextView)object);
                 return Unit.INSTANCE;
             }
             case 1: {
-                BottomView.Companion.onMaskClick(this.view, (TextView)object);
+                BottomView.Companion.handleMaskClick(this.view, (TextView)object);
                 return Unit.INSTANCE;
             }
             case 2: {
-                BottomView.Companion.onFilterClick(this.view, (TextView)object);
+                BottomView.Companion.handleFilterClick(this.view, (TextView)object);
                 return Unit.INSTANCE;
             }
             case 3: {
-                BottomView.Companion.onLocationClick(this.view, (TextView)object);
+                BottomView.Companion.handleLocationClick(this.view, (TextView)object);
                 return Unit.INSTANCE;
             }
             case 4: {
-                BottomView.Companion.onAlbumClick(this.view, (LinearLayout)object);
+                BottomView.Companion.handleAlbumClick(this.view, (LinearLayout)object);
                 return Unit.INSTANCE;
             }
             case 5: {
-                BottomView.Companion.onImageTabClick(this.view, (TextView)object);
+                BottomView.Companion.handleImageTabClick(this.view, (TextView)object);
                 return Unit.INSTANCE;
             }
             case 6: {
-                BottomView.Companion.onContinuousTabClick(this.view, (TextView)object);
+                BottomView.Companion.handleContinuousTabClick(this.view, (TextView)object);
                 return Unit.INSTANCE;
             }
             case 7: {
-                BottomView.Companion.onContinuousStyleClick(this.view, (TextView)object);
+                BottomView.Companion.handleContinuousStyleClick(this.view, (TextView)object);
                 return Unit.INSTANCE;
             }
             case 8: {
-                BottomView.Companion.onTakePictureClick(this.view, (ImageView)object);
+                BottomView.Companion.handleTakePictureClick(this.view, (ImageView)object);
                 return Unit.INSTANCE;
             }
             case 9: {
-                BottomView.Companion.onVideoRecordClick(this.view, (ImageView)object);
+                BottomView.Companion.handleVideoRecordClick(this.view, (ImageView)object);
                 return Unit.INSTANCE;
             }
             case 10: {
-                BottomView.Companion.onContinuousSaveClick(this.view, (TextView)object);
+                BottomView.Companion.handleContinuousSaveClick(this.view, (TextView)object);
                 return Unit.INSTANCE;
             }
             case 11: {
-                BottomView.Companion.onContinuousClearClick(this.view, (TextView)object);
+                BottomView.Companion.handleContinuousClearClick(this.view, (TextView)object);
                 return Unit.INSTANCE;
             }
             case 12: {
-                BottomView.Companion.onContinuousRevocationClick(this.view, (TextView)object);
+                BottomView.Companion.handleContinuousRevocationClick(this.view, (TextView)object);
                 return Unit.INSTANCE;
             }
         }
         // Selector 13 and any value outside 0–12 reach the continuous-end handler, so the argument
         // must be a TextView.
-        BottomView.Companion.onContinuousEndClick(this.view, (TextView)object);
+        BottomView.Companion.handleContinuousEndClick(this.view, (TextView)object);
         return Unit.INSTANCE;
     }
 

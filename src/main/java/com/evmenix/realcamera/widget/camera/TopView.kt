@@ -109,7 +109,7 @@ class TopView @JvmOverloads constructor(
     }
 
     companion object {
-        fun onFlashClick(view: TopView, it: ImageView) {
+        private fun onFlashClick(view: TopView, it: ImageView) {
             val hasCameraPermission =
                 XXPermissions.isGranted(view.context, Manifest.permission.CAMERA)
             if (!hasCameraPermission) {
@@ -142,7 +142,7 @@ class TopView @JvmOverloads constructor(
             }
         }
 
-        fun onLocationClick(view: TopView, it: ImageView) {
+        private fun onLocationClick(view: TopView, it: ImageView) {
             val hasLocationPermission = XXPermissions.isGranted(
                 view.context,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -174,7 +174,7 @@ class TopView @JvmOverloads constructor(
         /**
          * 处理点击事件
          */
-        fun onRatioClick(
+        private fun onRatioClick(
             view: TopView,
             it: ShapeTextView,
         ) {
@@ -206,7 +206,7 @@ class TopView @JvmOverloads constructor(
             popupWindow.measureAndShow()
         }
 
-        fun onMenuClick(
+        private fun onMenuClick(
             view: TopView,
             it: ImageView,
         ) {
@@ -215,7 +215,7 @@ class TopView @JvmOverloads constructor(
             }
         }
 
-        fun onSwitchClick(
+        private fun onSwitchClick(
             view: TopView,
             it: ImageView,
         ) {
@@ -237,7 +237,7 @@ class TopView @JvmOverloads constructor(
             }
         }
 
-        fun onTimeClick(view: TopView, it: ImageView) {
+        private fun onTimeClick(view: TopView, it: ImageView) {
             val popupWindow: TopPopupWindow = TopPopupWindow(
                 view,
                 view.timeView,
@@ -257,5 +257,13 @@ class TopView @JvmOverloads constructor(
             popupWindow.dismissEnabled = true
             popupWindow.measureAndShow()
         }
+
+        // The click handlers above under public names, for TopViewFunction (Java).
+        fun handleFlashClick(view: TopView, it: ImageView) = onFlashClick(view, it)
+        fun handleLocationClick(view: TopView, it: ImageView) = onLocationClick(view, it)
+        fun handleRatioClick(view: TopView, it: ShapeTextView) = onRatioClick(view, it)
+        fun handleTimeClick(view: TopView, it: ImageView) = onTimeClick(view, it)
+        fun handleMenuClick(view: TopView, it: ImageView) = onMenuClick(view, it)
+        fun handleSwitchClick(view: TopView, it: ImageView) = onSwitchClick(view, it)
     }
 }

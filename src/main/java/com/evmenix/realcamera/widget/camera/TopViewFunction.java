@@ -20,28 +20,28 @@ implements BindingInflater {
         // ImageView. A mismatched view throws ClassCastException.
         switch (this.selector) {
             case 0: {
-                TopView.Companion.onFlashClick(this.view, (ImageView)object);
+                TopView.Companion.handleFlashClick(this.view, (ImageView)object);
                 return Unit.INSTANCE;
             }
             case 1: {
-                TopView.Companion.onLocationClick(this.view, (ImageView)object);
+                TopView.Companion.handleLocationClick(this.view, (ImageView)object);
                 return Unit.INSTANCE;
             }
             case 2: {
-                TopView.Companion.onRatioClick(this.view, (ShapeTextView)object);
+                TopView.Companion.handleRatioClick(this.view, (ShapeTextView)object);
                 return Unit.INSTANCE;
             }
             case 3: {
-                TopView.Companion.onTimeClick(this.view, (ImageView)object);
+                TopView.Companion.handleTimeClick(this.view, (ImageView)object);
                 return Unit.INSTANCE;
             }
             case 4: {
-                TopView.Companion.onMenuClick(this.view, (ImageView)object);
+                TopView.Companion.handleMenuClick(this.view, (ImageView)object);
                 return Unit.INSTANCE;
             }
         }
         // Reached by selector 5 and by any value outside 0–4.
-        TopView.Companion.onSwitchClick(this.view, (ImageView)object);
+        TopView.Companion.handleSwitchClick(this.view, (ImageView)object);
         return Unit.INSTANCE;
     }
 
