@@ -6,7 +6,9 @@
 #  - writes res/values/public.xml from src/main/java/com/evmenix/realcamera/R.java, so the
 #    packaged table gives every resource the id the code holds;
 #  - packages manifest, res and assets into target/resources.ap_ (Robolectric loads it) and writes
-#    R for every library package; the app's own R is R.java in the sources, so aapt's is dropped.
+#    R for every library package; the app's own R is R.java in the sources, so aapt's is dropped;
+#    a library's R$kind.java in the sources (top-level, same class name) replaces aapt's R.kind,
+#    its ids pinned in public.xml like the app's.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -57,7 +59,9 @@ done
 touch "$T/aar-x/.done" "$T/classes/.aar-classes"
 
 # public.xml: every entry of R.java whose resource exists (ids are all declared here).
-python3 build/public_xml.py src/main/java/com/evmenix/realcamera/R.java "$T/app-res" "$T"/aar-res/*
+mapfile -t lib_r < <(cd "$T/filtered-src" 2>/dev/null && find . -name 'R$*.java' | sed 's#^\./##')
+python3 build/public_xml.py src/main/java/com/evmenix/realcamera/R.java \
+    "${lib_r[@]/#/$T/filtered-src/}" "$T/app-res" "$T"/aar-res/*
 
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
@@ -69,3 +73,8 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
     -F "$T/resources.ap_" -J "$T/generated-sources/r" \
     ${extra:+--extra-packages "$extra"}
 rm -f "$T/generated-sources/r/com/evmenix/realcamera/R.java"
+for f in "${lib_r[@]}"; do
+    kind=$(basename "$f" .java); kind=${kind#R\$}
+    r="$T/generated-sources/r/$(dirname "$f")/R.java"
+    if [ -f "$r" ]; then sed -i "/^    public static final class $kind {/,/^    }/d" "$r"; fi
+done

@@ -1,5 +1,7 @@
 """Writes <app res>/values/public.xml (and ids.xml) from the app's R.java, so that aapt gives each
-resource the id that R.java holds. Usage: public_xml.py R.java APP_RES [LIBRARY_RES...]
+resource the id that R.java holds. Usage: public_xml.py R.java [R$kind.java...] APP_RES [LIB_RES...]
+A source file R$kind.java stands in for a library's R.kind (the build drops that class from aapt's
+R), so its ids are pinned too.
 An entry is pinned only when its resource exists in one of the res folders; every id is declared.
 aapt v1 needs attr as the package's first type (0x01), where R.java has anim: so attr and anim are
 left for aapt to number (no code reads R.attr, R.anim or R.styleable of the app; layouts and
@@ -8,17 +10,21 @@ import os
 import re
 import sys
 
-r_java, app_res, lib_res = sys.argv[1], sys.argv[2], sys.argv[3:]
+r_javas = [a for a in sys.argv[1:] if a.endswith(".java")]
+res_dirs = [a for a in sys.argv[1:] if not a.endswith(".java")]
+app_res, lib_res = res_dirs[0], res_dirs[1:]
 entries = {}
-kind = None
-for line in open(r_java, encoding="utf-8"):
-    m = re.match(r"\s*public static final class (\w+)", line)
-    if m:
-        kind = m.group(1)
-        continue
-    m = re.match(r"\s*public static int (\w+) = (-?\d+);", line)
-    if m and kind not in ("styleable", "attr", "anim"):
-        entries.setdefault(kind, []).append((m.group(1), int(m.group(2))))
+for r_java in r_javas:
+    m = re.match(r"R\$(\w+)\.java$", os.path.basename(r_java))
+    kind = m.group(1) if m else None
+    for line in open(r_java, encoding="utf-8"):
+        m = re.match(r"\s*public static final class (\w+)", line)
+        if m:
+            kind = m.group(1)
+            continue
+        m = re.match(r"\s*public static int (\w+) = (-?\d+|0x[0-9a-fA-F]+);", line)
+        if m and kind not in ("styleable", "attr", "anim"):
+            entries.setdefault(kind, []).append((m.group(1), int(m.group(2), 0)))
 
 # name as written in res (styles keep their dots), by type and R field name
 found = {}
@@ -38,6 +44,8 @@ for res in [app_res] + lib_res:
                     continue
                 if t:
                     found.setdefault(t, {})[name.replace(".", "_")] = name
+            for name, itype in re.findall(r'<item\s+name="([^"]+)"\s+type="(\w+)"', text):
+                found.setdefault(itype, {})[name.replace(".", "_")] = name
 
 out = ['<?xml version="1.0" encoding="utf-8"?>', "<resources>"]
 ids = ['<?xml version="1.0" encoding="utf-8"?>', "<resources>"]

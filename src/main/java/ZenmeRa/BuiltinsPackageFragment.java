@@ -1,7 +1,7 @@
 package ZenmeRa;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.Lu4e28lLLL_2;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$PackageFragment;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.LlLI1_2;
 
 import descriptor.ModuleInfo;
@@ -12,7 +12,7 @@ import storage.StorageContext;
  * Package fragment for built-in declarations. Over its base class it adds only toString.
  */
 public final class BuiltinsPackageFragment extends LlLI1_2 implements kotlin.reflect.jvm.internal.impl.builtins.I1I_2 {
-    public BuiltinsPackageFragment(StorageContext storageManager, ModuleInfo module, Lu4e28lLLL_2 packageFragmentProvider, ProtoBuf$PackageFragment proto, ContainerInfo containerSource) {
+    public BuiltinsPackageFragment(StorageContext storageManager, ModuleInfo module, Lu4e28lLLL_2 packageFragmentProvider, ProtoBuf.PackageFragment proto, ContainerInfo containerSource) {
         super(storageManager, module, packageFragmentProvider, proto, containerSource);
     }
 

@@ -29,7 +29,7 @@ abstract class Visibility {
     /**
      * Throws when value is null or not a String.
      */
-    fun getValue(): String = value as String
+    open fun getValue(): String = value as String
 
     fun compareVisibility(other: Visibility): Int? {
         // Same instance counts as equal even when it has no rank.
@@ -50,7 +50,7 @@ abstract class Visibility {
         return null
     }
 
-    fun resolve(): Visibility = this
+    open fun resolve(): Visibility = this
 
     companion object {
         @JvmField

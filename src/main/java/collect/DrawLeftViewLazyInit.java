@@ -1,0 +1,27 @@
+package collect;
+
+/**
+ * A map that holds one value. Its modification count goes up with each change, so an iterator
+ * over it (MapIterator) can tell that it changed under it.
+ */
+public class DrawLeftViewLazyInit {
+    public Object value;
+    public int modCount;
+
+    public static int getModCount(DrawLeftViewLazyInit map) {
+        return map.modCount;
+    }
+
+    public static int getCurrentModCount(DrawLeftViewLazyInit map) {
+        return map.modCount;
+    }
+
+    public static int getModCountForMessage(DrawLeftViewLazyInit map) {
+        return map.modCount;
+    }
+
+    public void clear() {
+        value = null;
+        modCount++;
+    }
+}

@@ -1,0 +1,17 @@
+package name;
+
+/**
+ * A fully qualified name held as its dotted text, e.g. kotlin.reflect.
+ */
+public final class QualifiedName {
+    public final String asString;
+
+    public QualifiedName(String asString) {
+        this.asString = asString;
+    }
+
+    @Override
+    public String toString() {
+        return asString;
+    }
+}

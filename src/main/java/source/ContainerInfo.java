@@ -1,0 +1,7 @@
+package source;
+
+/**
+ * The source container that a package fragment was read from (BuiltinsPackageFragment takes one). It has no members.
+ */
+public interface ContainerInfo {
+}

@@ -1,0 +1,8 @@
+package kotlin.reflect.jvm.internal.impl.descriptors;
+
+/**
+ * Stand-in for a class of kotlin-reflect's internals that the tree names by its shrunk name (the
+ * served kotlin-reflect names it otherwise): a class descriptor. No code here calls a member of it.
+ */
+public interface iIu4e28LLL1_2 {
+}
