@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.google.android.material.transformation.ExpandableBehavior;
+import com.google.android.material.transformation.ExpandableBehaviors;
 
 import expandable.Expandable;
 
@@ -30,8 +31,8 @@ public final class ExpandOnPreDraw implements ViewTreeObserver.OnPreDrawListener
     // matches.
     view.getViewTreeObserver().removeOnPreDrawListener(this);
     // If the state changed again before this draw, the stale target is not applied.
-    if (behavior.currentState == targetState) {
-      behavior.onExpandedStateChange(
+    if (ExpandableBehaviors.currentState(behavior) == targetState) {
+      ExpandableBehaviors.onExpandedStateChange(behavior,
           (View) expandable, view, expandable.isExpanded(), false);
     }
     // False cancels this frame's draw.

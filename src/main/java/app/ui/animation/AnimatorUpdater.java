@@ -5,7 +5,10 @@ import android.view.View;
 
 import com.evmenix.realcamera.widget.switchs.SwitchButton;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.CollapsingToolbarScrims;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetShapes;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 
 import app.selection.MaskFactory;
@@ -53,7 +56,7 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
             case 1:{
                 float animatedValue = (Float) animator.getAnimatedValue();
                 BottomSheetBehavior sheet = (BottomSheetBehavior) target;
-                MaskFactory maskFactory = sheet.丨il;
+                MaterialShapeDrawable maskFactory = BottomSheetShapes.getMaterialShapeDrawable(sheet);
                 // Without a mask factory the update is dropped.
                 if (maskFactory != null) {
                     maskFactory.setInterpolation(animatedValue);
@@ -71,7 +74,7 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
                 // float cases need Float values.
                 int alpha = (int) animator.getAnimatedValue();
                 CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) target;
-                collapsingToolbar.setScrimAlpha(alpha);
+                CollapsingToolbarScrims.setScrimAlpha(collapsingToolbar, alpha);
                 return;
             }
             case 4: {

@@ -3,6 +3,7 @@ package app.ui.badge;
 import android.view.View;
 
 import com.google.android.material.navigation.NavigationBarItemView;
+import com.google.android.material.navigation.NavigationBarItemViews;
 
 public final class BadgeLayoutListener implements View.OnLayoutChangeListener {
     public final int kind;
@@ -30,8 +31,8 @@ public final class BadgeLayoutListener implements View.OnLayoutChangeListener {
             default:
                 NavigationBarItemView navigationBarItemView = (NavigationBarItemView) this.target;
                 // 0 is View.VISIBLE, so badge bounds update only while the icon shows.
-                if (navigationBarItemView.icon.getVisibility() == 0) {
-                    navigationBarItemView.tryUpdateBadgeBounds(navigationBarItemView.icon);
+                if (NavigationBarItemViews.icon(navigationBarItemView).getVisibility() == 0) {
+                    NavigationBarItemViews.tryUpdateBadgeBounds(navigationBarItemView, NavigationBarItemViews.icon(navigationBarItemView));
                     return;
                 }
                 return;
