@@ -38,10 +38,10 @@ public final class BusRouteQueryTask implements Runnable {
         } catch (AMapException e) {
             bundle.putInt("errorCode", e.getErrorCode());
         } finally {
-            message.obj = searchService.IL1Iii;
+            message.obj = CoreFields.get(searchService, "a");
             bundle.putParcelable("result", result);
             message.setData(bundle);
-            searchService.I1I.sendMessage(message);
+            CoreFields.handler(searchService, "c").sendMessage(message);
         }
     }
 }

@@ -36,10 +36,10 @@ public final class BusRouteTask implements Runnable {
          bundle.putInt("errorCode", e.getErrorCode());
          return;
       } finally {
-         message.obj = routeSearcher.IL1Iii;
+         message.obj = CoreFields.get(routeSearcher, "a");
          bundle.putParcelable("result", result);
          message.setData(bundle);
-         routeSearcher.Ilil.sendMessage(message);
+         CoreFields.handler(routeSearcher, "e").sendMessage(message);
       }
 
    }

@@ -37,7 +37,7 @@ public final class GeocodeRunnable implements Runnable {
             msg.arg2 = 1000;
 
             GeocodeHolder holder = new GeocodeHolder();
-            holder.query = bl.ILil;
+            holder.listener = CoreFields.get(bl, "b");
             msg.obj = holder;
 
             List<GeocodeAddress> addrList = bl.getFromLocationName(gQuery);
@@ -50,7 +50,7 @@ public final class GeocodeRunnable implements Runnable {
         } finally {
             // Other exceptions still send the message, with arg2 1000 and no result, before they
             // propagate.
-            bl.I1I.sendMessage(msg);
+            CoreFields.handler(bl, "c").sendMessage(msg);
         }
     }
 }

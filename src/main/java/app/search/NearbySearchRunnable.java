@@ -22,12 +22,12 @@ public final class NearbySearchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Message obtainMessage = searcher.I丨L.obtainMessage();
+        Message obtainMessage = CoreFields.handler(searcher, "d").obtainMessage();
         obtainMessage.arg1 = 9;
         NearbyResult nearbyResult = new NearbyResult();
         // The tag and result holder are attached before the search, so the handler receives them
         // even when the search fails.
-        nearbyResult.tag = searcher.IL1Iii;
+        nearbyResult.tag = CoreFields.get(searcher, "a");
         obtainMessage.obj = nearbyResult;
         try {
             try {
@@ -42,7 +42,7 @@ public final class NearbySearchRunnable implements Runnable {
         } finally {
             // Other exceptions still reach this point. The message is dropped only when there is
             // no handler.
-            Handler handler = searcher.I丨L;
+            Handler handler = CoreFields.handler(searcher, "d");
             if (handler != null) {
                 handler.sendMessage(obtainMessage);
             }

@@ -21,13 +21,13 @@ public final class PoiShareTask implements Runnable {
         bt poiSearch = this.poiService;
         PoiItem poiItem = this.poiItem;
         // If poiSearch.ILil is null, no search runs and no message is posted.
-        if (poiSearch.ILil == null) {
+        if (CoreFields.get(poiSearch, "g") == null) {
             return;
         }
         Message msg = HandlerHolder.getHandler().obtainMessage();
         msg.arg1 = 11;
         msg.what = 1100;
-        msg.obj = poiSearch.ILil;
+        msg.obj = CoreFields.get(poiSearch, "g");
         try {
             String resultUrl = poiSearch.searchPoiShareUrl(poiItem);
             Bundle bundle = new Bundle();

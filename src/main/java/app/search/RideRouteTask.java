@@ -36,10 +36,10 @@ public final class RideRouteTask implements Runnable {
             bundle.putInt("errorCode", e.getErrorCode());
             return;
         } finally {
-            message.obj = engine.IL1Iii;
+            message.obj = CoreFields.get(engine, "a");
             bundle.putParcelable("result", result);
             message.setData(bundle);
-            engine.Ilil.sendMessage(message);
+            CoreFields.handler(engine, "e").sendMessage(message);
         }
     }
 }

@@ -35,10 +35,10 @@ public final class RideRouteTask2 implements Runnable {
         } finally {
             // The finally block sends the message on success and on AMapException. Any other
             // exception also sends it, without errorCode, before propagating.
-            message.obj = outer.IL1Iii;
+            message.obj = CoreFields.get(outer, "a");
             bundle.putParcelable("result", result);
             message.setData(bundle);
-            outer.I1I.sendMessage(message);
+            CoreFields.handler(outer, "c").sendMessage(message);
         }
     }
 }

@@ -20,13 +20,13 @@ public final class ShareWalkRouteTask implements Runnable {
     public final void run() {
         // With no target in client.ILil there is nowhere to deliver a result, so no search runs
         // and no message is sent.
-        if (this.client.ILil == null) {
+        if (CoreFields.get(this.client, "g") == null) {
             return;
         }
         Message msg = HandlerHolder.getHandler().obtainMessage();
         msg.arg1 = 11;
         msg.what = 1105;
-        msg.obj = this.client.ILil;
+        msg.obj = CoreFields.get(this.client, "g");
         // The finally block always sends the message. arg2 holds 1000 on success or the
         // AMapException error code on failure, and then no URL is attached.
         try {

@@ -47,10 +47,10 @@ public final class TruckRouteRunnable implements Runnable {
 		} catch (final AMapException e) {
 			bundle.putInt("errorCode", e.getErrorCode());
 		} finally {
-			message.obj = searcher.ILil;
+			message.obj = CoreFields.get(searcher, "b");
 			bundle.putParcelable("result", truckRouteRestult);
 			message.setData(bundle);
-			searcher.Ilil.sendMessage(message);
+			CoreFields.handler(searcher, "e").sendMessage(message);
 		}
 	}
 }

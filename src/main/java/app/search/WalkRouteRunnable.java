@@ -38,10 +38,10 @@ public final class WalkRouteRunnable implements Runnable {
         } finally {
             // This block fills obj, result and data whatever the outcome; after a
             // non-AMapException failure the bundle has no "errorCode" key.
-            msg.obj = routeSearchCore.IL1Iii;
+            msg.obj = CoreFields.get(routeSearchCore, "a");
             bundle.putParcelable("result", result);
             msg.setData(bundle);
-            routeSearchCore.I1I.sendMessage(msg);
+            CoreFields.handler(routeSearchCore, "c").sendMessage(msg);
         }
     }
 }
