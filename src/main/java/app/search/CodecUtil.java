@@ -1,8 +1,15 @@
 package app.search;
 
+import android.util.Base64;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Byte helpers of the search classes: encode gives a text's UTF-8 bytes (none for null);
@@ -27,5 +34,51 @@ public final class CodecUtil {
 
     public static byte[] lengthBytes(int length) {
         return new byte[]{(byte) ((length >> 8) & 255), (byte) (length & 255)};
+    }
+
+    // Stand-in: the hidden-string decoder is not written; the input comes back unchanged.
+    public static String decode(String encoded) {
+        return encoded;
+    }
+
+    // Stand-in: the hidden-string decoder is not written; the input comes back unchanged.
+    public static String decodeString(String encoded) {
+        return encoded;
+    }
+
+    public static String toText(byte[] bytes) {
+        return bytesToString(bytes);
+    }
+
+    public static String bytesToString(byte[] bytes) {
+        return bytes == null ? "" : new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    public static byte[] toBytes(String text) {
+        return encode(text);
+    }
+
+    public static byte[] stringToBytes(String text) {
+        return encode(text);
+    }
+
+    public static byte[] decodeBytes(byte[] bytes) {
+        return Base64.decode(bytes, Base64.NO_WRAP);
+    }
+
+    public static String formatTime(long millis, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(millis));
+    }
+
+    public static String buildSign(Map params) {
+        StringBuilder sb = new StringBuilder();
+        for (Object o : new TreeMap(params).entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            if (sb.length() > 0) {
+                sb.append('&');
+            }
+            sb.append(entry.getKey()).append('=').append(entry.getValue());
+        }
+        return sb.toString();
     }
 }

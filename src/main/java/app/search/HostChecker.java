@@ -1,12 +1,15 @@
 package app.search;
 
+import com.amap.api.col.s.bv;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Map;
 
 /**
  * Request helpers of the search classes: buildQuery writes a parameter map as a URL query
- * ("k1=v1&k2=v2"), values URL-encoded in UTF-8.
+ * ("k1=v1&k2=v2"), values URL-encoded in UTF-8. execute would send a request: this build has no
+ * network stack for the search classes, so it sends nothing and fails with bv.
  */
 public final class HostChecker {
     public static String buildQuery(Map params) {
@@ -25,5 +28,9 @@ public final class HostChecker {
             sb.append(entry.getKey()).append('=').append(value);
         }
         return sb.toString();
+    }
+
+    public ResponseResult execute(BaseHttpRequest request) throws bv {
+        throw new bv("requests of the search classes are not sent in this build");
     }
 }

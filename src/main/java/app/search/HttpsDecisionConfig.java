@@ -7,7 +7,7 @@ public abstract class HttpsDecisionConfig {
 
     static {
         ConfigInitializer config = new ConfigInitializer();
-        config.config = new ConfigStore();
+        config.config = new SdkConfig();
         // isDigitsOnly is false for this literal, so the key is always HttpsDecisionUtil.
         ApiConfig.setKey(TextUtils.isDigitsOnly("HttpsDecisionUtil") ? "SPUtil" : "HttpsDecisionUtil");
         CONFIG = config;

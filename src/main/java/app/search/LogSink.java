@@ -18,4 +18,16 @@ public abstract class LogSink {
     public byte[] transform(byte[] data) {
         return data;
     }
+
+    // The bytes last taken by takeBytes.
+    public byte[] lastBytes;
+
+    // Collects one log (JsonLogBuffer); by default nothing is kept.
+    public void appendLog(byte[] data) {
+    }
+
+    // Gives what has been collected and starts over; by default the input as it is.
+    public byte[] takeBytes(byte[] data) {
+        return data;
+    }
 }

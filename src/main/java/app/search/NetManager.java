@@ -3,9 +3,8 @@ package app.search;
 import android.os.Looper;
 
 import com.amap.api.col.s.bv;
-import com.amap.api.col.s.dz$b;
+import com.amap.api.col.s.dz;
 
-import app.selection.SelectionManager;
 
 /**
  * 网络请求管理中心:组织流程
@@ -56,7 +55,7 @@ public final class NetManager extends SelectionManager {
 	 * @return 解析结果
 	 * @throws bv 请求错误
 	 */
-	public static ResponseResult request(final NetRequest request, final dz$b callBack, final int method) throws bv {
+	public static ResponseResult request(final NetRequest request, final dz.b callBack, final int method) throws bv {
 		try {
 			registerRequest(request);
 			request.callback = callBack;

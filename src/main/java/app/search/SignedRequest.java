@@ -80,4 +80,13 @@ public final class SignedRequest {
         }
         return result;
     }
+
+    // setContent and buildPayload are other names of setBody and toBytes.
+    public final void setContent(String body) throws bv {
+        setBody(body);
+    }
+
+    public final byte[] buildPayload() {
+        return toBytes();
+    }
 }
