@@ -5,11 +5,13 @@ import android.util.Base64;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.security.PublicKey;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.zip.GZIPOutputStream;
 
 /**
  * Byte helpers of the search classes: encode gives a text's UTF-8 bytes (none for null);
@@ -80,5 +82,26 @@ public final class CodecUtil {
             sb.append(entry.getKey()).append('=').append(entry.getValue());
         }
         return sb.toString();
+    }
+
+    public static byte[] compress(byte[] data) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        GZIPOutputStream gzip = new GZIPOutputStream(out);
+        try {
+            gzip.write(data);
+        } finally {
+            gzip.close();
+        }
+        return out.toByteArray();
+    }
+
+    // Stand-in: the public key is a hidden string and is not decoded; there is none.
+    public static PublicKey getPublicKey() {
+        return null;
+    }
+
+    public static void writeBytes(ByteArrayOutputStream out, byte length, byte[] data) {
+        out.write(length);
+        out.write(data, 0, Math.min(length & 255, data.length));
     }
 }

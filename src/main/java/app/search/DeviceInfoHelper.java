@@ -531,10 +531,10 @@ public abstract class DeviceInfoHelper {
                     try {
                         da rom = RomDetector.detect(Build.MANUFACTURER);
                         if ("".equals(rom.a())) {
-                            Iterator<String> iterator = Arrays.asList(new String[]{da.MIUI.a(), da.Flyme.a(), da.RH.a(), da.ColorOS.a(), da.FuntouchOS.a(), da.SmartisanOS.a(), da.AmigoOS.a(), da.Sense.a(), da.LG.a(), da.Google.a(), da.NubiaUI.a()}).iterator();
+                            Iterator<String> iterator = Arrays.asList(new String[]{da.a.a(), da.b.a(), da.c.a(), da.d.a(), da.e.a(), da.f.a(), da.g.a(), da.i.a(), da.j.a(), da.k.a(), da.l.a()}).iterator();
                             do {
                                 if (!iterator.hasNext()) {
-                                    rom = da.Other;
+                                    rom = da.m;
                                     break;
                                 }
                                 rom = RomDetector.detect(iterator.next());
@@ -554,5 +554,19 @@ public abstract class DeviceInfoHelper {
             deviceInfo.romVersion = romVersion;
         }
         return deviceInfo;
+    }
+
+    // Other names the request classes use: generateTimeStamp = getTimestamp, getSignature =
+    // buildKey, encrypt = xxteaEncrypt.
+    public static String generateTimeStamp() {
+        return getTimestamp();
+    }
+
+    public static String getSignature(Context context, String timestamp, String params) {
+        return buildKey(context, timestamp, params);
+    }
+
+    public static byte[] encrypt(byte[] data, byte[] key) {
+        return xxteaEncrypt(data, key);
     }
 }

@@ -2,7 +2,7 @@ package app.search;
 
 import android.text.TextUtils;
 
-import com.amap.api.col.s.dz$b;
+import com.amap.api.col.s.dz;
 
 /**
  * 请求诊断信息数据载体：
@@ -12,7 +12,7 @@ import com.amap.api.col.s.dz$b;
 public final class RequestInfo implements Cloneable {
     public String csid;
     /** 降级类型 */
-    public dz$b degradeType;
+    public dz.b degradeType;
     /** 服务器 IP */
     public String serverIp;
     /** 请求路径 */
@@ -37,6 +37,7 @@ public final class RequestInfo implements Cloneable {
     public int errorCode;
     /** 子错误码 */
     public int errorCodeSub;
+    public String extra;
 
     /**
      * 克隆当前对象（浅拷贝）
