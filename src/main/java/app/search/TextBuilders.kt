@@ -8,7 +8,6 @@ import app.compat.BindingInflater
 import app.compat.SuspendBlock
 import com.amap.api.services.core.AMapException
 import java.text.SimpleDateFormat
-import kotlin.KotlinNothingValueException
 import kotlin.jvm.internal.ILL_2
 import org.json.JSONException
 
