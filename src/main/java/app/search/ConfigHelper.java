@@ -6,6 +6,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import org.json.JSONObject;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -15,7 +17,10 @@ import java.util.UUID;
  * Static helpers of the search classes: the API key from the manifest (meta-data
  * com.amap.api.v2.apikey), the app's name and version, an id made for this install (kept in the
  * "search_install" preferences), the log channel (getConfig) and the stats channel (loadConfig)
- * with their settings, and storeStats, which appends stats bytes to files/search_stats.
+ * with their settings, storeStats, which appends stats bytes to files/search_stats, and send,
+ * which stores one stat record (AppInfoUtil.recordStat). The JSON
+ * readers: getJsonString/optString give a field's text, trimmed, or "" when it is missing, null
+ * or an empty array ("[]"); isEmpty is true for null and blank texts.
  */
 public final class ConfigHelper {
     private static final StatsConfig LOG_CONFIG = new StatsConfig();
@@ -85,5 +90,25 @@ public final class ConfigHelper {
         } finally {
             out.close();
         }
+    }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.trim().length() == 0;
+    }
+
+    public static String getJsonString(String key, JSONObject json) {
+        if (json == null || !json.has(key) || json.isNull(key)) {
+            return "";
+        }
+        String value = json.optString(key).trim();
+        return "[]".equals(value) ? "" : value;
+    }
+
+    public static String optString(String key, JSONObject json) {
+        return getJsonString(key, json);
+    }
+
+    public static void send(SignedRequest request, Context context) {
+        AppInfoUtil.recordStat(request, context);
     }
 }

@@ -9,7 +9,8 @@ import java.util.Map;
 /**
  * Request helpers of the search classes: buildQuery writes a parameter map as a URL query
  * ("k1=v1&k2=v2"), values URL-encoded in UTF-8. execute would send a request: this build has no
- * network stack for the search classes, so it sends nothing and fails with bv.
+ * network stack for the search classes, so it sends nothing and fails with bv. check accepts a
+ * host for the stats when it has a name.
  */
 public final class HostChecker {
     public static String buildQuery(Map params) {
@@ -32,5 +33,9 @@ public final class HostChecker {
 
     public ResponseResult execute(BaseHttpRequest request) throws bv {
         throw new bv("requests of the search classes are not sent in this build");
+    }
+
+    public boolean check(String hostname) {
+        return hostname != null && hostname.length() > 0;
     }
 }

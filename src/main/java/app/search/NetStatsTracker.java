@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.amap.api.col.s.bv;
-import com.amap.api.col.s.dz$b;
+import com.amap.api.col.s.dz;
 
 import java.net.URL;
 import java.text.DecimalFormat;
@@ -45,7 +45,7 @@ public final class NetStatsTracker {
 		this.client = c;
 		this.info = new RequestInfo();
 		this.info.csid = "";
-		this.info.degradeType = dz$b.FIRST_NONDEGRADE;
+		this.info.degradeType = dz.b.a;
 		this.info.serverIp = "";
 		this.info.path = "";
 		this.info.hostname = "";
