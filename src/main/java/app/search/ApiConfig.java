@@ -4,11 +4,14 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.IBinder;
 
+import com.amap.api.services.core.ServiceSettings;
+
 /**
  * Shared state of the search classes: the binder of the bound service (BinderConnection), and the
  * app's version code (0 when it cannot be read); the name the settings are kept under (setKey);
  * the log switch (getSwitch: 1 turns counting and uploads off; 0 until set); and the log and stats
- * channels handed in for upload (submit, upload), kept as the latest of each.
+ * channels handed in for upload (submit, upload), kept as the latest of each; getBaseUrl, the base
+ * of the search REST requests (plain HTTP when the service settings ask for protocol 1).
  */
 public final class ApiConfig {
     public static volatile IBinder serviceBinder;
@@ -51,5 +54,9 @@ public final class ApiConfig {
 
     public static void upload(StatsConfig config) {
         statsConfig = config;
+    }
+
+    public static String getBaseUrl() {
+        return ServiceSettings.getInstance().getProtocol() == 1 ? "http://restsdk.amap.com/v3" : "https://restsdk.amap.com/v3";
     }
 }

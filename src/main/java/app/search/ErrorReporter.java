@@ -6,7 +6,8 @@ import com.amap.api.services.core.LatLonPoint;
 
 /**
  * Helpers of the search classes: the distance in metres between two points on the earth, and
- * reporting a caught error to the log under the tag and method it was caught in.
+ * reporting a caught error to the log under the tag and method it was caught in (also as
+ * logException), and formatCoordinate: a degree value rounded half-up to six decimals.
  */
 public final class ErrorReporter {
     private static final double EARTH_RADIUS_METERS = 6371000.0d;
@@ -27,5 +28,13 @@ public final class ErrorReporter {
 
     public static void report(Throwable e, String tag, String method) {
         Log.e("search", tag + " " + method, e);
+    }
+
+    public static void logException(Throwable e, String tag, String method) {
+        report(e, tag, method);
+    }
+
+    public static String formatCoordinate(double degrees) {
+        return new java.math.BigDecimal(degrees).setScale(6, java.math.RoundingMode.HALF_UP).toString();
     }
 }

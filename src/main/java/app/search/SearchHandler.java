@@ -255,7 +255,7 @@ public final class SearchHandler extends RequestHandler {
 			case 0:
 				// Tolerance comes from the current entry, or 0.0 when none is set; an entry that
 				// is not a GeoFenceMap throws ClassCastException.
-				ConfigEntry entry = ObjectHolder.getInstance().getCurrentEntry();
+				ExpiringCache entry = ObjectHolder.getInstance().getCurrentEntry();
 				GeoFenceMap fenceMap;
 				if (entry == null) {
 					fenceMap = null;
