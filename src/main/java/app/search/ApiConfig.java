@@ -11,7 +11,10 @@ import com.amap.api.services.core.ServiceSettings;
  * app's version code (0 when it cannot be read); the name the settings are kept under (setKey);
  * the log switch (getSwitch: 1 turns counting and uploads off; 0 until set); and the log and stats
  * channels handed in for upload (submit, upload), kept as the latest of each; getBaseUrl, the base
- * of the search REST requests (plain HTTP when the service settings ask for protocol 1).
+ * of the search REST requests (plain HTTP when the service settings ask for protocol 1); the
+ * app's key, version and channel (none); the device-id request helper and the key the device-id
+ * answer gave (serverKey); initialize, which reads the switches once (initialized); and the offline
+ * log channel (setConfig).
  */
 public final class ApiConfig {
     public static volatile IBinder serviceBinder;
@@ -58,5 +61,30 @@ public final class ApiConfig {
 
     public static String getBaseUrl() {
         return ServiceSettings.getInstance().getProtocol() == 1 ? "http://restsdk.amap.com/v3" : "https://restsdk.amap.com/v3";
+    }
+
+    public static final DeviceRequestHelper helper = new DeviceRequestHelper();
+    public static volatile String serverKey;
+    public static volatile boolean initialized;
+    public static volatile StatsConfig offlineConfig;
+
+    public static String getAppKey(Context context) {
+        return ConfigHelper.getKey(context);
+    }
+
+    public static String getAppVersion(Context context) {
+        return ConfigHelper.getAppVersion(context);
+    }
+
+    public static String getChannel(Context context) {
+        return "";
+    }
+
+    public static void initialize(Context context) {
+        logSwitch = context.getSharedPreferences("search_flags", 0).getInt("log_switch", 0);
+    }
+
+    public static void setConfig(StatsConfig config) {
+        offlineConfig = config;
     }
 }

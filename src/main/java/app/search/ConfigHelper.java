@@ -33,7 +33,7 @@ import java.util.UUID;
  * Static helpers of the search classes: the API key from the manifest (meta-data
  * com.amap.api.v2.apikey), the app's name and version, an id made for this install (kept in the
  * "search_install" preferences), the log channel (getConfig) and the stats channel (loadConfig)
- * with their settings, storeStats, which appends stats bytes to files/search_stats, and send,
+ * with their settings (createConfig/applyDefaults: the offline-log channel), storeStats, which appends stats bytes to files/search_stats, and send,
  * which stores one stat record (AppInfoUtil.recordStat). The JSON
  * readers: getJsonString/optString give a field's text, trimmed, or "" when it is missing, null
  * or an empty array ("[]"); isEmpty is true for null and blank texts. The parse* methods read the
@@ -43,6 +43,7 @@ import java.util.UUID;
 public final class ConfigHelper {
     private static final StatsConfig LOG_CONFIG = new StatsConfig();
     private static final StatsConfig STATS_CONFIG = new StatsConfig();
+    private static final StatsConfig OFFLINE_CONFIG = new StatsConfig();
 
     public static String getKey(Context context) {
         try {
@@ -356,5 +357,25 @@ public final class ConfigHelper {
             tips.add(tip);
         }
         return tips;
+    }
+
+    public static StatsConfig createConfig() {
+        return OFFLINE_CONFIG;
+    }
+
+    public static void applyDefaults(Context context, StatsConfig config, String name, int maxSize, String version) {
+        applyConfig(context, config, name, maxSize, version);
+    }
+
+    public static String getAndroidId(Context context) {
+        return DeviceUtil.getAndroidId(context);
+    }
+
+    public static String getNetworkType(Context context) {
+        return String.valueOf(DeviceUtil.getNetworkType(context));
+    }
+
+    public static String getCountry(Context context) {
+        return context.getResources().getConfiguration().locale.getCountry();
     }
 }

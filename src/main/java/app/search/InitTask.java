@@ -4,10 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.selection.SelectionManager;
 
-import com.amap.api.col.s.dz$a;
-import com.amap.api.col.s.dz$c;
+import com.amap.api.col.s.dz;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,8 +53,8 @@ public final class InitTask extends BaseTask {
                         DeviceUploadRequest req = new DeviceUploadRequest();
                         req.body = reqBody;
                         req.params = params;
-                        req.mode = dz$a.SINGLE;
-                        req.setProtocol(dz$c.HTTPS);
+                        req.mode = dz.a.e;
+                        req.setProtocol(dz.c.b);
 
                         ResponseResult response = SelectionManager.request(req);
                         String respData = new String((byte[]) response.data);
@@ -130,7 +128,7 @@ public final class InitTask extends BaseTask {
                         LogProcessor processor = new LogProcessor(4);
                         LogProcessor processor1 = new LogProcessor(processor, 3);
                         LogProcessor processor2 = new LogProcessor(processor1, 2);
-                        StringCache stringCache = new StringCache();
+                        LogCompressor stringCache = new LogCompressor();
 
                         // The table is decoded once and kept in a static field for later runs.
                         if (StringTable.data == null) {

@@ -5,7 +5,7 @@ package app.search;
  * transform chain. It also keeps the (encoded) template of the upload's JSON head and its
  * arguments; the template is kept as given, it is not decoded here.
  */
-public final class JsonPayloadStage extends LogSink {
+public class JsonPayloadStage extends LogSink {
     public final LogCompressor compressor;
     public final TransformBase step;
     public final String template;

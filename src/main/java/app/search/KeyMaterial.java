@@ -11,7 +11,8 @@ import java.security.NoSuchAlgorithmException;
  * Keys and flags of the search classes: readFlag reads a boolean flag from the "search_flags"
  * preferences; deriveKey gives a 32-byte key for this install (SHA-256 of the package name and the
  * install id); halfKey caches the first half of it (ConfigFileWriteTask); encodeBase64 without line
- * breaks.
+ * breaks. prepareKeys, generateKeys and storeKeys (InitTask mode 3) make that key, cache its half
+ * and note in the flags that keys exist.
  */
 public final class KeyMaterial {
     public static byte[] halfKey;
@@ -31,5 +32,21 @@ public final class KeyMaterial {
 
     public static String encodeBase64(byte[] bytes) {
         return Base64.encodeToString(bytes, Base64.NO_WRAP);
+    }
+
+    private static byte[] preparedKey;
+
+    public static synchronized void prepareKeys(Context context) throws NoSuchAlgorithmException {
+        preparedKey = deriveKey(context);
+    }
+
+    public static synchronized void generateKeys(Context context) {
+        if (preparedKey != null) {
+            halfKey = java.util.Arrays.copyOfRange(preparedKey, 0, preparedKey.length / 2);
+        }
+    }
+
+    public static synchronized void storeKeys(Context context) {
+        context.getSharedPreferences("search_flags", 0).edit().putBoolean("keys", halfKey != null).apply();
     }
 }

@@ -1,10 +1,13 @@
 package app.search
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.evmenix.realcamera.bizView.activity.EditImageActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import org.json.JSONException
+import org.json.JSONObject
 
 /**
  * Holds one value for the role it was made with (5: the application instance; 7: the camera's
@@ -32,4 +35,17 @@ class MediaTaskHelper(val role: Int) : OnResultCallbackListener<LocalMedia> {
     }
 
     override fun onCancel() {}
+
+    companion object {
+        /**
+         * The key in a device-id answer (InitTask mode 0): data.adiu of the JSON answer, or "" when
+         * the answer has none or is no JSON.
+         */
+        @JvmStatic
+        fun handleResponse(context: Context?, response: String?): String = try {
+            JSONObject(response ?: "").optJSONObject("data")?.optString("adiu").orEmpty()
+        } catch (e: JSONException) {
+            ""
+        }
+    }
 }

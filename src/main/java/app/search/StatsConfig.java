@@ -4,8 +4,9 @@ import android.content.Context;
 
 /**
  * The settings of one log or stats channel (ConfigHelper.getConfig for logs, loadConfig for
- * stats): where it writes (name, under context), its size cap and version, its request limit, log
- * sink, writer chain and uploader, and the upload interval and cache time in ms.
+ * stats; createConfig for offline logs): where it writes (name, under context), its size cap and
+ * version, its request limit, log sink (logBuffer for offline logs), writer chain and uploader, the
+ * upload interval and cache time in ms, and the keys files and stats are encrypted with.
  */
 public final class StatsConfig {
     public Context context;
@@ -20,4 +21,6 @@ public final class StatsConfig {
     public int cacheTime;
     public String encryptKey;
     public String namespace;
+    public LogSink logBuffer;
+    public String fileKey;
 }

@@ -18,4 +18,8 @@ public final class StatsUploader {
         this.encryptKey = encryptKey;
         this.writer = writer;
     }
+
+    public StatsUploader(Context context, int cacheTime, String encryptKey, RequestLimit limit) {
+        this(context, cacheTime, encryptKey, new CacheFileWriter(limit));
+    }
 }
