@@ -20,7 +20,7 @@ public final class PoiShareTask implements Runnable {
     public final void run() {
         bt poiSearch = this.poiService;
         PoiItem poiItem = this.poiItem;
-        // If poiSearch.ILil is null, no search runs and no message is posted.
+        // If poiSearch has no listener (its field g), no search runs and no message is posted.
         if (CoreFields.get(poiSearch, "g") == null) {
             return;
         }

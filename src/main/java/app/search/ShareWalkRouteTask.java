@@ -18,7 +18,7 @@ public final class ShareWalkRouteTask implements Runnable {
 
     @Override
     public final void run() {
-        // With no target in client.ILil there is nowhere to deliver a result, so no search runs
+        // With no listener in client (field g) there is nowhere to send a result, so no search runs
         // and no message is sent.
         if (CoreFields.get(this.client, "g") == null) {
             return;

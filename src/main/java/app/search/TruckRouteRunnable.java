@@ -34,7 +34,7 @@ public final class TruckRouteRunnable implements Runnable {
 	@Override
 	public final void run() {
 		TruckRouteRestult truckRouteRestult = null;
-		// sendMessage on searcher.Ilil makes that handler the target. HandlerHolder's handler only
+		// sendMessage on searcher's handler (field e) makes it the target. HandlerHolder's handler only
 		// supplies the Message.
 		final Message message = HandlerHolder.getHandler().obtainMessage();
 		message.what = 104;
