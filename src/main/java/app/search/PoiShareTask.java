@@ -20,14 +20,14 @@ public final class PoiShareTask implements Runnable {
     public final void run() {
         bt poiSearch = this.poiService;
         PoiItem poiItem = this.poiItem;
-        // If poiSearch.ILil is null, no search runs and no message is posted.
-        if (poiSearch.ILil == null) {
+        // If poiSearch has no listener (its field g), no search runs and no message is posted.
+        if (CoreFields.get(poiSearch, "g") == null) {
             return;
         }
         Message msg = HandlerHolder.getHandler().obtainMessage();
         msg.arg1 = 11;
         msg.what = 1100;
-        msg.obj = poiSearch.ILil;
+        msg.obj = CoreFields.get(poiSearch, "g");
         try {
             String resultUrl = poiSearch.searchPoiShareUrl(poiItem);
             Bundle bundle = new Bundle();

@@ -34,7 +34,7 @@ public final class TruckRouteRunnable implements Runnable {
 	@Override
 	public final void run() {
 		TruckRouteRestult truckRouteRestult = null;
-		// sendMessage on searcher.Ilil makes that handler the target. HandlerHolder's handler only
+		// sendMessage on searcher's handler (field e) makes it the target. HandlerHolder's handler only
 		// supplies the Message.
 		final Message message = HandlerHolder.getHandler().obtainMessage();
 		message.what = 104;
@@ -47,10 +47,10 @@ public final class TruckRouteRunnable implements Runnable {
 		} catch (final AMapException e) {
 			bundle.putInt("errorCode", e.getErrorCode());
 		} finally {
-			message.obj = searcher.ILil;
+			message.obj = CoreFields.get(searcher, "b");
 			bundle.putParcelable("result", truckRouteRestult);
 			message.setData(bundle);
-			searcher.Ilil.sendMessage(message);
+			CoreFields.handler(searcher, "e").sendMessage(message);
 		}
 	}
 }
