@@ -2,7 +2,7 @@ package coil
 
 import collections.copyValue
 import collections.toAnnotations
-import app.search.ResponseResult
+import coil.RequestDraft as ResponseResult
 import kotlin.reflect.jvm.internal.impl.load.kotlin.lIu4e28lii_2
 import kotlin.reflect.jvm.internal.impl.load.kotlin.llu4e28L1ii_2
 import app.coil.mapping.SourceMapper

@@ -2,11 +2,31 @@ package ja.burhanrashid52.photoeditor;
 
 /**
  * Stand-in for PhotoEditor's multi-touch listener under the name the app's gesture listener
- * (gesture.ViewGestureListener) uses; the served library (3.0.2) names it otherwise. Only ILL is
- * read: the gesture control of the view being touched, null when there is none.
+ * (gesture.ViewGestureListener) uses; the served library (3.0.2) names it otherwise. ILL is the
+ * gesture control of the view being touched, null when there is none; the other fields are what
+ * the listener was made with (app.editor.dispatch.LambdaDispatcher makes one for a text graphic).
  */
 public class ILL_2 {
     public Control ILL;
+
+    /** The editor view, its source image, view state and context, and whether pinch scales text. */
+    public PhotoEditorView photoEditorView;
+    public android.widget.ImageView imageView;
+    public Object viewState;
+    public android.content.Context context;
+    public boolean isPinchScalable;
+
+    public ILL_2() {
+    }
+
+    public ILL_2(PhotoEditorView photoEditorView, android.widget.ImageView imageView, Object viewState,
+                 android.content.Context context, boolean isPinchScalable) {
+        this.photoEditorView = photoEditorView;
+        this.imageView = imageView;
+        this.viewState = viewState;
+        this.context = context;
+        this.isPinchScalable = isPinchScalable;
+    }
 
     /** What a tap or long press on an editor view acts on. */
     public static class Control {

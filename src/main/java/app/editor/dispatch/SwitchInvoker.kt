@@ -172,10 +172,10 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 // and the default title bar is not built.
                 if (listener == null) {
                     LayoutInflater.from(ctx1).inflate(R.layout.pickerview_time, dialogHolder.I1I)
-                    val tvTitle = dialogHolder.I1I.findViewById<TextView>(com.bigkoo.pickerview.R.id.tvTitle)
-                    val rvTopbar = dialogHolder.I1I.findViewById<RelativeLayout>(com.bigkoo.pickerview.R.id.rv_topbar)
-                    val btnSubmit = dialogHolder.I1I.findViewById<Button>(com.bigkoo.pickerview.R.id.btnSubmit)
-                    val btnCancel = dialogHolder.I1I.findViewById<Button>(com.bigkoo.pickerview.R.id.btnCancel)
+                    val tvTitle = dialogHolder.I1I.findViewById<TextView>(com.bigkoo.pickerview.R.id.tvTitle)!!
+                    val rvTopbar = dialogHolder.I1I.findViewById<RelativeLayout>(com.bigkoo.pickerview.R.id.rv_topbar)!!
+                    val btnSubmit = dialogHolder.I1I.findViewById<Button>(com.bigkoo.pickerview.R.id.btnSubmit)!!
+                    val btnCancel = dialogHolder.I1I.findViewById<Button>(com.bigkoo.pickerview.R.id.btnCancel)!!
                     btnSubmit.setTag("submit")
                     btnCancel.setTag("cancel")
                     btnSubmit.setOnClickListener(dialogHolder)
@@ -211,8 +211,8 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                     tvTitle.setTextSize(DEFAULT_TITLE_TXT_SIZE)
                 } else {
                     val customView = LayoutInflater.from(ctx1).inflate(dialogHolder.l丨Li1LL.I丨L, dialogHolder.I1I)
-                    val tvConfirm = customView.findViewById<View>(AppR.id.tv_confirm)
-                    val tvCancel = customView.findViewById<View>(AppR.id.tv_cancel)
+                    val tvConfirm = customView.findViewById<View>(AppR.id.tv_confirm)!!
+                    val tvCancel = customView.findViewById<View>(AppR.id.tv_cancel)!!
                     // The listener's owner must be a MaskEditAdapter, or this cast throws
                     // ClassCastException.
                     val adapter = listener.owner as MaskEditAdapter
@@ -220,7 +220,7 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                     tvCancel.setOnClickListener(ClickListener(adapter, 1))
                 }
                 val timepicker = com.bigkoo.pickerview.R.id.timepicker
-                val layout1 = dialogHolder.I1I.findViewById<LinearLayout>(timepicker)
+                val layout1 = dialogHolder.I1I.findViewById<LinearLayout>(timepicker)!!
                 val DEFAULT_BG_CONTENT = -1
                 layout1.setBackgroundColor(DEFAULT_BG_CONTENT)
                 val ignored = llu4e28L1ii.iIu4e28LLL1_2.ll丨L1ii
@@ -497,7 +497,7 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 // the touch listener is skipped.
                 val view7: View? = dialogHolder.I丨L
                 if (view7 != null) {
-                    view7.findViewById<View>(com.bigkoo.pickerview.R.id.outmost_container).setOnTouchListener(dialogHolder.lIi丨I)
+                    view7.findViewById<View>(com.bigkoo.pickerview.R.id.outmost_container)!!.setOnTouchListener(dialogHolder.lIi丨I)
                 }
                 val views6 = dialogHolder.IL丨丨l
                 val isCyclic = false
@@ -579,7 +579,7 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 SharedSQLiteStatement.IL1Iii(o as SharedSQLiteStatement)
             }
             7 -> AndroidSQLiteDriverConnectionPool.ILil(o as AndroidSQLiteDriverConnectionPool)
-            8 -> SavedStateRegistryController.Companion.IL1Iii(o as SavedStateRegistryOwner)
+            8 -> SavedStateRegistryController.create(o as SavedStateRegistryOwner)
             9 -> FrameworkSQLiteOpenHelper.ILil(o as FrameworkSQLiteOpenHelper)
             10 -> {
                 // requireContext throws IllegalStateException if the fragment is not attached.

@@ -31,6 +31,18 @@ class CameraPermissionView @JvmOverloads constructor(context: Context, attribute
         initListener()
     }
 
+    companion object {
+        /** The view's request-permission button, looked up on first use. */
+        fun findPermissionView(view: CameraPermissionView): ShapeTextView? = view.permissionView
+
+        /** A click on the request-permission button: as initListener sets up. */
+        fun onPermissionClick(view: CameraPermissionView, clicked: ShapeTextView) {
+            view.listener?.let {
+                (it as CameraActivity).requestCameraPermission()
+            }
+        }
+    }
+
     private fun initListener(){
         permissionView?.let {
             setClick(it){_->

@@ -1,0 +1,34 @@
+package Lil;
+
+import com.contrarywind.adapter.WheelAdapter;
+
+/**
+ * A wheel's items: the whole numbers from minValue to maxValue. An index outside them gives 0.
+ */
+public class IL1Iii_2 implements WheelAdapter<Integer> {
+    private final int minValue;
+    private final int maxValue;
+
+    public IL1Iii_2(int minValue, int maxValue) {
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+    }
+
+    @Override
+    public int getItemsCount() {
+        return maxValue - minValue + 1;
+    }
+
+    @Override
+    public Integer getItem(int index) {
+        if (index >= 0 && index < getItemsCount()) {
+            return minValue + index;
+        }
+        return 0;
+    }
+
+    @Override
+    public int indexOf(Integer o) {
+        return o - minValue;
+    }
+}

@@ -1,0 +1,22 @@
+package descriptors
+
+import ui.layout.ValueInfo
+
+/**
+ * Gathers the elements (name and descriptor, in the order added) and the annotations of a
+ * descriptor being built under serialName.
+ */
+class DescriptorBuilder(val serialName: String) {
+    var annotations: List<Annotation> = emptyList()
+    val elements: MutableList<String> = ArrayList()
+    val elementDescriptors: MutableList<ValueInfo> = ArrayList()
+    private val uniqueNames: MutableSet<String> = HashSet()
+
+    fun element(elementName: String, descriptor: ValueInfo) {
+        require(uniqueNames.add(elementName)) {
+            "Element with name '$elementName' is already registered in $serialName"
+        }
+        elements.add(elementName)
+        elementDescriptors.add(descriptor)
+    }
+}

@@ -1,0 +1,24 @@
+package androidx.room;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Stand-in for Room's AmbiguousColumnResolver (Room is not in the build). I1I is the body of the
+ * lambda that keeps the best column match found so far, under the built app's name: here the
+ * match offered is kept when none was kept before.
+ */
+public final class AmbiguousColumnResolver {
+    private AmbiguousColumnResolver() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object I1I(Ref.ObjectRef<?> best, List<?> match) {
+        if (best.element == null) {
+            ((Ref.ObjectRef<Object>) best).element = match;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package androidx.room;
+
+/**
+ * Stand-in for Room's SharedSQLiteStatement (Room is not in the build). IL1Iii is the body of its
+ * lazy statement under the built app's name: it makes a new statement.
+ */
+public abstract class SharedSQLiteStatement {
+    /** The SQL of the statement. */
+    protected abstract String createQuery();
+
+    /** A new statement; without Room's database to compile it, its SQL. */
+    protected Object createNewStatement() {
+        return createQuery();
+    }
+
+    public static Object IL1Iii(SharedSQLiteStatement statement) {
+        return statement.createNewStatement();
+    }
+}
