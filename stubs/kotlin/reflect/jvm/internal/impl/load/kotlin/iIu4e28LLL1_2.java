@@ -2,7 +2,7 @@ package kotlin.reflect.jvm.internal.impl.load.kotlin;
 
 import java.util.HashMap;
 
-import naming.Name;
+import names.AnnotationKey;
 
 /**
  * Stand-in for kotlin-reflect's annotation argument visitor that gathers the arguments by name
@@ -10,5 +10,5 @@ import naming.Name;
  */
 public abstract class iIu4e28LLL1_2 implements llu4e28L1ii_2 {
     /** The arguments gathered so far, by name. */
-    public final HashMap<Name, Object> I1I = new HashMap<>();
+    public final HashMap<AnnotationKey, Object> I1I = new HashMap<>();
 }

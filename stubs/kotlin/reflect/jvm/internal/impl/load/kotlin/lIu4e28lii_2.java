@@ -1,8 +1,8 @@
 package kotlin.reflect.jvm.internal.impl.load.kotlin;
 
 /**
- * Stand-in for kotlin-reflect's visitor of an array argument of an annotation, under the shrunk
- * name the app's coil.ILil_2 uses. No member of it is called there.
+ * Stand-in for kotlin-reflect's KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor under the
+ * obfuscated name the app's visitors return; its members are not called.
  */
 public interface lIu4e28lii_2 {
 }

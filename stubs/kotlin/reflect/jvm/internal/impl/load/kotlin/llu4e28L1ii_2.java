@@ -1,28 +1,24 @@
 package kotlin.reflect.jvm.internal.impl.load.kotlin;
 
-import naming.ClassId;
-import naming.Name;
+import names.AnnotationKey;
+import names.ClassIdRef;
 
 /**
- * Stand-in for kotlin-reflect's visitor of an annotation's arguments, under the shrunk name the
- * app's coil.ILil_2 uses (the served kotlin-reflect names it otherwise).
+ * Stand-in for kotlin-reflect's KotlinJvmBinaryClass.AnnotationArgumentVisitor under the obfuscated
+ * name the app's classes implement; the served kotlin-reflect names it and its members otherwise.
+ * Lil: a plain argument; L11丨丨丨1: an array argument; LL1IL: an enum entry; lI丨II: a class
+ * literal; lIi丨I: a nested annotation; iI丨LLL1: the end.
  */
 public interface llu4e28L1ii_2 {
-    /** An array argument; null skips it. */
-    lIu4e28lii_2 L11丨丨丨1(Name name);
+    void Lil(AnnotationKey name, Object value);
 
-    /** An enum entry argument. */
-    void LL1IL(Name name, ClassId enumClassId, Name enumEntryName);
+    lIu4e28lii_2 L11丨丨丨1(AnnotationKey name);
 
-    /** A constant argument. */
-    void Lil(Name name, Object value);
+    void LL1IL(AnnotationKey name, ClassIdRef enumClassId, AnnotationKey enumEntryName);
 
-    /** A class literal argument. */
-    void lI丨II(Name name, kotlin.reflect.jvm.internal.impl.resolve.constants.iIu4e28LLL1_2 value);
+    void lI丨II(AnnotationKey name, kotlin.reflect.jvm.internal.impl.resolve.constants.iIu4e28LLL1_2 value);
 
-    /** A nested annotation argument; null skips it. */
-    llu4e28L1ii_2 lIi丨I(ClassId classId, Name name);
+    llu4e28L1ii_2 lIi丨I(ClassIdRef classId, AnnotationKey name);
 
-    /** The end of the arguments. */
     void iI丨LLL1();
 }

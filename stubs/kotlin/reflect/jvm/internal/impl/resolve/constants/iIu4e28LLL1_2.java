@@ -1,17 +1,8 @@
 package kotlin.reflect.jvm.internal.impl.resolve.constants;
 
-import naming.ClassId;
-
 /**
- * Stand-in for kotlin-reflect's value of a class literal argument, under the shrunk name the app's
- * coil.ILil_2 uses.
+ * Stand-in for kotlin-reflect's ClassLiteralValue under the obfuscated name the app's annotation
+ * visitors take; nothing of it is read.
  */
-public final class iIu4e28LLL1_2 {
-    public final ClassId classId;
-    public final int arrayDimensions;
-
-    public iIu4e28LLL1_2(ClassId classId, int arrayDimensions) {
-        this.classId = classId;
-        this.arrayDimensions = arrayDimensions;
-    }
+public class iIu4e28LLL1_2 {
 }
