@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import coil.load
 import com.luck.picture.lib.engine.ImageEngine
+import com.evmenix.realcamera.storage.MaskPreferences
 
 /**
  * Kind 0: the album picker's image engine; it loads every thumbnail and preview with Coil.
@@ -29,4 +30,17 @@ class SelectionManager(val kind: Int) : ImageEngine {
     override fun pauseRequests(context: Context) {}
 
     override fun resumeRequests(context: Context) {}
+    /** The saved mask type: the index of the mask list the picked picture goes to. */
+    fun getCurrentIndex(): Int = MaskPreferences.lazyValue.maskTypePref
+
+    /** The saved mask id. */
+    fun getCurrent(): Int = MaskPreferences.lazyValue.maskIdPref
+
+    companion object {
+        private val shared = SelectionManager(0)
+
+        /** The shared picker engine that also tells the current mask selection. */
+        @JvmStatic
+        fun getInstance(): SelectionManager = shared
+    }
 }

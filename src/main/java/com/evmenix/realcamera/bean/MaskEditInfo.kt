@@ -16,6 +16,12 @@ data class MaskEditInfo(
     val isCustom: Boolean = false,
     var needShow: Boolean = true,
 ): Parcelable {
+    /** A locked row keeps its picture when a new one is picked. */
+    var isLocked: Boolean = false
+
+    /** The path of the picture picked for this row. */
+    var imagePath: String = ""
+
     fun updateContent(content: String) {
         this.content = content
     }

@@ -1,0 +1,5 @@
+package serializers;
+
+/** A serializer of values of one class (kotlinx.serialization's KSerializer role). */
+public interface ValueSerializer {
+}
