@@ -20,6 +20,13 @@ public final class ApiConfig {
     public static void refresh() {
     }
 
+    public static volatile boolean debug;
+
+    /** Set up by ConfigHelper2.init; debug turns on the search classes' debug mode (it passes false). */
+    public static void init(boolean debug) {
+        ApiConfig.debug = debug;
+    }
+
     public static int getVersionCode(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;

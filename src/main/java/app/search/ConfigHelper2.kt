@@ -50,7 +50,7 @@ import kotlin.Pair
 
 import org.json.JSONObject
 
-class ConfigHelper : Interceptor, OnApplyWindowInsetsListener, SelectionListener,
+class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListener,
     com.google.android.material.internal.IIiu4e28u4e28I_2, ja.burhanrashid52.photoeditor.iIu4e28LLL1_2,
     IterableFunction, kotlin.reflect.jvm.internal.impl.load.kotlin.llu4e28L1ii_2 {
     /**
@@ -395,7 +395,7 @@ class ConfigHelper : Interceptor, OnApplyWindowInsetsListener, SelectionListener
 
     companion object {
         @JvmField
-        var mainInstance: ConfigHelper? = null
+        var mainInstance: ConfigHelper2? = null
         @JvmField
         var started = false
         @JvmField
@@ -404,13 +404,13 @@ class ConfigHelper : Interceptor, OnApplyWindowInsetsListener, SelectionListener
         @JvmField
         var appContext: Context? = null
         @JvmField
-        var instance: ConfigHelper? = null
+        var instance: ConfigHelper2? = null
 
         @JvmStatic
         fun init(context: Context) {
             // Only the first call does any work, because mainInstance is set at the end.
             if (mainInstance == null) {
-                val ManifestConfig = ConfigHelper(2, false)
+                val ManifestConfig = ConfigHelper2(2, false)
                 val thread: Thread = ConfigThread(ManifestConfig)
                 appContext = context
                 ApiConfig.init(false)

@@ -15,6 +15,14 @@ public final class SettingsHandler extends Handler {
         this.store = store;
     }
 
+    /** The name of the method its messages are handled in (ConfigHelper2.init sets "handleMessage"). */
+    public String methodName;
+
+    /** A handler on that looper without a store (ConfigHelper2.init); this build sends it no message. */
+    public SettingsHandler(Looper looper) {
+        this(looper, null);
+    }
+
     public SettingsHandler(Looper looper, ConfigStore store) {
         super(looper);
         this.store = store;

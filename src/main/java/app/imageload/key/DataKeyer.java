@@ -1,0 +1,8 @@
+package app.imageload.key;
+
+import coil.request.ILL_2;
+
+/** Gives the memory-cache key of a data value, or null when it has none. */
+public interface DataKeyer<T> {
+    String key(T data, ILL_2 options);
+}

@@ -1,0 +1,161 @@
+package app.search
+
+import android.graphics.Bitmap
+import android.opengl.GLSurfaceView
+import android.widget.FrameLayout
+import androidx.core.view.WindowInsetsCompat
+import coil.memory.MemoryCache
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.bottomappbar.BottomAppBar
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import ja.burhanrashid52.photoeditor.PhotoEditorView
+import ja.burhanrashid52.photoeditor.PhotoFilter
+import java.lang.reflect.Field
+import java.lang.reflect.Method
+
+/*
+ * The names ConfigHelper2 uses for members of RouteConfig, CacheConfig and of the served libraries
+ * (Coil, Material, PhotoEditor), mapped onto the members those classes have. Library members that
+ * are private, package-private or internal there are reached by reflection.
+ */
+
+private fun field(owner: Class<*>, name: String): Field =
+    owner.getDeclaredField(name).apply { isAccessible = true }
+
+private fun method(owner: Class<*>, name: String, vararg parameterTypes: Class<*>): Method =
+    owner.getDeclaredMethod(name, *parameterTypes).apply { isAccessible = true }
+
+/** parseRouteLimits' names for RouteConfig's limits; the defaults of both sides match. */
+var RouteConfig.checkAreaLimitsEnabled: Boolean
+    get() = areaLimitEnabled
+    set(value) { areaLimitEnabled = value }
+var RouteConfig.maxCount: Int
+    get() = maxAreaCount
+    set(value) { maxAreaCount = value }
+var RouteConfig.maxArea: Int
+    get() = maxAreaSize
+    set(value) { maxAreaSize = value }
+var RouteConfig.pointCount: Int
+    get() = maxPointsPerArea
+    set(value) { maxPointsPerArea = value }
+var RouteConfig.truckEnabled: Boolean
+    get() = distanceLimitEnabled
+    set(value) { distanceLimitEnabled = value }
+var RouteConfig.truckMaxLength: Int
+    get() = maxDistance
+    set(value) { maxDistance = value }
+var RouteConfig.poiEnabled: Boolean
+    get() = routeLimitEnabled
+    set(value) { routeLimitEnabled = value }
+var RouteConfig.poiPageMaxNum: Int
+    get() = maxLineCount
+    set(value) { maxLineCount = value }
+var RouteConfig.poiPageMaxSize: Int
+    get() = maxStopCount
+    set(value) { maxStopCount = value }
+var RouteConfig.keyWordMaxNum: Int
+    get() = maxRouteLegs
+    set(value) { maxRouteLegs = value }
+var RouteConfig.keyWordEnabled: Boolean
+    get() = busLimitEnabled
+    set(value) { busLimitEnabled = value }
+var RouteConfig.rideEnabled: Boolean
+    get() = rideLimitEnabled
+    set(value) { rideLimitEnabled = value }
+var RouteConfig.rideMaxLength: Int
+    get() = maxTimeLimit
+    set(value) { maxTimeLimit = value }
+var RouteConfig.walkEnabled: Boolean
+    get() = walkLimitEnabled
+    set(value) { walkLimitEnabled = value }
+var RouteConfig.walkMaxLength: Int
+    get() = maxWalkPoints
+    set(value) { maxWalkPoints = value }
+var RouteConfig.passPointEnabled: Boolean
+    get() = driveLimitEnabled
+    set(value) { driveLimitEnabled = value }
+var RouteConfig.passPointMaxCount: Int
+    get() = maxRideCount
+    set(value) { maxRideCount = value }
+
+/** The match distance of a cache config; GeoFenceMap reads it as tolerance. */
+var CacheConfig.limitDistance: Double
+    get() = tolerance
+    set(value) { tolerance = value }
+
+/** Coil's MemoryCache.Key extras. */
+val MemoryCache.Key.I1I: Map<String, String>
+    get() = extras
+
+/** BottomAppBar's window-inset state and layout steps (private there). */
+val BottomAppBar.paddingBottomSystemWindowInsets: Boolean
+    get() = field(BottomAppBar::class.java, "paddingBottomSystemWindowInsets").getBoolean(this)
+val BottomAppBar.paddingLeftSystemWindowInsets: Boolean
+    get() = field(BottomAppBar::class.java, "paddingLeftSystemWindowInsets").getBoolean(this)
+val BottomAppBar.paddingRightSystemWindowInsets: Boolean
+    get() = field(BottomAppBar::class.java, "paddingRightSystemWindowInsets").getBoolean(this)
+var BottomAppBar.bottomInset: Int
+    get() = field(BottomAppBar::class.java, "bottomInset").getInt(this)
+    set(value) = field(BottomAppBar::class.java, "bottomInset").setInt(this, value)
+var BottomAppBar.leftInset: Int
+    get() = field(BottomAppBar::class.java, "leftInset").getInt(this)
+    set(value) = field(BottomAppBar::class.java, "leftInset").setInt(this, value)
+var BottomAppBar.rightInset: Int
+    get() = field(BottomAppBar::class.java, "rightInset").getInt(this)
+    set(value) = field(BottomAppBar::class.java, "rightInset").setInt(this, value)
+
+fun BottomAppBar.cancelAnimations() {
+    method(BottomAppBar::class.java, "cancelAnimations").invoke(this)
+}
+
+/** BottomAppBar's setCutoutState, which also moves the FAB. */
+fun BottomAppBar.setCutoutStateAndTranslateFab() {
+    method(BottomAppBar::class.java, "setCutoutState").invoke(this)
+}
+
+fun BottomAppBar.setActionMenuViewPosition() {
+    method(BottomAppBar::class.java, "setActionMenuViewPosition").invoke(this)
+}
+
+/** BottomSheetDialog's edge-to-edge callback (L丨1丨1丨I), behavior (ILil) and sheet (Ilil). */
+var BottomSheetDialog.L丨1丨1丨I: BottomSheetBehavior.BottomSheetCallback?
+    get() = field(BottomSheetDialog::class.java, "edgeToEdgeCallback").get(this) as BottomSheetBehavior.BottomSheetCallback?
+    set(value) = field(BottomSheetDialog::class.java, "edgeToEdgeCallback").set(this, value)
+
+@Suppress("UNCHECKED_CAST")
+val BottomSheetDialog.ILil: BottomSheetBehavior<FrameLayout>
+    get() = field(BottomSheetDialog::class.java, "behavior").get(this) as BottomSheetBehavior<FrameLayout>
+
+val BottomSheetDialog.Ilil: FrameLayout
+    get() = field(BottomSheetDialog::class.java, "bottomSheet").get(this) as FrameLayout
+
+/** BottomSheetBehavior's list of callbacks. */
+@Suppress("UNCHECKED_CAST")
+val BottomSheetBehavior<*>.i1: ArrayList<BottomSheetBehavior.BottomSheetCallback?>
+    get() = field(BottomSheetBehavior::class.java, "callbacks").get(this) as ArrayList<BottomSheetBehavior.BottomSheetCallback?>
+
+/** AppBarLayout's inset handling (package-private there). */
+fun AppBarLayout.onWindowInsetChanged(insets: WindowInsetsCompat): WindowInsetsCompat =
+    method(AppBarLayout::class.java, "onWindowInsetChanged", WindowInsetsCompat::class.java)
+        .invoke(this, insets) as WindowInsetsCompat
+
+/**
+ * PhotoEditorView's filter view (private there; its class is internal to PhotoEditor), seen
+ * through FilterViewAccess.
+ */
+val PhotoEditorView.mImageFilterView: FilterViewAccess
+    get() = FilterViewAccess(field(PhotoEditorView::class.java, "mImageFilterView").get(this) as GLSurfaceView)
+
+/** PhotoEditor's ImageFilterView: its filter effect and source bitmap (internal there). */
+class FilterViewAccess(val view: GLSurfaceView) {
+    fun setFilterEffect(effect: PhotoFilter) {
+        method(view.javaClass, "setFilterEffect\$photoeditor_release", PhotoFilter::class.java).invoke(view, effect)
+    }
+
+    var sourceBitmap: Bitmap?
+        get() = field(view.javaClass, "mSourceBitmap").get(view) as Bitmap?
+        set(value) {
+            method(view.javaClass, "setSourceBitmap\$photoeditor_release", Bitmap::class.java).invoke(view, value)
+        }
+}

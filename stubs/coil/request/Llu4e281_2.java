@@ -1,0 +1,12 @@
+package coil.request;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Stand-in for Coil's Parameters under the obfuscated name the app's classes use: ILil holds the
+ * entries by key.
+ */
+public class Llu4e281_2 {
+    public Map<String, Object> ILil = Collections.emptyMap();
+}
