@@ -1,14 +1,17 @@
 package app.search;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** The search classes' background executor: one thread runs the tasks in order. */
-public final class TaskExecutor {
+/**
+ * The one background thread the search classes' tasks run on (instance).
+ */
+public final class TaskExecutor implements Executor {
     public static final TaskExecutor instance = new TaskExecutor();
-
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
+    @Override
     public void execute(Runnable task) {
         executor.execute(task);
     }
