@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "EXPOSED_PARAMETER_TYPE")
 
 package app.search
 
@@ -371,6 +371,11 @@ open class ObjectHolder :
     @Synchronized
     fun getRegeoCache(): ExpiringCache? {
         return (value as HashMap<String?, ExpiringCache?>).get("regeo")
+    }
+
+    /** The regeo cache, under the name SearchHandler uses (null when none is registered). */
+    fun getCurrentEntry(): ExpiringCache? {
+        return getRegeoCache()
     }
 
     override fun L丨1丨1丨I(type: kotlin.reflect.jvm.internal.impl.types.I11L_2): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {
