@@ -6,6 +6,7 @@ import androidx.core.math.MathUtils;
 import androidx.customview.widget.ViewDragHelper;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDragFields;
 
 import java.lang.ref.Reference;
 
@@ -29,7 +30,7 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
 
     @Override
     public final int clampViewPositionVertical(View child, int top, int dy) {
-        BottomSheetBehavior sheet = behavior;
+        BottomSheetDragFields sheet = new BottomSheetDragFields(behavior);
         // A drag past either end stops at that edge. The upper bound is the drag range computed
         // below.
         int minTop = sheet.L丨1丨1丨I();
@@ -39,7 +40,7 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
 
     @Override
     public final int getViewVerticalDragRange(View view) {
-        BottomSheetBehavior sheet = behavior;
+        BottomSheetDragFields sheet = new BottomSheetDragFields(behavior);
         // One of two stored offsets, chosen by a sheet flag. It also serves as the maximum top in
         // clampViewPositionVertical.
         int targetExpandedOffset = sheet.丨iI丨丨LLl ? sheet.I1L丨11L : sheet.l1IIi1丨;
@@ -49,7 +50,7 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
     @Override
     public final void onViewDragStateChanged(int state) {
         if (state == ViewDragHelper.STATE_DRAGGING) {
-            BottomSheetBehavior sheet = behavior;
+            BottomSheetDragFields sheet = new BottomSheetDragFields(behavior);
             // The dragging state is reported only while this sheet flag is set.
             if (sheet.LI丨丨l丨l) {
                 sheet.LlLI1(BottomSheetBehavior.STATE_DRAGGING);
@@ -59,7 +60,7 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
 
     @Override
     public final void onViewPositionChanged(View view, int i, int top, int dx, int dy) {
-        behavior.Ilil(top);
+        new BottomSheetDragFields(behavior).Ilil(top);
     }
 
     // 根据松手时的位置与速度选定目标状态，未改动时保持半展开
@@ -67,7 +68,7 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
     public final void onViewReleased(View releasedChild, float xvel, float yvel) {
         // Here top holds a state constant, not a pixel position.
         int top = BottomSheetBehavior.STATE_HALF_EXPANDED;
-        BottomSheetBehavior sheet = behavior;
+        BottomSheetDragFields sheet = new BottomSheetDragFields(behavior);
         // A negative yvel is an upward fling.
         if (yvel < 0.0f) {
             if (!sheet.I1I) {
@@ -160,7 +161,7 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
 
     @Override
     public final boolean tryCaptureView(View child, int pointerId) {
-        BottomSheetBehavior sheet = behavior;
+        BottomSheetDragFields sheet = new BottomSheetDragFields(behavior);
         // No capture while already dragging or while this sheet flag is set.
         if (sheet.il丨l丨 == BottomSheetBehavior.STATE_DRAGGING) {
             return false;

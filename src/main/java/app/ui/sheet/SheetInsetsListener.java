@@ -7,6 +7,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetInsetFields;
 import com.google.android.material.internal.IIiu4e28u4e28I_2;
 import com.google.android.material.internal.LLL_2;
 import com.google.android.material.internal.lu4e28liiI1_2;
@@ -30,15 +31,15 @@ public final class SheetInsetsListener implements IIiu4e28u4e28I_2 {
     public final WindowInsetsCompat ILil(View view, WindowInsetsCompat windowInsets, lu4e28liiI1_2 padding) {
         Insets systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         Insets gestureInsets = windowInsets.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures());
-        BottomSheetBehavior sheet = behavior;
+        BottomSheetInsetFields sheet = new BottomSheetInsetFields(behavior);
         // The top system bar inset is stored on every pass, whatever the flags say.
-        sheet.llliI = systemBars.top;
+        sheet.setInsetTop(systemBars.top);
         boolean isRtl = LLL_2.I丨iL(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
         if (sheet.LlLI1) {
-            sheet.I11L = windowInsets.getSystemWindowInsetBottom();
+            sheet.setInsetBottom(windowInsets.getSystemWindowInsetBottom());
             // Bottom padding adds the window bottom inset to a value from padding. For example, 48
             // + 16 = 64.
             paddingBottom = sheet.I11L + padding.I丨L;
@@ -80,7 +81,7 @@ public final class SheetInsetsListener implements IIiu4e28u4e28I_2 {
         // Top padding is kept; only left, right and bottom change.
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
         if (applyBottomInset) {
-            sheet.IL丨丨l = gestureInsets.bottom;
+            sheet.setGestureInsetBottom(gestureInsets.bottom);
         }
         // The sheet recalculates only when one of the bottom values above was updated.
         if (sheet.LlLI1 || applyBottomInset) {

@@ -1,0 +1,95 @@
+package com.google.android.material.bottomsheet;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/**
+ * What a bottom sheet behavior's window insets listener reads, under the shrunk names the tree's
+ * copy of that listener (app.ui.sheet.SheetInsetsListener) uses, and the insets it stores. The
+ * behavior keeps these private (read and written by reflection); the margin flags, which the
+ * Material served here lacks, come from BottomSheetExtras. The values are read when this is made,
+ * at the start of each pass; the setters write to the behavior and to this.
+ */
+public final class BottomSheetInsetFields {
+    public final BottomSheetBehavior<?> behavior;
+    /** paddingBottomSystemWindowInsets */
+    public final boolean LlLI1;
+    /** paddingLeftSystemWindowInsets */
+    public final boolean ll丨L1ii;
+    /** paddingRightSystemWindowInsets */
+    public final boolean lI丨lii;
+    /** marginLeftSystemWindowInsets */
+    public final boolean iIlLiL;
+    /** marginRightSystemWindowInsets */
+    public final boolean I11li1;
+    /** marginTopSystemWindowInsets */
+    public final boolean 丨lL;
+    /** insetBottom */
+    public int I11L;
+
+    public BottomSheetInsetFields(BottomSheetBehavior<?> behavior) {
+        this.behavior = behavior;
+        LlLI1 = getBoolean("paddingBottomSystemWindowInsets");
+        ll丨L1ii = getBoolean("paddingLeftSystemWindowInsets");
+        lI丨lii = getBoolean("paddingRightSystemWindowInsets");
+        BottomSheetExtras extras = BottomSheetExtras.of(behavior);
+        iIlLiL = extras.marginLeftSystemWindowInsets;
+        I11li1 = extras.marginRightSystemWindowInsets;
+        丨lL = extras.marginTopSystemWindowInsets;
+        I11L = getInt("insetBottom");
+    }
+
+    public void setInsetTop(int insetTop) {
+        setInt("insetTop", insetTop);
+    }
+
+    public void setInsetBottom(int insetBottom) {
+        setInt("insetBottom", insetBottom);
+        I11L = insetBottom;
+    }
+
+    public void setGestureInsetBottom(int gestureInsetBottom) {
+        setInt("gestureInsetBottom", gestureInsetBottom);
+    }
+
+    /** updatePeekHeight(false) */
+    public void I11L() {
+        try {
+            Method method = BottomSheetBehavior.class.getDeclaredMethod("updatePeekHeight", boolean.class);
+            method.setAccessible(true);
+            method.invoke(behavior, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Field field(String name) throws ReflectiveOperationException {
+        Field field = BottomSheetBehavior.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    private boolean getBoolean(String name) {
+        try {
+            return field(name).getBoolean(behavior);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private int getInt(String name) {
+        try {
+            return field(name).getInt(behavior);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void setInt(String name, int value) {
+        try {
+            field(name).setInt(behavior, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
