@@ -1,19 +1,12 @@
 package com.google.android.material.internal;
 
 /**
- * Stand-in for Material's ViewUtils.RelativePadding under the obfuscated name the app's grab-bag
- * (app.search.ConfigHelper2) takes: start, top, end and bottom padding.
+ * Stand-in for Material's ViewUtils.RelativePadding under the shrunk name that the tree's copies
+ * use (the served Material names it otherwise): a view's start (IL1Iii), end (I1I) and bottom
+ * (I丨L) padding.
  */
 public class lu4e28liiI1_2 {
-    public int start;
-    public int top;
-    public int end;
-    public int bottom;
-
-    public lu4e28liiI1_2(int start, int top, int end, int bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
-    }
+    public int IL1Iii;
+    public int I1I;
+    public int I丨L;
 }
