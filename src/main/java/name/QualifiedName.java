@@ -3,7 +3,7 @@ package name;
 /**
  * A fully qualified name held as its dotted text, e.g. kotlin.reflect.
  */
-public final class QualifiedName {
+public class QualifiedName {
     public final String asString;
 
     public QualifiedName(String asString) {
