@@ -148,44 +148,28 @@ class DrawLeftView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
         }
 
-        fun onCameraSettingClick(view: DrawLeftView, it: RelativeLayout) {
+        fun onCameraSettingClick(view: DrawLeftView, it: RelativeLayout) =
+            open(view, CameraSettingActivity::class.java)
+
+        fun onUserProtocolClick(view: DrawLeftView, it: RelativeLayout) =
+            open(view, WebViewActivity::class.java, "用户协议", PrivacyUrl.protocol.url)
+
+        fun onPrivacyClick(view: DrawLeftView, it: RelativeLayout) =
+            open(view, WebViewActivity::class.java, "隐私政策", PrivacyUrl.privacy.url)
+
+        fun onAboutUsClick(view: DrawLeftView, it: RelativeLayout) = open(view, AboutActivity::class.java)
+
+        fun onFeedBackClick(view: DrawLeftView, it: RelativeLayout) = open(view, FeedBackActivity::class.java)
+
+        /** Starts the screen (a web page with its title and address) and closes the drawer. */
+        private fun open(view: DrawLeftView, screen: Class<*>, title: String? = null, url: String? = null) {
             view.listener?.let {
                 val activity = it as CameraActivity
-                activity.startActivity(Intent(activity, CameraSettingActivity::class.java))
-                activity.binding.secondDrawer.close()
-            }
-        }
-
-        fun onUserProtocolClick(view: DrawLeftView, it: RelativeLayout) {
-            openWebPage(view, "用户协议", PrivacyUrl.protocol.url)
-        }
-
-        fun onPrivacyClick(view: DrawLeftView, it: RelativeLayout) {
-            openWebPage(view, "隐私政策", PrivacyUrl.privacy.url)
-        }
-
-        fun onAboutUsClick(view: DrawLeftView, it: RelativeLayout) {
-            view.listener?.let {
-                val activity = it as CameraActivity
-                activity.startActivity(Intent(activity, AboutActivity::class.java))
-                activity.binding.secondDrawer.close()
-            }
-        }
-
-        fun onFeedBackClick(view: DrawLeftView, it: RelativeLayout) {
-            view.listener?.let {
-                val activity = it as CameraActivity
-                activity.startActivity(Intent(activity, FeedBackActivity::class.java))
-                activity.binding.secondDrawer.close()
-            }
-        }
-
-        private fun openWebPage(view: DrawLeftView, title: String, url: String) {
-            view.listener?.let {
-                val activity = it as CameraActivity
-                val intent = Intent(activity, WebViewActivity::class.java)
-                intent.putExtra("title", title)
-                intent.putExtra("url", url)
+                val intent = Intent(activity, screen)
+                if (title != null) {
+                    intent.putExtra("title", title)
+                    intent.putExtra("url", url)
+                }
                 activity.startActivity(intent)
                 activity.binding.secondDrawer.close()
             }

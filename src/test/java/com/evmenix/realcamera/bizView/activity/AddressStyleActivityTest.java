@@ -21,6 +21,7 @@ import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.evmenix.realcamera.TestScreens;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -35,11 +36,7 @@ import poi.server.PoiServer;
 public class AddressStyleActivityTest {
     @After
     public void closeDialogs() {
-        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
-            shown.dismiss();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        MaskDialogHelper.INSTANCE.getMaskList().clear();
+        TestScreens.closeDialogs();
     }
 
     /** The camera, its watermark edit dialog, and the nearby-places screen its 地点 row opens. */

@@ -21,6 +21,7 @@ import com.evmenix.realcamera.widget.camera.mask.MaskCanYin;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.evmenix.realcamera.TestScreens;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -33,11 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class CameraWatermarkTest {
     @After
     public void closeDialogs() {
-        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
-            shown.dismiss();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper.INSTANCE.getMaskList().clear();
+        TestScreens.closeDialogs();
     }
 
     private static void idle() {

@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.evmenix.realcamera.TestScreens;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,11 +42,7 @@ import app.camera.edit.MaskEditAdapter;
 public class MaskDialogsTest {
     @After
     public void closeDialogs() {
-        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
-            shown.dismiss();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper.INSTANCE.getMaskList().clear();
+        TestScreens.closeDialogs();
     }
 
     private FragmentActivity host;
