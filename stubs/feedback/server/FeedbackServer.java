@@ -25,6 +25,12 @@ public final class FeedbackServer implements AutoCloseable {
         thread.start();
     }
 
+    /** Starts the server alone and prints the address to post to; it serves until the process ends. */
+    public static void main(String[] args) throws Exception {
+        System.out.println(new FeedbackServer().url());
+        Thread.currentThread().join();
+    }
+
     /** The address to post feedback to. */
     public String url() {
         return "http://127.0.0.1:" + socket.getLocalPort() + "/feedback";

@@ -69,8 +69,8 @@ class FeedBackClickListener(private val activity: FeedBackActivity, private val 
     companion object {
         const val SUCCESS_CODE = 200
 
-        /** Where feedback is posted. */
-        @JvmField
-        var feedbackUrl = "http://app-policy.example/feedback"
+        /** Where feedback is posted: the setting realcamera.feedback.url, else the app's server. */
+        val feedbackUrl: String
+            get() = System.getProperty("realcamera.feedback.url", "http://app-policy.example/feedback")
     }
 }

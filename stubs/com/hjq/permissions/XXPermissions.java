@@ -63,9 +63,12 @@ public final class XXPermissions {
     public static void startPermissionActivity(Context context, String... names) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", context.getPackageName(), null));
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (context instanceof android.app.Activity) {
+            // the library's request code, which the app's onActivityResult waits for
+            ((android.app.Activity) context).startActivityForResult(intent, 1025);
+            return;
         }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

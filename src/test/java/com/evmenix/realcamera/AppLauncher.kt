@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import feedback.server.FeedbackServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,13 +14,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import poi.server.PoiServer
 import java.io.File
+import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
 
 /**
- * Starts the app the way Android does, under Robolectric: the launch intent from the package
- * manager, the real AppApplication, the main looper run for some seconds of clock time
- * (-Dlauncher.seconds, 10 by default). Each activity that gets started is followed; its name is
+ * Starts the app the way Android does, under Robolectric: the host set up (below), the launch
+ * intent from the package manager, the real AppApplication, the main looper run for some seconds
+ * of clock time (-Dlauncher.seconds, 10 by default). Each activity that gets started is followed; its name is
  * printed and its screen (and a dialog it shows) is written as a PNG under target/screens/.
  * Not part of the test run: `mvn test -Dtest=AppLauncher`.
  */
@@ -29,8 +32,24 @@ class AppLauncher {
     private val dir = File("target/screens").apply { mkdirs() }
     private var shots = 0
 
+    /**
+     * The host's set-up: sounds have a length, the device has a GPS fix, and the stand-in feedback
+     * and POI servers run on loopback with the app's settings pointed at them until the end.
+     */
     @Test
     fun start() {
+        TestScreens.giveSoundsALength()
+        TestScreens.deviceAt(22.5331, 113.9301)
+        FeedbackServer().use { feedback ->
+            PoiServer(Paths.get("stubs/poi/server/places.tsv")).use { poi ->
+                System.setProperty("realcamera.feedback.url", feedback.url())
+                System.setProperty("realcamera.poi.server", poi.address())
+                run()
+            }
+        }
+    }
+
+    private fun run() {
         val app = RuntimeEnvironment.getApplication()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val seconds = System.getProperty("launcher.seconds", "10").toInt()

@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import movement.ClickableMovementMethod
 import ui.base.NotificationActivity
@@ -156,6 +157,7 @@ class SplashActivity :
             CacheConfig.instance.readShowGuidePageFlow()
                     .flowOn(Dispatchers.IO)
                     .distinctUntilChanged()
+                    .take(1)
                     .collectLatest { isShowed ->
                 if (isShowed) {
                     startActivity(android.content.Intent(this@SplashActivity, CameraActivity::class.java))

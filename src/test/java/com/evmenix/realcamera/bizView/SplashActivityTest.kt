@@ -4,9 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.datastore.preferences.core.edit
+import androidx.recyclerview.widget.RecyclerView
+import app.camera.ui.MaskStyleAdapter
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bizView.activity.CameraActivity
+import com.evmenix.realcamera.bizView.activity.ChooseMaskTypeActivity
 import com.evmenix.realcamera.bizView.activity.GuideActivity
+import com.evmenix.realcamera.bizView.adapter.GuidePageAdapter
 import com.evmenix.realcamera.storage.CacheConfig
 import com.evmenix.realcamera.storage.DataStoreHolder
 import com.evmenix.realcamera.widget.PrivacyDialog
@@ -79,16 +83,50 @@ class SplashActivityTest {
         assertTrue(dialog.contentTextView!!.text.contains("《隐私政策》"))
     }
 
+    /** Runs the main looper a little, so a saved flag reaches the flows' collectors. */
+    private fun settle() = repeat(5) {
+        Thread.sleep(50)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    /** Each screen is destroyed only after the next one opened and saved its flag, as Android does. */
     @Test
-    fun agreeingLeadsToTheGuideOnFirstRun() {
-        val splash = startSplash()
+    fun firstRunGoesFromConsentThroughTheGuideAndTheIndustryChoiceToTheCamera() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().also { controller = it }.get()
         runUntil { consentDialog(splash) != null }
-        val dialog = consentDialog(splash)!!
-        dialog.bizHost!!.finishWithAgreement()
-        val next = nextStarted()!!
-        assertEquals(GuideActivity::class.java.name, next.component!!.className)
+        consentDialog(splash)!!.bizHost!!.finishWithAgreement()
+        val toGuide = nextStarted()!!
+        assertEquals(GuideActivity::class.java.name, toGuide.component!!.className)
         assertTrue(splash.isFinishing)
         assertTrue(runBlocking { CacheConfig.instance.readAgreePrivacyFlow().first() })
+
+        val guide = Robolectric.buildActivity(GuideActivity::class.java, toGuide).setup()
+        runUntil { runBlocking { CacheConfig.instance.readShowGuidePageFlow().first() } }
+        settle()
+        controller!!.pause().stop().destroy()
+        controller = null
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        val pager = guide.get().binding.viewPager
+        val adapter = pager.adapter as GuidePageAdapter
+        adapter.createViewHolder(pager.getChildAt(0) as RecyclerView, 0)
+            .also { adapter.bindViewHolder(it, 2) }.binding.actionButton.performClick()
+        val toChoice = nextStarted()!!
+        assertEquals(ChooseMaskTypeActivity::class.java.name, toChoice.component!!.className)
+
+        val choice = Robolectric.buildActivity(ChooseMaskTypeActivity::class.java, toChoice).setup().get()
+        runUntil { runBlocking { CacheConfig.instance.readMaskTypeFlow().first() } }
+        settle()
+        guide.pause().stop().destroy()
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        val rows = choice.binding.recyclerView.adapter as MaskStyleAdapter
+        rows.createViewHolder(choice.binding.recyclerView, 0)
+            .also { rows.bindViewHolder(it, 3) }.binding.container.performClick()
+        choice.binding.actionButton.performClick()
+        assertEquals(CameraActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import ui.base.NotificationActivity
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.services.core.ServiceSettings
+import com.amap.apis.utils.core.api.AMapUtilCoreApi
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.drake.channel.receiveEvent
@@ -348,6 +349,9 @@ class CameraActivity : NotificationActivity<MainBinding>(CameraActivityBindingIn
         AMapLocationClient.updatePrivacyAgree(this, true)
         ServiceSettings.updatePrivacyShow(this, true, true)
         ServiceSettings.updatePrivacyAgree(this, true)
+        // The search service's host:port is the setting realcamera.poi.server; unset, the SDK keeps
+        // its own host.
+        AMapUtilCoreApi.setNetProxy { _, _ -> System.getProperty("realcamera.poi.server") }
         this@CameraActivity.permissionManager = CameraPermissionRequester(this@CameraActivity, this@CameraActivity.lifecycleScope)
         locationClient.setLocationOption(locationOptionLazy.value as AMapLocationClientOption)
         locationClient.setLocationListener(locationListenerLazy.value as AMapLocationListener)

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 /**
@@ -52,6 +53,7 @@ class GuideActivity : NotificationActivity<PagerOverlayBinding>(PagerOverlayBind
             LocalDataStore.instance.readMaskTypeFlow().flowOn(Dispatchers.IO)
                 .distinctUntilChanged()
                 .filterNotNull()
+                .take(1)
                 .collectLatest {
                     if (it) {
                         startActivity(Intent(this@GuideActivity, CameraActivity::class.java))

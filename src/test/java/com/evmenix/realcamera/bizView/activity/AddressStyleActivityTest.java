@@ -5,20 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.location.AMapLocation;
-import com.amap.apis.utils.core.api.AMapUtilCoreApi;
 import com.drake.channel.ChannelKt;
 import com.evmenix.realcamera.R;
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.evmenix.realcamera.TestScreens;
@@ -34,9 +32,17 @@ import poi.server.PoiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressStyleActivityTest {
+    /** Location allowed, and the device has a fix by 南山图书馆. */
+    @Before
+    public void locateTheDevice() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        TestScreens.deviceAt(22.5331, 113.9301);
+    }
+
     @After
-    public void closeDialogs() {
-        TestScreens.closeDialogs();
+    public void closeScreens() {
+        TestScreens.closeScreens();
+        System.clearProperty("realcamera.poi.server");
     }
 
     /** The camera, its watermark edit dialog, and the nearby-places screen its 地点 row opens. */
@@ -52,18 +58,6 @@ public class AddressStyleActivityTest {
         return Robolectric.buildActivity(AddressStyleActivity.class, next).setup().get();
     }
 
-    /** The fix the location SDK hands to the screen's listener. */
-    private static void locate(AddressStyleActivity screen) {
-        AMapLocation fix = new AMapLocation("gps");
-        fix.setLatitude(22.5331);
-        fix.setLongitude(113.9301);
-        fix.setProvince("P");
-        fix.setCity("C");
-        fix.setDistrict("D");
-        fix.setStreet("T");
-        new LocationUpdateListener(screen, 0).onLocationChanged(fix);
-    }
-
     private static RecyclerView waitForList(AddressStyleActivity screen, int seconds) throws InterruptedException {
         RecyclerView list = screen.findViewById(R.id.rv_location_list);
         for (int i = 0; i < seconds * 20 && list.getAdapter().getItemCount() == 0; i++) {
@@ -75,14 +69,11 @@ public class AddressStyleActivityTest {
 
     @Test
     public void nearbyPlacesFromTheSearchServerAreListedAndThePickedOneGoesOnTheWatermark() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         try (PoiServer server = new PoiServer(Paths.get("stubs/poi/server/places.tsv"))) {
-            AMapUtilCoreApi.setNetProxy((host, path) -> server.address());
-            CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+            System.setProperty("realcamera.poi.server", server.address());
+            CameraActivity camera = TestScreens.startCamera();
             MaskDialogHelper.INSTANCE.setAddressMode(5);
             AddressStyleActivity screen = openNearbyPlaces(camera);
-            locate(screen);
             RecyclerView list = waitForList(screen, 15);
 
             // places within 1 km of the fix, nearest first, asked with the manifest's API key
@@ -95,20 +86,21 @@ public class AddressStyleActivityTest {
 
             second.itemView.performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("CD文心五路33号", MaskDialogHelper.INSTANCE.getAddress());
-            assertEquals("CD文心五路33号", camera.getMaskView().getLocation().getText().toString());
+            assertEquals("深圳市南山区文心五路33号", MaskDialogHelper.INSTANCE.getAddress());
+            assertEquals("深圳市南山区文心五路33号", camera.getMaskView().getLocation().getText().toString());
         }
     }
 
     @Test
     public void anUnreachableSearchServerLeavesTheListEmpty() throws Exception {
-        AMapUtilCoreApi.setNetProxy((host, path) -> "127.0.0.1:9");
-        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        PoiServer closed = new PoiServer(Paths.get("stubs/poi/server/places.tsv"));
+        System.setProperty("realcamera.poi.server", closed.address());
+        closed.close();
+        CameraActivity camera = TestScreens.startCamera();
         AddressStyleActivity screen = openNearbyPlaces(camera);
-        locate(screen);
         RecyclerView list = waitForList(screen, 3);
         assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals("P", screen.getCity());
-        assertEquals("D", screen.getPoiName());
+        assertEquals("广东省", screen.getCity());
+        assertEquals("南山区", screen.getPoiName());
     }
 }

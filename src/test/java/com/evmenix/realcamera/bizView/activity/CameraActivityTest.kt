@@ -1,18 +1,29 @@
 package com.evmenix.realcamera.bizView.activity
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.media.MediaPlayer
 import android.os.Looper
 import android.os.Vibrator
 import android.provider.MediaStore
+import android.provider.Settings
+import androidx.datastore.preferences.core.edit
 import android.view.View
 import android.widget.TextView
 import com.evmenix.realcamera.R
+import com.evmenix.realcamera.TestScreens
+import com.evmenix.realcamera.storage.DataStoreHolder
+import com.evmenix.realcamera.storage.PermissionPreferences
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,10 +41,13 @@ class CameraActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
 
     private fun start(): CameraActivity {
-        val activity = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
+        val activity = TestScreens.startCamera()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
+
+    @After
+    fun closeScreens() = TestScreens.closeScreens()
 
     /** Runs the main looper until [done] holds (the saves run on IO threads). */
     private fun waitFor(done: () -> Boolean) {
@@ -45,18 +59,34 @@ class CameraActivityTest {
     }
 
     @Test
-    fun withoutPermissionsThePermissionViewAsksForThem() {
+    fun withoutPermissionsTheOverlayAsksAndPermissionsGrantedInTheSettingsPageHideItOnReturn() {
+        runBlocking { DataStoreHolder.dataStore!!.edit { it.clear() } }
         val activity = start()
         assertEquals(View.VISIBLE, activity.binding.permissionView.visibility)
         assertEquals(View.INVISIBLE, activity.binding.recordView.visibility)
+        // 开启权限 → 去授权, refused in the system dialog; the second refusal opens the settings page
+        val refuse = {
+            Thread.sleep(650) // a second click on a view within 600 ms counts once
+            activity.binding.permissionView.findViewById<View>(R.id.stv_request_permission)!!.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ui_confirm)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val asked = shadowOf(activity).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        }
+        refuse()
+        waitFor { runBlocking { PermissionPreferences.getCameraPermissionFlow().first() } == 1 }
+        refuse()
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.action)
+        assertEquals(1025, settings.requestCode)
 
-        activity.binding.permissionView.findViewById<View>(R.id.stv_request_permission)!!.performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        dialog.findViewById<View>(R.id.tv_ui_confirm)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions.toList()
-        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), asked)
+        // granted there; back in the camera the overlay is gone
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(View.GONE, activity.binding.permissionView.visibility)
     }
 
     @Test
@@ -71,11 +101,13 @@ class CameraActivityTest {
     @Test
     fun shutterTakesAWatermarkedPhotoAndSavesIt() {
         grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        TestScreens.giveSoundsALength()
         val activity = start()
-        activity.soundEnabled = false
         activity.vibrateEnabled = true
         activity.binding.bottomView.findViewById<View>(R.id.iv_take_picture)!!.performClick()
 
+        // the default sound setting is on: the shutter sound plays
+        assertTrue((activity.shutterSound.value as MediaPlayer).isPlaying)
         val vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         assertEquals(200L, shadowOf(vibrator).milliseconds)
         val plain = activity.getExternalFilesDir("noMaskImage")!!

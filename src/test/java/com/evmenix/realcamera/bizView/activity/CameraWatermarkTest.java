@@ -11,10 +11,9 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import com.amap.api.location.AMapLocation;
-import com.amap.apis.utils.core.api.AMapUtilCoreApi;
 import com.evmenix.realcamera.R;
 import com.drake.channel.ChannelKt;
+import com.evmenix.realcamera.storage.MaskPreferences;
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper;
 import com.evmenix.realcamera.widget.camera.mask.MaskCanYin;
 
@@ -33,8 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CameraWatermarkTest {
     @After
-    public void closeDialogs() {
-        TestScreens.closeDialogs();
+    public void closeScreens() {
+        TestScreens.closeScreens();
     }
 
     private static void idle() {
@@ -46,14 +45,14 @@ public class CameraWatermarkTest {
     }
 
     @Test
-    public void pickedTemplateAndLocationFixShowOnTheCameraWatermark() {
-        // the map SDKs' requests stay on this machine (a closed local port)
-        AMapUtilCoreApi.setNetProxy((host, path) -> "127.0.0.1:9");
+    public void pickedTemplateAndLocationFixShowOnTheCameraWatermark() throws InterruptedException {
+        // the saved location style: district + place
+        MaskPreferences.Companion.getLazyValue().setLocationStylePref(3);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        CameraActivity camera = TestScreens.startCamera();
         idle();
         // GPS off: the watermark asks for the location service
         assertEquals("请开启定位服务", shownAddress(camera));
@@ -78,19 +77,14 @@ public class CameraWatermarkTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.rv_edit_content) != null);
 
-        // a fix with its address (format 3: district + place) shows on the watermark
-        MaskDialogHelper.INSTANCE.setAddressMode(3);
-        AMapLocation fix = new AMapLocation("gps");
-        fix.setLatitude(22.5331);
-        fix.setLongitude(113.9301);
-        fix.setProvince("P");
-        fix.setCity("C");
-        fix.setDistrict("D");
-        fix.setStreet("T");
-        fix.setPoiName("Gate");
-        new LocationUpdateListener(camera, 1).onLocationChanged(fix);
-        idle();
-        assertEquals("DGate", MaskDialogHelper.INSTANCE.getAddress());
-        assertEquals("DGate", shownAddress(camera));
+        // the device's fix: its address, in the saved style, shows on the watermark
+        TestScreens.deviceAt(22.5331, 113.9301);
+        for (int i = 0; i < 250 && !("南山区南山图书馆".equals(shownAddress(camera)) && "广东省".equals(camera.getProvince())); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals("南山区南山图书馆", MaskDialogHelper.INSTANCE.getAddress());
+        assertEquals("南山区南山图书馆", shownAddress(camera));
+        assertEquals("广东省", camera.getProvince());
     }
 }

@@ -6,11 +6,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evmenix.realcamera.R
+import com.evmenix.realcamera.TestScreens
 import com.evmenix.realcamera.bizView.activity.CameraActivity
 import com.evmenix.realcamera.bizView.activity.ContinuousActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaPlayer
 import preset.FilterList
 import java.io.File
 import java.time.Duration
@@ -32,13 +33,15 @@ class ContinuousAndFilterTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        // The shutter sound is a short clip to the media player.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        TestScreens.giveSoundsALength()
     }
+
+    @After
+    fun closeScreens() = TestScreens.closeScreens()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun camera(): CameraActivity = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
+    private fun camera(): CameraActivity = TestScreens.startCamera()
 
     /** Clicks on one view within 600 ms count once, so each click waits that long. */
     private fun View.tap() {

@@ -1,11 +1,11 @@
 package com.evmenix.realcamera.bizView.activity.other
 
 import android.os.Looper
-import feedback.FeedBackClickListener
 import feedback.server.FeedbackServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,6 +15,11 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class FeedBackActivityTest {
+
+    @After
+    fun clearTheSetting() {
+        System.clearProperty("realcamera.feedback.url")
+    }
 
     private fun waitForToast() {
         val end = System.currentTimeMillis() + 10_000
@@ -27,7 +32,7 @@ class FeedBackActivityTest {
     @Test
     fun submitsTheTextToTheServerAndSaysSo() {
         FeedbackServer().use { server ->
-            FeedBackClickListener.feedbackUrl = server.url()
+            System.setProperty("realcamera.feedback.url", server.url())
             val activity = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
             val b = activity.binding
             assertEquals("反馈内容(必填)", b.titleView.text.toString())
@@ -62,7 +67,7 @@ class FeedBackActivityTest {
     @Test
     fun unreachableServerSaysSubmitFailed() {
         val server = FeedbackServer()
-        FeedBackClickListener.feedbackUrl = server.url()
+        System.setProperty("realcamera.feedback.url", server.url())
         server.close()
         val activity = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
         activity.binding.editText.setText("建议")

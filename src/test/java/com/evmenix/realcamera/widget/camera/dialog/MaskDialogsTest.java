@@ -41,8 +41,8 @@ import app.camera.edit.MaskEditAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class MaskDialogsTest {
     @After
-    public void closeDialogs() {
-        TestScreens.closeDialogs();
+    public void closeScreens() {
+        TestScreens.closeScreens();
     }
 
     private FragmentActivity host;
