@@ -40,8 +40,12 @@ public final class TestScreens {
         shadowOf(manager).simulateLocation(fix);
     }
 
-    /** Starts the camera; closeScreens ends it, so its receivers on the app's event bus end with the test. */
+    /**
+     * Starts the camera, its sounds with a length; closeScreens ends it, so its receivers on the
+     * app's event bus end with the test.
+     */
     public static CameraActivity startCamera() {
+        giveSoundsALength();
         camera = Robolectric.buildActivity(CameraActivity.class).setup();
         return camera.get();
     }

@@ -101,7 +101,6 @@ class CameraActivityTest {
     @Test
     fun shutterTakesAWatermarkedPhotoAndSavesIt() {
         grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        TestScreens.giveSoundsALength()
         val activity = start()
         activity.vibrateEnabled = true
         activity.binding.bottomView.findViewById<View>(R.id.iv_take_picture)!!.performClick()
@@ -121,7 +120,6 @@ class CameraActivityTest {
     fun delayTimerCountsDownBeforeTheShot() {
         grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val activity = start()
-        activity.soundEnabled = false
         activity.pictureCount = 3
         activity.binding.bottomView.findViewById<View>(R.id.iv_take_picture)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -33,7 +33,6 @@ class ContinuousAndFilterTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        TestScreens.giveSoundsALength()
     }
 
     @After
