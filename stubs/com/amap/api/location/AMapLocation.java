@@ -12,7 +12,6 @@ public class AMapLocation extends Location {
     private final String district;
     private final String street;
     private final String poiName;
-    private final String address;
 
     AMapLocation(Location fix, Address place) {
         super(fix);
@@ -21,7 +20,6 @@ public class AMapLocation extends Location {
         district = place == null ? "" : text(place.getSubLocality());
         street = place == null ? "" : text(place.getThoroughfare());
         poiName = place == null ? "" : text(place.getFeatureName());
-        address = place == null ? "" : text(place.getAddressLine(0));
     }
 
     private static String text(String part) {
@@ -46,9 +44,5 @@ public class AMapLocation extends Location {
 
     public String getPoiName() {
         return poiName;
-    }
-
-    public String getAddress() {
-        return address;
     }
 }

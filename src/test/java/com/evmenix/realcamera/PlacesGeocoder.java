@@ -59,7 +59,6 @@ public class PlacesGeocoder {
                 place.setAdminArea(column[4]);
                 place.setLocality(column[5]);
                 place.setSubLocality(column[6]);
-                place.setAddressLine(0, column[4] + column[5] + column[6] + column[3]);
                 read.add(place);
             }
             places = read;
