@@ -35,8 +35,8 @@ internal class AddressSearchListener(
      * 5. 更新UI显示
      */
     override fun onPoiSearched(poiResult: PoiResultV2?, rCode: Int) {
-        // The list is cleared before the null check, so a null result or null pois leaves it empty
-        // without a notify call.
+        // The list is cleared before the null check, so a null result or null pois leaves it empty;
+        // the adapter is notified either way.
         val addressList = activity.listFactory.value as MutableList<AddressItem>
         addressList.clear()
         
@@ -68,9 +68,8 @@ internal class AddressSearchListener(
                     poiItem.snippet        // 地址描述
                 )
                 addressList.add(item)
-                // The adapter is notified once per added item, inside the loop.
-                (activity.adapter.value as LocationAddressAdapter).notifyDataSetChanged()
             }
         }
+        (activity.adapter.value as LocationAddressAdapter).notifyDataSetChanged()
     }
 }

@@ -47,6 +47,9 @@ class AddressStyleActivity : NotificationActivity<ListBinding>(ListBinding::infl
             locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
             interval = 2000
             isNeedAddress = true
+            // One fix is enough for the nearby search; later fixes would search again and reset
+            // the user's pick.
+            isOnceLocation = true
         }
     }
 

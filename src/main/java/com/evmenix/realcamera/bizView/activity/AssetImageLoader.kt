@@ -20,7 +20,7 @@ class AssetImageLoader(private val activity: CameraActivity) : CGENativeLibrary.
             android.util.Log.e("libCGE_java", "Can not open file $name")
             return null
         }
-        return BitmapFactory.decodeStream(`is`)
+        return `is`.use { BitmapFactory.decodeStream(it) }
     }
 
     override fun loadImageOK(bmp: Bitmap?, arg: Any?) {

@@ -222,7 +222,8 @@ class CameraActivity : NotificationActivity<MainBinding>(CameraActivityBindingIn
         binding.recordView.onPause()
         binding.bottomView.cameraSizeType = cameraSizeType
         this@CameraActivity.cameraSizeType = cameraSizeType
-        when (cameraSizeType){
+        // With no probed size, the matched ratio (3) takes the full-screen layout (0).
+        when (if (cameraSizeType == 3 && previewHeight == 0) 0 else cameraSizeType){
             0 -> {
                 val height = ScreenUtils.getScreenWidth(this@CameraActivity) * 16 / 9
                 binding.recordView.updateLayoutParams<FrameLayout.LayoutParams> {
@@ -305,17 +306,16 @@ class CameraActivity : NotificationActivity<MainBinding>(CameraActivityBindingIn
 
     override fun onActivityResult(requireCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requireCode, resultCode, data)
-        // Only results for request code 1025 are handled. Location starts here only while camera
-        // or storage is still missing; with both granted, the permission overlay is just hidden.
+        // Only results for request code 1025 are handled. With camera and storage granted the
+        // permission overlay is hidden; with location granted, locating starts.
         if (requireCode == 1025) {
             if (XXPermissions.isGranted(this@CameraActivity,Permission.CAMERA) && XXPermissions.isGranted(this@CameraActivity,Permission.WRITE_EXTERNAL_STORAGE)){
                 binding.permissionView.visibility = View.GONE
-            }else{
-                //回调中判断是否有定位权限，有的话就定位
-                if(XXPermissions.isGranted(this@CameraActivity, Permission.ACCESS_FINE_LOCATION)){
-                    binding.bottomBar.visibility = View.GONE
-                    startLocation()
-                }
+            }
+            //回调中判断是否有定位权限，有的话就定位
+            if(XXPermissions.isGranted(this@CameraActivity, Permission.ACCESS_FINE_LOCATION)){
+                binding.bottomBar.visibility = View.GONE
+                startLocation()
             }
         }
     }

@@ -598,7 +598,7 @@ class ContinuousActivity : NotificationActivity<ActivityPuzzleBinding>(ActivityP
         binding.stvSavePuzzle.setOnClickListener(SwitchClickListener(3, binding.stvSavePuzzle, ContinuousActivityClickListener(this,0)))
     }
 
-    // 保存拼图到相册，随后在主线程删除原图、通知保存完成并关闭页面
+    // 保存拼图到相册，保存成功后在主线程删除原图、通知保存完成并关闭页面
     fun saveBitmap(bitmap: Bitmap, fileName: String) {
         val savedUri = bitmap.saveToAlbum(this, fileName)
 
@@ -607,6 +607,8 @@ class ContinuousActivity : NotificationActivity<ActivityPuzzleBinding>(ActivityP
                 showToast("已保存至相册！")
             }
             loadingDialog.dismissDialog()
+            // A failed save keeps the photos and the page.
+            if (savedUri == null) return@launch
             // Deletes every file in photoPaths, including ones that had no slot in the chosen
             // layout. A failed delete is ignored because File.delete only returns false.
             photoPaths.forEach { File(it).delete() }

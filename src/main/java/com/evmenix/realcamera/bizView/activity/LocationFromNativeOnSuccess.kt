@@ -15,9 +15,9 @@ class LocationFromNativeOnSuccess(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
 
-        // A zero or negative lat or lng falls back to the latitude/longitude pair; for example,
-        // lat 0.0 with lng 116.4 geocodes latitude, longitude instead.
-        val list = if (lat <= 0 || lng <= 0) CommonUtils.getAddresses(
+        // A fix at 0.0, 0.0 counts as none and falls back to the latitude/longitude pair; a
+        // negative lat or lng (southern or western hemisphere) is a valid fix.
+        val list = if (lat == 0.0 && lng == 0.0) CommonUtils.getAddresses(
             activity,
             latitude,
             longitude

@@ -116,20 +116,23 @@ class LocationUpdateListener(
 
                     val locationListener = SingleLocationListener(locationManager, callback)
 
-                    // 请求位置更新
-                    locationManager.requestLocationUpdates(
-                        provider!!,
-                        0L,
-                        0f,
-                        locationListener,
-                        Looper.getMainLooper()
-                    )
+                    // With no enabled provider (location off), no update is asked for.
+                    if (provider != null) {
+                        // 请求位置更新
+                        locationManager.requestLocationUpdates(
+                            provider,
+                            0L,
+                            0f,
+                            locationListener,
+                            Looper.getMainLooper()
+                        )
 
-                    // 设置定时器，在10秒后获取最后一次位置信息
-                    val handler = Handler(Looper.getMainLooper())
-                    // If no update arrives, LastLocationTask runs after 10 seconds on the main
-                    // looper.
-                    handler.postDelayed(LastLocationTask(locationManager, locationListener, callback), 10000) // 10秒 = 10000毫秒
+                        // 设置定时器，在10秒后获取最后一次位置信息
+                        val handler = Handler(Looper.getMainLooper())
+                        // If no update arrives, LastLocationTask runs after 10 seconds on the main
+                        // looper.
+                        handler.postDelayed(LastLocationTask(locationManager, locationListener, callback), 10000) // 10秒 = 10000毫秒
+                    }
                 }
                 // scaleFactor receives the AMap latitude, not the adjusted one.
                 cameraActivity.scaleFactor = address.getLatitude()

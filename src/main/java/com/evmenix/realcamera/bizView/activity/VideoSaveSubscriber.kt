@@ -70,6 +70,8 @@ internal class VideoSaveSubscriber(
     override fun onFinish() {
         // 生成唯一的文件名，使用时间戳避免重复
         val outputPath = "${System.currentTimeMillis()}_mask_video"
+        // A failed copy is reported as such, and leaves no album entry.
+        var saved = true
         
         // API level Q and below write through a file path in DCIM/Camera; newer levels let
         // MediaStore place the file from RELATIVE_PATH.
@@ -79,21 +81,31 @@ internal class VideoSaveSubscriber(
                     "/Camera/" + System.currentTimeMillis() + outputPath + ".mp4"
             // Mode "rwd" creates the file if it is absent and writes content updates synchronously
             // to the device.
-            val channelOut: FileChannel = RandomAccessFile(mp4Path, "rwd").channel
-            val channelIn: FileChannel = FileInputStream(videoPath).channel
-            channelIn.transferTo(0, channelIn.size(), channelOut)
-            channelIn.close()
-            channelOut.close()
-            val values = ContentValues()
-            values.put(MediaStore.Video.Media.DISPLAY_NAME, File(mp4Path).name)
-            values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
-            // On this branch the DATA column carries the absolute path. The other branch sets
-            // RELATIVE_PATH instead.
-            values.put(MediaStore.Video.Media.DATA, mp4Path)
-            val uri = activity.contentResolver.insert(
-                MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values
-            )
-            activity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
+            var channelOut: FileChannel? = null
+            var channelIn: FileChannel? = null
+            try {
+                channelOut = RandomAccessFile(mp4Path, "rwd").channel
+                channelIn = FileInputStream(videoPath).channel
+                channelIn.transferTo(0, channelIn.size(), channelOut)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                saved = false
+            } finally {
+                channelIn?.close()
+                channelOut?.close()
+            }
+            if (saved) {
+                val values = ContentValues()
+                values.put(MediaStore.Video.Media.DISPLAY_NAME, File(mp4Path).name)
+                values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
+                // On this branch the DATA column carries the absolute path. The other branch sets
+                // RELATIVE_PATH instead.
+                values.put(MediaStore.Video.Media.DATA, mp4Path)
+                val uri = activity.contentResolver.insert(
+                    MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values
+                )
+                activity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
+            }
         } else {
             // Android 11及以上使用ContentResolver API
             var inputFileChannel: FileChannel? = null
@@ -117,6 +129,8 @@ internal class VideoSaveSubscriber(
                 File(videoPath).delete() // 删除临时文件
             } catch (e: IOException) {
                 e.printStackTrace()
+                saved = false
+                contentResolver.delete(uri!!, null, null)
             } finally {
                 try {
                     inputFileChannel?.close()
@@ -131,7 +145,7 @@ internal class VideoSaveSubscriber(
         // These steps run after either branch, including after an IOException was caught and
         // printed.
         activity.dialogHelper.dismissDialog()
-        showToast("已保存到相册")
+        showToast(if (saved) "已保存到相册" else "保存失败请重试一下！")
         activity.isLocating = false
     }
 

@@ -63,8 +63,8 @@ class MaskPageFragment : ResumableBindingFragment<ListLayoutBinding>() {
 
         (binding as ListLayoutBinding).recyclerView.adapter = viewModel
 
-        // Refresh the selection whenever a mask change is broadcast
-        receiveEvent<ChangeMaskEvent> {
+        // Refresh the selection whenever a mask change is broadcast, while this view lives
+        viewLifecycleOwner.receiveEvent<ChangeMaskEvent> {
             viewModel.selectedType = it.maskType
             viewModel.selectedPosition = it.maskId
             viewModel.notifyDataSetChanged()

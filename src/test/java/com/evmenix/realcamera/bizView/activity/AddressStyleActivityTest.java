@@ -84,6 +84,14 @@ public class AddressStyleActivityTest {
             RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(1);
             assertEquals("文心五路33号", ((TextView) second.itemView.findViewById(R.id.tv_snippet)).getText().toString());
 
+            // a later fix of the device searches no more
+            TestScreens.deviceAt(22.5401, 113.9501);
+            for (int i = 0; i < 40 && server.queries.size() == 1; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(1, server.queries.size());
+
             second.itemView.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("深圳市南山区文心五路33号", MaskDialogHelper.INSTANCE.getAddress());

@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.hardware.Camera
+import android.location.LocationManager
 import android.media.MediaPlayer
 import android.os.Looper
 import android.os.Vibrator
@@ -33,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.text.SimpleDateFormat
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CameraActivityTest {
@@ -87,6 +90,49 @@ class CameraActivityTest {
         grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
         assertEquals(View.GONE, activity.binding.permissionView.visibility)
+    }
+
+    @Test
+    fun locationGrantedInTheSettingsPageStartsLocating() {
+        runBlocking { DataStoreHolder.dataStore!!.edit { it.clear() } }
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        TestScreens.deviceAt(22.5331, 113.9301)
+        val activity = start()
+        assertEquals("未有定位权限", MaskDialogHelper.address)
+        // 开启定位 in the bottom bar, refused twice in the system dialog: the settings page opens
+        repeat(2) {
+            Thread.sleep(650) // a second click on a view within 600 ms counts once
+            activity.binding.captureButton.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ui_confirm)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val asked = shadowOf(activity).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+            waitFor { runBlocking { PermissionPreferences.getFineLocationPermissionFlow().first() } == 1 }
+        }
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(1025, settings.requestCode)
+
+        // granted there; back in the camera, locating starts and the fix's address comes in
+        grant(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        waitFor { activity.province == "广东省" }
+        assertEquals("广东省", activity.province)
+    }
+
+    @Test
+    fun locationSwitchedOffBeforeAFixAsksForTheLocationService() {
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val activity = start()
+        assertEquals("正在获取位置", MaskDialogHelper.address)
+        // location switched off while the camera waits for a first fix
+        shadowOf(manager).setLocationEnabled(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertEquals("请开启定位服务", activity.maskView!!.location!!.text)
     }
 
     @Test
@@ -170,6 +216,20 @@ class CameraActivityTest {
         assertEquals(2, activity.cameraSizeType)
         assertEquals(activity.resources.displayMetrics.widthPixels, activity.binding.recordView.layoutParams.height)
         assertEquals("1:1", activity.binding.topView.findViewById<TextView>(R.id.iv_ratio_camera)!!.text)
+    }
+
+    @Test
+    fun fullScreenRatioOnACameraThatListsNoPictureSizesFillsTheScreenHeight() {
+        Camera.open(0).apply { parameters.set("picture-size-values", ""); release() }
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val activity = start()
+        activity.binding.topView.findViewById<View>(R.id.iv_ratio_camera)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        popup.contentView.findViewById<View>(R.id.iv_full)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, activity.cameraSizeType)
+        assertEquals(activity.resources.displayMetrics.widthPixels * 16 / 9, activity.binding.recordView.layoutParams.height)
     }
 
     @Test

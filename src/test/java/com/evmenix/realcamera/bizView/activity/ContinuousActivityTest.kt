@@ -1,5 +1,6 @@
 package com.evmenix.realcamera.bizView.activity
 
+import android.content.ContentUris
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
@@ -17,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.io.IOException
+import java.io.OutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class ContinuousActivityTest {
@@ -83,5 +86,27 @@ class ContinuousActivityTest {
         val saved = shadowOf(activity.contentResolver).insertStatements.single()
         assertTrue(saved.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME).startsWith("today_puzzle_"))
         job.cancel()
+    }
+
+    /** A save that the album refuses (its disk is full) keeps the frames and the page. */
+    @Test
+    fun aFailedSaveKeepsTheFramesAndThePage() {
+        val paths = photos(4)
+        val activity = start(paths, 2)
+        val album = shadowOf(activity.contentResolver)
+        album.setNextDatabaseIdForInserts(1)
+        album.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1),
+            object : OutputStream() { override fun write(b: Int) = throw IOException("no space left") })
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.binding.stvSavePuzzle.performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (album.deleteStatements.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+        }
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, album.deleteStatements.size)
+        assertFalse(activity.isFinishing)
+        assertTrue(paths.all { File(it).exists() })
     }
 }
