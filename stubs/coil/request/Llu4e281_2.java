@@ -5,8 +5,8 @@ import java.util.Map;
 
 /**
  * Stand-in for Coil's Parameters under the obfuscated name the app's classes use: ILil holds the
- * entries by key.
+ * entries (Coil's Parameters.Entry) by key.
  */
 public class Llu4e281_2 {
-    public Map<String, Object> ILil = Collections.emptyMap();
+    public Map<String, Parameters.Entry> ILil = Collections.emptyMap();
 }

@@ -106,6 +106,8 @@ class GlProgram {
         // 1 is GL_TRUE.
         if (iArr[0] != 1) {
             Log.e("libCGE_java", GLES20.glGetProgramInfoLog(programId))
+            // A program made by this call is deleted, so a retry does not leak it.
+            if (programId != this.programId) GLES20.glDeleteProgram(programId)
             return false
         }
         // The old program is deleted only after the new id has linked. When the field was already

@@ -106,7 +106,9 @@ public final class ConfigFileWriteTask extends BaseTask {
         if (this.clearOld) {
             ConfigFileUtil.trimOldFiles(context);
         }
-        if (!success) {
+        // A payload that was not delivered keeps its file for a later upload; a delivered one loses
+        // it, here as in the block above.
+        if (success) {
             String fileName3 = ConfigFileUtil.fileNameFor(fileId);
             ConfigFileUtil.deleteFile(context, fileName3);
         }

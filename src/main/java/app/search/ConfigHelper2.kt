@@ -308,10 +308,10 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
         } else {
             extras = LinkedHashMap()
             val iterator = entries.entries.iterator()
-            if (iterator.hasNext()) {
-                // Parameter entries cannot be turned into key extras here.
-                iterator.next().value!!
-                throw ClassCastException()
+            while (iterator.hasNext()) {
+                // Only the entries that carry a memory-cache key become key extras.
+                val (name, entry) = iterator.next()
+                entry.memoryCacheKey?.let { extras[name] = it }
             }
         }
         val transformations = request.l丨Li1LL

@@ -269,11 +269,10 @@ public abstract class DeviceInfoHelper {
             String json = buildResponseStatJson(url, time, isSuccess);
             if (json != null) {
                 if (json.length() > 0) {
-                    if (cachedEvent == null) {
-                        cachedEvent = new SignedRequest(context, "sea", "9.7.0", "O002");
-                    }
-                    cachedEvent.setContent(json);
-                    AppInfoUtil.recordStat(cachedEvent, context);
+                    // Each response gets its own event: recordStat stores it later, on another thread.
+                    SignedRequest event = new SignedRequest(context, "sea", "9.7.0", "O002");
+                    event.setContent(json);
+                    AppInfoUtil.recordStat(event, context);
                     return;
                 }
             }
@@ -547,7 +546,7 @@ public abstract class DeviceInfoHelper {
                 }
             }
         }
-        String romVersion = RomDetector.currentRom.b();
+        String romVersion = RomDetector.currentRom == null ? "" : RomDetector.currentRom.b();
         if (TextUtils.isEmpty(romVersion)) {
             deviceInfo.romVersion = "";
         } else {

@@ -448,7 +448,7 @@ open class ObjectHolder :
 
     /**
      * Returns the cached value for the key; if another caller is already loading it,
-     * waits for that load, otherwise marks the key as pending.
+     * waits for that load (a second at most), otherwise marks the key as pending.
      */
     fun findCached(key: CacheKey?): CacheLookupResult? {
         if (key == null) {
@@ -476,13 +476,16 @@ open class ObjectHolder :
                                 // Another caller has already marked this key pending, so wait
                                 // until the entry appears or the mark is cleared. notify in
                                 // putCached wakes only one waiter. The one-second timeout makes
-                                // every other waiter re-check on its own.
-                                while (!cache.hasEntry(cache.entries, key) && cache.hasEntry(cache.pending, key)) {
+                                // every other waiter re-check on its own; after a second (a load
+                                // that failed never clears its mark) this caller loads it itself.
+                                val waitStart = System.currentTimeMillis()
+                                while (!cache.hasEntry(cache.entries, key) && cache.hasEntry(cache.pending, key) && System.currentTimeMillis() - waitStart < 1000L) {
                                     try {
                                         (cache.pendingLock as java.lang.Object).wait(1000L)
                                     } catch (e: InterruptedException) {
-                                        // An interrupt is printed and the loop keeps waiting.
-                                        e.printStackTrace()
+                                        // An interrupt is kept and ends the wait.
+                                        Thread.currentThread().interrupt()
+                                        break
                                     }
                                 }
                             } else {

@@ -36,16 +36,15 @@ public final class TransformStep extends TransformBase {
                     str = CipherUtil.decryptToString(bytes);
                 } catch (Throwable thrown) {
                     thrown.printStackTrace();
-                    str = null;
+                    throw new IllegalStateException(thrown);
                 }
                 return CodecUtil.stringToBytes(str);
             case 3:
-                byte[] empty = new byte[0];
                 try {
                 	return CodecUtil.decodeBytes(bytes);
                 } catch (Throwable thrown) {
                     thrown.printStackTrace();
-                    return empty;
+                    throw thrown;
                 }
             default:
                 return CipherUtil.encrypt(bytes);
