@@ -49,7 +49,7 @@ class AppApplication : MultiDexApplication() {
                 Application.getProcessName()
             } else
                 try {
-                    File("/proc/" + Process.myPid() + "/cmdline").readText().trim()
+                    File("/proc/" + Process.myPid() + "/cmdline").readText().trim { it <= ' ' }
                 } catch (e: Exception) {
                     // If the read fails, the package name is used, so the process counts as the
                     // main one.

@@ -28,10 +28,10 @@ object CommonUtils {
         }
 
         try {
-            val out = FileOutputStream(file)
-            if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
-                out.flush()
-                out.close()
+            FileOutputStream(file).use { out ->
+                if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    out.flush()
+                }
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()

@@ -65,12 +65,13 @@ public final class SlideView implements Runnable {
             int makeMeasureSpec2;
             int i = layoutParams.width;
             // 1073741824 is MeasureSpec.EXACTLY and Integer.MIN_VALUE is AT_MOST. A fixed positive
-            // size is measured exactly; MATCH_PARENT or WRAP_CONTENT gets AT_MOST 0 for width and
-            // UNSPECIFIED for height.
+            // size is measured exactly; MATCH_PARENT or WRAP_CONTENT get the container's width less
+            // its padding and the margins, and UNSPECIFIED for height.
             if (i > 0) {
                 makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(i, 1073741824);
             } else {
-                makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, Integer.MIN_VALUE);
+                int margins = layoutParams instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams).leftMargin + ((ViewGroup.MarginLayoutParams) layoutParams).rightMargin : 0;
+                makeMeasureSpec = ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(this.container.getWidth(), 1073741824), this.container.getPaddingLeft() + this.container.getPaddingRight() + margins, i);
             }
             int i2 = layoutParams.height;
             if (i2 > 0) {
@@ -85,6 +86,12 @@ public final class SlideView implements Runnable {
         if (this.content.getParent() == null) {
             this.container.addView(this.content);
             this.content.setTranslationY(-(this.contentHeight + this.offset));
+        }
+        // A running hide is stopped without its end listener, so it neither fights this animation
+        // nor takes the panel out of its container.
+        if (this.animator != null) {
+            this.animator.removeAllListeners();
+            this.animator.cancel();
         }
         // Starts from the current translation, so showing after a partial drag continues smoothly
         // to 0.

@@ -11,6 +11,7 @@ import android.os.Vibrator
 import android.provider.MediaStore
 import android.provider.Settings
 import androidx.datastore.preferences.core.edit
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.evmenix.realcamera.R
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 import java.text.SimpleDateFormat
 
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +89,26 @@ class CameraActivityTest {
         grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
         assertEquals(View.GONE, activity.binding.permissionView.visibility)
+    }
+
+    @Test
+    fun aTapOnTheTipWhileItSlidesAwayKeepsItShown() {
+        runBlocking { DataStoreHolder.dataStore!!.edit { it.clear() } }
+        val activity = start()
+        Thread.sleep(650) // a second click on a view within 600 ms counts once
+        activity.binding.permissionView.findViewById<View>(R.id.stv_request_permission)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ui_confirm)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        // tapped as it starts to slide away, the tip comes back and stays
+        val tip = activity.notice!!.content
+        tip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        tip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(activity.window.decorView, tip.parent)
+        assertEquals(0f, tip.translationY)
     }
 
     @Test

@@ -51,6 +51,7 @@ class MaskChooseDialog : DialogFragment() {
             while (bufferedReader.readLine().also { line = it } != null) {
                 maskListDataJson.append(line)
             }
+            bufferedReader.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -46,6 +46,8 @@ class MaskEditDialog(mContext: Context) {
     var timeJob: Job? = null
     @JvmField
     var refreshJob: Job? = null
+    @JvmField
+    var locationJob: Job? = null
 
     init {
         context = mContext
@@ -65,7 +67,7 @@ class MaskEditDialog(mContext: Context) {
             recyclerView?.layoutManager = layoutManger
             recyclerView?.adapter = adapter
 
-            // Cancelling and clearing the four handler jobs stops a dismissed dialog from reacting
+            // Cancelling and clearing the five handler jobs stops a dismissed dialog from reacting
             // to events, so the next show() starts with a fresh set.
             setOnDismissListener {
                 addCustomJob?.cancel()
@@ -76,6 +78,8 @@ class MaskEditDialog(mContext: Context) {
                 timeJob = null
                 refreshJob?.cancel()
                 refreshJob = null
+                locationJob?.cancel()
+                locationJob = null
             }
         }
     }
@@ -145,7 +149,7 @@ class MaskEditDialog(mContext: Context) {
             adapter.notifyDataSetChanged()
         }
 
-        receiveEventHandler<MaskLocationEvent> {
+        locationJob = receiveEventHandler<MaskLocationEvent> {
             MaskFactory.editInfoMap.forEach {
                 it.value.forEach {
                     if (it.title == "地点" && !it.isCustom) {

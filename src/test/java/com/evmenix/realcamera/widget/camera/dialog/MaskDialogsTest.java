@@ -1,6 +1,7 @@
 package com.evmenix.realcamera.widget.camera.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.camera.edit.MaskEditAdapter;
+import app.mask.MaskLocationEvent;
+import com.drake.channel.ChannelKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaskDialogsTest {
@@ -137,6 +140,22 @@ public class MaskDialogsTest {
         idle();
         assertEquals("备注:Gate 3", remark.getText().toString());
         assertEquals("Gate 3", adapter.getItems().get(3).getContent());
+    }
+
+    @Test
+    public void aClosedEditDialogNoLongerTakesTheAddress() {
+        MaskEditDialog dialog = new MaskEditDialog(host);
+        dialog.refreshList(0, 0);
+        dialog.show(0, 0);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
+        idle();
+        MaskDialogHelper.INSTANCE.setAddress("Gate 3");
+        ChannelKt.sendEvent(new MaskLocationEvent("Gate 3"), null);
+        idle();
+        // the place row (index 2) keeps the address it had while the dialog was open
+        assertEquals("地点", MaskDialogHelper.INSTANCE.getEditInfoMap().get(0).get(2).getTitle());
+        assertNotEquals("Gate 3", MaskDialogHelper.INSTANCE.getEditInfoMap().get(0).get(2).getContent());
     }
 
     @Test
