@@ -229,26 +229,18 @@ class CameraActivityTest {
     fun ratioPopupSquaresThePreview() {
         grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val activity = start()
-        activity.binding.topView.findViewById<View>(R.id.iv_ratio_camera)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        popup.contentView.findViewById<View>(R.id.iv_1_1)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        pickRatio(activity, R.id.iv_1_1)
         assertEquals(2, activity.cameraSizeType)
         assertEquals(activity.resources.displayMetrics.widthPixels, activity.binding.recordView.layoutParams.height)
         assertEquals("1:1", activity.binding.topView.findViewById<TextView>(R.id.iv_ratio_camera)!!.text)
     }
 
     @Test
-    fun fullScreenRatioOnACameraThatListsNoPictureSizesFillsTheScreenHeight() {
+    fun fullScreenRatioOnACameraThatListsNoPictureSizesTakesTheFullScreenLayout() {
         Camera.open(0).apply { parameters.set("picture-size-values", ""); release() }
         grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val activity = start()
-        activity.binding.topView.findViewById<View>(R.id.iv_ratio_camera)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        popup.contentView.findViewById<View>(R.id.iv_full)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        pickRatio(activity, R.id.iv_full)
         assertEquals(3, activity.cameraSizeType)
         assertEquals(activity.resources.displayMetrics.widthPixels * 16 / 9, activity.binding.recordView.layoutParams.height)
     }
@@ -265,6 +257,15 @@ class CameraActivityTest {
         } finally {
             MaskDialogHelper.fixedTimeMillis = 0L
         }
+    }
+
+    /** The top bar's ratio button, then the popup's [choice]. */
+    private fun pickRatio(activity: CameraActivity, choice: Int) {
+        activity.binding.topView.findViewById<View>(R.id.iv_ratio_camera)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        popup.contentView.findViewById<View>(choice)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun insertsOf(uri: android.net.Uri) =
