@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.evmenix.realcamera.bizView.activity.other.FeedBackActivity;
 
-import app.ui.InputBinding;
+import app.ui.ActivityFeedbackBinding;
 
 public final class FeedbackTextWatcher implements TextWatcher {
   public final FeedBackActivity activity;

@@ -2,15 +2,15 @@ package app.camera.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.PanelBinding;
+import app.ui.ItemGuideBinding;
 
 /**
- * Holds a PanelBinding; its rootLayout is the item view.
+ * Holds a ItemGuideBinding; its rootLayout is the item view.
  */
 public final class ViewHolder extends RecyclerView.ViewHolder {
-    public final PanelBinding binding;
+    public final ItemGuideBinding binding;
 
-    public ViewHolder(PanelBinding binding) {
+    public ViewHolder(ItemGuideBinding binding) {
         super(binding.rootLayout);
         this.binding = binding;
     }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.span.ColorClickSpan
 import app.text.spans.appendWithSpans
-import app.ui.ProgressBinding
+import app.ui.ActivitySplashBinding
 import com.evmenix.realcamera.application.AppApplication
 import com.evmenix.realcamera.bizView.activity.CameraActivity
 import com.evmenix.realcamera.bizView.activity.GuideActivity
@@ -27,7 +27,7 @@ import movement.ClickableMovementMethod
 import ui.base.NotificationActivity
 
 class SplashActivity :
-    NotificationActivity<ProgressBinding>(ProgressBinding::inflate) {
+    NotificationActivity<ActivitySplashBinding>(ActivitySplashBinding::inflate) {
 
     private var progressAnimator: ObjectAnimator? = null
     private val privacyDialog by lazy {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.camera.edit.LocationAddressAdapter
 import app.location.AddressItem
-import app.ui.ListBinding
+import app.ui.ActivityAddressStyleBinding
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.location.AMapLocationClientOption
@@ -18,7 +18,7 @@ import com.evmenix.realcamera.R
 import com.gyf.immersionbar.ImmersionBar
 import ui.base.NotificationActivity
 
-class AddressStyleActivity : NotificationActivity<ListBinding>(ListBinding::inflate) {
+class AddressStyleActivity : NotificationActivity<ActivityAddressStyleBinding>(ActivityAddressStyleBinding::inflate) {
     val listFactory = lazy {
         ArrayList<AddressItem>()
     }

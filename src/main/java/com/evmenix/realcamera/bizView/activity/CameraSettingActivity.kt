@@ -3,7 +3,7 @@ package com.evmenix.realcamera.bizView.activity
 import android.os.Bundle
 import ui.base.NotificationActivity
 import com.evmenix.realcamera.R
-import app.ui.SwitchGroupBinding
+import app.ui.ActivityCameraSettingBinding
 import com.evmenix.realcamera.storage.SettingsPreferences
 import com.gyf.immersionbar.ImmersionBar
 import app.toast.setClick
@@ -12,7 +12,7 @@ import app.toast.setClick
  * Every switch writes its setting the moment it is toggled, so leaving through the back icon needs
  * no separate save step.
  */
-class CameraSettingActivity : NotificationActivity<SwitchGroupBinding>(SwitchGroupBinding::inflate) {
+class CameraSettingActivity : NotificationActivity<ActivityCameraSettingBinding>(ActivityCameraSettingBinding::inflate) {
     companion object {
         const val DEFAULT_FLAG = 0
     }

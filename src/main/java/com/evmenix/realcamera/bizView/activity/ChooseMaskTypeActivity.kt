@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.base.NotificationActivity
 import com.evmenix.realcamera.R
-import app.ui.ListBinding2
+import app.ui.ActivityChooseMaskStyleBinding
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import app.camera.edit.MaskTypeItem
 import app.toast.setClick
 import com.evmenix.realcamera.storage.LocalDataStore
 
-class ChooseMaskTypeActivity : NotificationActivity<ListBinding2>(ListBinding2::inflate) {
+class ChooseMaskTypeActivity : NotificationActivity<ActivityChooseMaskStyleBinding>(ActivityChooseMaskStyleBinding::inflate) {
     companion object {
         const val DEFAULT_FLAG = 0
     }

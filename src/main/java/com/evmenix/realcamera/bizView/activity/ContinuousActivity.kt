@@ -11,7 +11,7 @@ import ui.base.NotificationActivity
 import coil.load
 import com.drake.channel.sendEvent
 import com.evmenix.realcamera.R
-import app.ui.ToolsBinding as ActivityPuzzleBinding
+import app.ui.ActivityPuzzleBinding
 import com.evmenix.realcamera.utils.saveToAlbum
 import com.evmenix.realcamera.widget.LoadingDialog
 import com.gyf.immersionbar.ImmersionBar

@@ -14,7 +14,7 @@ import app.camera.edit.SwitchClickListener
 import app.toast.showToast
 import coil.load
 import com.evmenix.realcamera.R
-import app.ui.EditorBinding as ActivityEditImageBinding
+import app.ui.ActivityEditImageBinding
 import com.evmenix.realcamera.utils.MediaStoreWriter
 import com.evmenix.realcamera.widget.LoadingDialog
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogMarker

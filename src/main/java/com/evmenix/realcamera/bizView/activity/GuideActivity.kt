@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import ui.base.NotificationActivity
 import com.evmenix.realcamera.bizView.adapter.GuidePageAdapter
-import app.ui.PagerOverlayBinding
+import app.ui.ActivityGuideBinding
 import com.evmenix.realcamera.storage.LocalDataStore
 import com.gyf.immersionbar.ImmersionBar
 import app.toast.setClick
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * The page adapter comes from ActivityObjectSupplier, and the ImmersionBar setup is done before
  * any view is used.
  */
-class GuideActivity : NotificationActivity<PagerOverlayBinding>(PagerOverlayBinding::inflate) {
+class GuideActivity : NotificationActivity<ActivityGuideBinding>(ActivityGuideBinding::inflate) {
 
     private val pageAdapter by lazy(ActivityObjectSupplier(this,1))
 

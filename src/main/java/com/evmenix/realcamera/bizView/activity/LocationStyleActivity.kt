@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import ui.base.NotificationActivity
 import com.evmenix.realcamera.R
-import app.ui.GridMenuBinding
+import app.ui.ActivityLocationStyleBinding
 import com.evmenix.realcamera.storage.MaskPreferences
 import com.gyf.immersionbar.ImmersionBar
 
-class LocationStyleActivity : NotificationActivity<GridMenuBinding>(GridMenuBinding::inflate) {
+class LocationStyleActivity : NotificationActivity<ActivityLocationStyleBinding>(ActivityLocationStyleBinding::inflate) {
     /**
      * Starts at 1, the first style, but onCreate replaces it with the saved value before it is
      * used.

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ui.base.NotificationActivity
 import com.evmenix.realcamera.R
-import app.ui.RecyclerBinding
+import app.ui.ActivityMaskDateStyleBinding
 import com.evmenix.realcamera.widget.camera.adapter.MaskDateStyleAdapter
 import com.gyf.immersionbar.ImmersionBar
 
-class MaskDateStyleActivity : NotificationActivity<RecyclerBinding>(RecyclerBinding::inflate) {
+class MaskDateStyleActivity : NotificationActivity<ActivityMaskDateStyleBinding>(ActivityMaskDateStyleBinding::inflate) {
 
     companion object {
         /**

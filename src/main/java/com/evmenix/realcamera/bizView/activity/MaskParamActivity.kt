@@ -3,10 +3,10 @@ package com.evmenix.realcamera.bizView.activity
 import android.os.Bundle
 import ui.base.NotificationActivity
 import com.evmenix.realcamera.R
-import app.ui.DualInputBinding
+import app.ui.ActivityMaskParamBinding
 import com.gyf.immersionbar.ImmersionBar
 
-class MaskParamActivity : NotificationActivity<DualInputBinding>(DualInputBinding::inflate) {
+class MaskParamActivity : NotificationActivity<ActivityMaskParamBinding>(ActivityMaskParamBinding::inflate) {
 
     companion object {
         /**

@@ -7,7 +7,7 @@ import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 import com.hjq.shape.view.ShapeTextView
 import app.mask.CustomMaskEvent
 import app.toast.showToast
-import app.ui.DualInputBinding
+import app.ui.ActivityMaskParamBinding
 
 /**
  * Mode 0 closes on back. Other modes validate the two inputs and add a custom mask entry.
@@ -28,8 +28,8 @@ class MaskParamClickListener(
             else -> {
                 val self = binding as ShapeTextView
                 // 确认按钮点击事件
-                val title2 = (activity.binding as DualInputBinding).secondInput.text.toString().trim()
-                val content2 = (activity.binding as DualInputBinding).firstInput.text.toString().trim()
+                val title2 = (activity.binding as ActivityMaskParamBinding).secondInput.text.toString().trim()
+                val content2 = (activity.binding as ActivityMaskParamBinding).firstInput.text.toString().trim()
                 // Title is checked first, so at most one toast shows and nothing is added.
                 if (title2.isEmpty()) {
                     showToast("标题不能为空")

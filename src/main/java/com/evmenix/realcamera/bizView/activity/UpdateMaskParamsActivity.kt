@@ -3,10 +3,10 @@ package com.evmenix.realcamera.bizView.activity
 import android.os.Bundle
 import ui.base.NotificationActivity
 import com.evmenix.realcamera.R
-import app.ui.EditBinding
+import app.ui.ActivityUpdateMaskParamBinding
 import com.gyf.immersionbar.ImmersionBar
 
-class UpdateMaskParamsActivity : NotificationActivity<EditBinding>(EditBinding::inflate) {
+class UpdateMaskParamsActivity : NotificationActivity<ActivityUpdateMaskParamBinding>(ActivityUpdateMaskParamBinding::inflate) {
     companion object {
         @JvmField
         val requestCode = 0

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.toast.setClick
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bizView.activity.ActivityHolder
-import app.ui.PanelBinding
+import app.ui.ItemGuideBinding
 import app.camera.ui.PageClickAction
 import app.camera.ui.ViewHolder
 
@@ -24,7 +24,7 @@ class GuidePageAdapter(val context: Context) : RecyclerView.Adapter<ViewHolder>(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
-            PanelBinding.inflate(
+            ItemGuideBinding.inflate(
                 LayoutInflater.from(context),
                 parent, false
             )

@@ -5,14 +5,14 @@ import ui.base.NotificationActivity
 import channel.CoroutineIntrinsics
 import app.toast.setClick
 import com.evmenix.realcamera.R
-import app.ui.LinearBinding
+import app.ui.ActivityAboutBinding
 import com.gyf.immersionbar.ImmersionBar
 import feedback.AboutClickListener
 
 /**
  * desc: 关于应用页面
  */
-class AboutActivity : NotificationActivity<LinearBinding>(LinearBinding::inflate) {
+class AboutActivity : NotificationActivity<ActivityAboutBinding>(ActivityAboutBinding::inflate) {
 
     companion object {
         /**

@@ -6,7 +6,7 @@ import ui.base.NotificationActivity
 import app.toast.setClick
 import android.text.style.ForegroundColorSpan
 import com.evmenix.realcamera.R
-import app.ui.InputBinding
+import app.ui.ActivityFeedbackBinding
 import com.evmenix.realcamera.widget.InputLengthFilter
 import com.gyf.immersionbar.ImmersionBar
 import feedback.FeedBackClickListener
@@ -16,7 +16,7 @@ import app.text.spans.appendWithSpans
 /**
  * desc: 意见反馈页面
  */
-class FeedBackActivity : NotificationActivity<InputBinding>(InputBinding::inflate) {
+class FeedBackActivity : NotificationActivity<ActivityFeedbackBinding>(ActivityFeedbackBinding::inflate) {
 
     companion object {
         /**

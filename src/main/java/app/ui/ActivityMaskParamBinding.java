@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
 
-public final class DualInputBinding implements ViewBinding {
+public final class ActivityMaskParamBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     @androidx.annotation.NonNull
@@ -31,7 +31,7 @@ public final class DualInputBinding implements ViewBinding {
      * firstInput and secondInput are both ShapeEditText, so swapping them compiles; the first of
      * the two parameters fills firstInput.
      */
-    public DualInputBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
+    public ActivityMaskParamBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
                             @androidx.annotation.NonNull ShapeEditText firstInput,
                             @androidx.annotation.NonNull ShapeEditText secondInput,
                             @androidx.annotation.NonNull ImageView imageView,
@@ -51,7 +51,7 @@ public final class DualInputBinding implements ViewBinding {
         return rootLayout;
     }
 
-    public static DualInputBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    public static ActivityMaskParamBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_mask_param, null, false);
         ShapeEditText firstInput = ViewBindings.findChildViewById(root, R.id.et_content);
         if (firstInput == null) {
@@ -73,6 +73,6 @@ public final class DualInputBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.stv_save));
         }
-        return new DualInputBinding((LinearLayout) root, firstInput, secondInput, imageView, actionButton);
+        return new ActivityMaskParamBinding((LinearLayout) root, firstInput, secondInput, imageView, actionButton);
     }
 }

@@ -21,7 +21,7 @@ import com.hjq.shape.view.ShapeTextView;
  * Eight ShapeRelativeLayout cells, nine images and five labels. Cells six to eight have no label,
  * and the ninth image has no cell.
  */
-public final class GridMenuBinding implements ViewBinding {
+public final class ActivityLocationStyleBinding implements ViewBinding {
     public final ShapeRelativeLayout shapeFirst;
     public final ImageView imageFirst;
     public final TextView labelFirst;
@@ -61,7 +61,7 @@ public final class GridMenuBinding implements ViewBinding {
      * grouped by cell instead. Adding a cell means updating both orders, and same-typed arguments
      * compile in any order.
      */
-    public GridMenuBinding(@NonNull LinearLayout rootLayout, @NonNull ImageView imageFirst, @NonNull ImageView imageSecond,
+    public ActivityLocationStyleBinding(@NonNull LinearLayout rootLayout, @NonNull ImageView imageFirst, @NonNull ImageView imageSecond,
                            @NonNull ImageView imageThird, @NonNull ImageView imageFourth, @NonNull ImageView imageFifth,
                            @NonNull ImageView imageSixth, @NonNull ImageView imageSeventh, @NonNull ImageView imageEighth,
                            @NonNull ImageView imageNinth, @NonNull ShapeRelativeLayout shapeFirst, @NonNull ShapeRelativeLayout shapeSecond,
@@ -102,7 +102,7 @@ public final class GridMenuBinding implements ViewBinding {
         return rootLayout;
     }
 
-    public static GridMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityLocationStyleBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_location_style, null, false);
         ImageView imageFirst = ViewBindings.findChildViewById(root, R.id.iv_checked_1);
         if (imageFirst == null) {
@@ -219,6 +219,6 @@ public final class GridMenuBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.tv_location_info_8));
         }
-        return new GridMenuBinding((LinearLayout) root, imageFirst, imageSecond, imageThird, imageFourth, imageFifth, imageSixth, imageSeventh, imageEighth, imageNinth, shapeFirst, shapeSecond, shapeThird, shapeFourth, shapeFifth, shapeSixth, shapeSeventh, shapeEighth, titleButton, labelFirst, labelSecond, labelThird, labelFourth, labelFifth);
+        return new ActivityLocationStyleBinding((LinearLayout) root, imageFirst, imageSecond, imageThird, imageFourth, imageFifth, imageSixth, imageSeventh, imageEighth, imageNinth, shapeFirst, shapeSecond, shapeThird, shapeFourth, shapeFifth, shapeSixth, shapeSeventh, shapeEighth, titleButton, labelFirst, labelSecond, labelThird, labelFourth, labelFifth);
     }
 }

@@ -14,7 +14,7 @@ import com.evmenix.realcamera.R;
 
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
-public final class EditorBinding implements ViewBinding {
+public final class ActivityEditImageBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
     @androidx.annotation.NonNull
@@ -41,7 +41,7 @@ public final class EditorBinding implements ViewBinding {
      * Three ImageViews and four TextViews share types, so arguments swapped within either group
      * still compile; pass them in this exact order.
      */
-    public EditorBinding(@androidx.annotation.NonNull RelativeLayout rootLayout,
+    public ActivityEditImageBinding(@androidx.annotation.NonNull RelativeLayout rootLayout,
                          @androidx.annotation.NonNull ImageView ivCloseBack,
                          @androidx.annotation.NonNull ImageView imgRedo,
                          @androidx.annotation.NonNull ImageView imgUndo,
@@ -70,12 +70,12 @@ public final class EditorBinding implements ViewBinding {
     }
 
     @androidx.annotation.NonNull
-    public static EditorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    public static ActivityEditImageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static EditorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+    public static ActivityEditImageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                         @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_edit_image, parent, false);
         if (attachToParent) {
@@ -88,7 +88,7 @@ public final class EditorBinding implements ViewBinding {
      * Looks up every view of activity_edit_image; the first one missing is named in the exception.
      */
     @androidx.annotation.NonNull
-    public static EditorBinding bind(@androidx.annotation.NonNull View rootView) {
+    public static ActivityEditImageBinding bind(@androidx.annotation.NonNull View rootView) {
         int id = 0;
         missingId:
         {
@@ -132,7 +132,7 @@ public final class EditorBinding implements ViewBinding {
             if (tvShareWx == null) {
                 break missingId;
             }
-            return new EditorBinding((RelativeLayout) rootView, ivCloseBack, imgRedo, imgUndo, photoEditorView, tvImageEdit, tvShareAll, tvSaveImage, tvShareWx);
+            return new ActivityEditImageBinding((RelativeLayout) rootView, ivCloseBack, imgRedo, imgUndo, photoEditorView, tvImageEdit, tvShareAll, tvSaveImage, tvShareWx);
         }
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }

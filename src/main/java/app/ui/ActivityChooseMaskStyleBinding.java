@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-public final class ListBinding2 implements ViewBinding {
+public final class ActivityChooseMaskStyleBinding implements ViewBinding {
 
 
     public final RecyclerView  recyclerView;
@@ -29,7 +29,7 @@ public final class ListBinding2 implements ViewBinding {
      * The emptyTextView argument is stored as topView. Code that reads topView gets the view
      * passed in this position.
      */
-    public ListBinding2(@NonNull LinearLayout rootLayout, @NonNull RecyclerView recyclerView, @NonNull ShapeTextView actionButton
+    public ActivityChooseMaskStyleBinding(@NonNull LinearLayout rootLayout, @NonNull RecyclerView recyclerView, @NonNull ShapeTextView actionButton
                          , @NonNull TextView emptyTextView) {
         this.rootLayout  = rootLayout;
         this.recyclerView    = recyclerView;
@@ -48,7 +48,7 @@ public final class ListBinding2 implements ViewBinding {
      * Inflates activity_choose_mask_style: the industry grid, continue (action) and skip (top).
      */
     @NonNull
-    public static ListBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityChooseMaskStyleBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_choose_mask_style, null, false);
         RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.rv_mask_type_list);
         if (recyclerView == null) {
@@ -65,6 +65,6 @@ public final class ListBinding2 implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.tv_jump_main));
         }
-        return new ListBinding2((LinearLayout) root, recyclerView, actionButton, topView);
+        return new ActivityChooseMaskStyleBinding((LinearLayout) root, recyclerView, actionButton, topView);
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evmenix.realcamera.widget.switchs.SwitchButton;
 
-public final class SwitchGroupBinding implements ViewBinding {
+public final class ActivityCameraSettingBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     @androidx.annotation.NonNull
@@ -34,7 +34,7 @@ public final class SwitchGroupBinding implements ViewBinding {
      * The five switches follow the image view in order one to five; all share the SwitchButton
      * type, so a misordered call still compiles.
      */
-    public SwitchGroupBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
+    public ActivityCameraSettingBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
                               @androidx.annotation.NonNull ImageView imageView,
                               @androidx.annotation.NonNull SwitchButton switchOne,
                               @androidx.annotation.NonNull SwitchButton switchTwo,
@@ -62,7 +62,7 @@ public final class SwitchGroupBinding implements ViewBinding {
      * reference-line and logo-watermark switches as switchOne to switchFive.
      */
     @androidx.annotation.NonNull
-    public static SwitchGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    public static ActivityCameraSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_camera_setting, null, false);
         ImageView imageView = ViewBindings.findChildViewById(root, R.id.iv_title_back);
         if (imageView == null) {
@@ -94,7 +94,7 @@ public final class SwitchGroupBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.sb_right_mask));
         }
-        return new SwitchGroupBinding((LinearLayout) root, imageView, switchOne, switchTwo, switchThree,
+        return new ActivityCameraSettingBinding((LinearLayout) root, imageView, switchOne, switchTwo, switchThree,
                 switchFour, switchFive);
     }
 }

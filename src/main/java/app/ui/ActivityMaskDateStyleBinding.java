@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-public final class RecyclerBinding implements ViewBinding {
+public final class ActivityMaskDateStyleBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     @androidx.annotation.NonNull
@@ -29,7 +29,7 @@ public final class RecyclerBinding implements ViewBinding {
      * Order is image, recycler, action button; the types differ, so a misordered call fails to
      * compile.
      */
-    public RecyclerBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
+    public ActivityMaskDateStyleBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
                            @androidx.annotation.NonNull ImageView imageView,
                            @androidx.annotation.NonNull RecyclerView recyclerView,
                            @androidx.annotation.NonNull ShapeTextView actionButton) {
@@ -47,7 +47,7 @@ public final class RecyclerBinding implements ViewBinding {
         return rootLayout;
     }
 
-    public static RecyclerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    public static ActivityMaskDateStyleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_mask_date_style, null, false);
         ImageView imageView = ViewBindings.findChildViewById(root, R.id.iv_back);
         if (imageView == null) {
@@ -64,6 +64,6 @@ public final class RecyclerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.tv_confirm));
         }
-        return new RecyclerBinding((LinearLayout) root, imageView, recyclerView, actionButton);
+        return new ActivityMaskDateStyleBinding((LinearLayout) root, imageView, recyclerView, actionButton);
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.hjq.shape.view.ShapeTextView;
 
-public final class PagerOverlayBinding implements ViewBinding {
+public final class ActivityGuideBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
     @androidx.annotation.NonNull
@@ -22,7 +22,7 @@ public final class PagerOverlayBinding implements ViewBinding {
     /**
      * The action button comes before the pager here, unlike the field order.
      */
-    public PagerOverlayBinding(@androidx.annotation.NonNull RelativeLayout rootLayout,
+    public ActivityGuideBinding(@androidx.annotation.NonNull RelativeLayout rootLayout,
                            @androidx.annotation.NonNull ShapeTextView actionButton,
                            @androidx.annotation.NonNull ViewPager2 viewPager) {
         this.rootLayout = rootLayout;
@@ -41,7 +41,7 @@ public final class PagerOverlayBinding implements ViewBinding {
      * Inflates activity_guide: the guide pager and the skip button.
      */
     @androidx.annotation.NonNull
-    public static PagerOverlayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    public static ActivityGuideBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_guide, null, false);
         ViewPager2 viewPager = ViewBindings.findChildViewById(root, R.id.vp_guide_page);
         if (viewPager == null) {
@@ -53,6 +53,6 @@ public final class PagerOverlayBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.tv_jump_main));
         }
-        return new PagerOverlayBinding((RelativeLayout) root, actionButton, viewPager);
+        return new ActivityGuideBinding((RelativeLayout) root, actionButton, viewPager);
     }
 }

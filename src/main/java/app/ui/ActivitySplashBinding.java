@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.evmenix.realcamera.R;
 
-public final class ProgressBinding implements ViewBinding {
+public final class ActivitySplashBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
     @androidx.annotation.NonNull
@@ -19,7 +19,7 @@ public final class ProgressBinding implements ViewBinding {
     /**
      * Stores both views; the progress bar's state is left untouched here.
      */
-    public ProgressBinding(@androidx.annotation.NonNull RelativeLayout rootLayout,
+    public ActivitySplashBinding(@androidx.annotation.NonNull RelativeLayout rootLayout,
                            @androidx.annotation.NonNull ProgressBar progressBar) {
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
@@ -36,13 +36,13 @@ public final class ProgressBinding implements ViewBinding {
      * Inflates activity_splash and binds its progress bar.
      */
     @androidx.annotation.NonNull
-    public static ProgressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    public static ActivitySplashBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_splash, null, false);
         ProgressBar progressBar = ViewBindings.findChildViewById(root, R.id.pb_splash_loading);
         if (progressBar == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.pb_splash_loading));
         }
-        return new ProgressBinding((RelativeLayout) root, progressBar);
+        return new ActivitySplashBinding((RelativeLayout) root, progressBar);
     }
 }

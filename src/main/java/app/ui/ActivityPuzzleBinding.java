@@ -19,7 +19,7 @@ import com.hjq.shape.view.ShapeTextView;
  * Holds twenty-three icons, one row, three panels, seven spacers and one action button, all as
  * final references.
  */
-public final class ToolsBinding implements ViewBinding {
+public final class ActivityPuzzleBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
 
@@ -120,7 +120,7 @@ public final class ToolsBinding implements ViewBinding {
      * spacers, then stvSavePuzzle. Icons share one type and spacers another, so an argument shifted
      * within a group still compiles.
      */
-    public ToolsBinding(
+    public ActivityPuzzleBinding(
                         @androidx.annotation.NonNull RelativeLayout rootLayout,
                         @androidx.annotation.NonNull ImageView ivBack,
                         @androidx.annotation.NonNull ImageView ivPuzzle31,
@@ -211,12 +211,12 @@ public final class ToolsBinding implements ViewBinding {
     }
 
     @androidx.annotation.NonNull
-    public static ToolsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    public static ActivityPuzzleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static ToolsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+    public static ActivityPuzzleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                        @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_puzzle, parent, false);
         if (attachToParent) {
@@ -229,7 +229,7 @@ public final class ToolsBinding implements ViewBinding {
      * Looks up every view of activity_puzzle; the first one missing is named in the exception.
      */
     @androidx.annotation.NonNull
-    public static ToolsBinding bind(@androidx.annotation.NonNull View rootView) {
+    public static ActivityPuzzleBinding bind(@androidx.annotation.NonNull View rootView) {
         int id = 0;
         missingId:
         {
@@ -408,7 +408,7 @@ public final class ToolsBinding implements ViewBinding {
             if (stvSavePuzzle == null) {
                 break missingId;
             }
-            return new ToolsBinding((RelativeLayout) rootView, ivBack, ivPuzzle31, ivPuzzle32, ivPuzzle33, ivPuzzle41, ivPuzzle42, ivPuzzle43, ivPuzzle44, ivPuzzle61, ivPuzzle62, ivPuzzle63, ivPuzzle64, ivPuzzle65, ivPuzzle66, ivPuzzle91, ivPuzzle92, ivPuzzle93, ivPuzzle94, ivPuzzle95, ivPuzzle96, ivPuzzle97, ivPuzzle98, ivPuzzle99, layoutStyle1, layoutStyle2, layoutStyle3, layoutStyle4, space31, space32, space41, space42, space61, space62, space63, stvSavePuzzle);
+            return new ActivityPuzzleBinding((RelativeLayout) rootView, ivBack, ivPuzzle31, ivPuzzle32, ivPuzzle33, ivPuzzle41, ivPuzzle42, ivPuzzle43, ivPuzzle44, ivPuzzle61, ivPuzzle62, ivPuzzle63, ivPuzzle64, ivPuzzle65, ivPuzzle66, ivPuzzle91, ivPuzzle92, ivPuzzle93, ivPuzzle94, ivPuzzle95, ivPuzzle96, ivPuzzle97, ivPuzzle98, ivPuzzle99, layoutStyle1, layoutStyle2, layoutStyle3, layoutStyle4, space31, space32, space41, space42, space61, space62, space63, stvSavePuzzle);
         }
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }

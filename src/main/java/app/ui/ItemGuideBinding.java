@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-public final class PanelBinding implements ViewBinding {
+public final class ItemGuideBinding implements ViewBinding {
     public final LinearLayout sectionOne;
     public final LinearLayout sectionTwo;
     public final LinearLayout sectionThree;
@@ -26,7 +26,7 @@ public final class PanelBinding implements ViewBinding {
      * The rootView argument is stored as rootLayout, and imageView is stored as iconView. Both
      * fields are declared below the constructor, which Java allows.
      */
-    public PanelBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView, @NonNull LinearLayout sectionOne, @NonNull LinearLayout sectionTwo,
+    public ItemGuideBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView, @NonNull LinearLayout sectionOne, @NonNull LinearLayout sectionTwo,
                          @NonNull LinearLayout sectionThree, @NonNull TextView titleView, @NonNull ShapeTextView actionButton, @NonNull TextView footerText) {
         this.rootLayout = rootView;
         this.iconView = imageView;
@@ -57,7 +57,7 @@ public final class PanelBinding implements ViewBinding {
      * the tips line below the title.
      */
     @NonNull
-    public static PanelBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemGuideBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_guide, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -97,7 +97,7 @@ public final class PanelBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.tv_camera_tips));
         }
-        return new PanelBinding((LinearLayout) root, imageView, sectionOne, sectionTwo, sectionThree, titleView,
+        return new ItemGuideBinding((LinearLayout) root, imageView, sectionOne, sectionTwo, sectionThree, titleView,
                 actionButton, footerText);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class LinearBinding implements ViewBinding {
+public final class ActivityAboutBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     @androidx.annotation.NonNull
@@ -24,7 +24,7 @@ public final class LinearBinding implements ViewBinding {
      * Arguments run image, title, subtitle; both text views share the TextView type, so swapping
      * them compiles.
      */
-    public LinearBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
+    public ActivityAboutBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
                          @androidx.annotation.NonNull ImageView imageView,
                          @androidx.annotation.NonNull TextView titleView,
                          @androidx.annotation.NonNull TextView subtitleView) {
@@ -45,7 +45,7 @@ public final class LinearBinding implements ViewBinding {
      * Inflates activity_about: back icon, version (title) and record number (subtitle).
      */
     @androidx.annotation.NonNull
-    public static LinearBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    public static ActivityAboutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_about, null, false);
         ImageView imageView = ViewBindings.findChildViewById(root, R.id.iv_back);
         if (imageView == null) {
@@ -62,6 +62,6 @@ public final class LinearBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.tv_bei_an));
         }
-        return new LinearBinding((LinearLayout) root, imageView, titleView, subtitleView);
+        return new ActivityAboutBinding((LinearLayout) root, imageView, titleView, subtitleView);
     }
 }

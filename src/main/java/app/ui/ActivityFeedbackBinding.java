@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-public final class InputBinding implements ViewBinding {
+public final class ActivityFeedbackBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     @androidx.annotation.NonNull
@@ -31,7 +31,7 @@ public final class InputBinding implements ViewBinding {
      * Parameter order is edit text, image, title, subtitle, button, unlike the field order; title
      * and subtitle share TextView, so swapping them compiles.
      */
-    public InputBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
+    public ActivityFeedbackBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
                         @androidx.annotation.NonNull EditText editText,
                         @androidx.annotation.NonNull ImageView imageView,
                         @androidx.annotation.NonNull TextView titleView,
@@ -56,7 +56,7 @@ public final class InputBinding implements ViewBinding {
      * Inflates activity_feedback: the subtitle is the "n/500" counter.
      */
     @androidx.annotation.NonNull
-    public static InputBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    public static ActivityFeedbackBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_feedback, null, false);
         EditText editText = ViewBindings.findChildViewById(root, R.id.et_content);
         if (editText == null) {
@@ -83,6 +83,6 @@ public final class InputBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.tv_submit));
         }
-        return new InputBinding((LinearLayout) root, editText, imageView, titleView, subtitleView, submitButton);
+        return new ActivityFeedbackBinding((LinearLayout) root, editText, imageView, titleView, subtitleView, submitButton);
     }
 }

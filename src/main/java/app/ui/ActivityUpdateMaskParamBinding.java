@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
 
-public final class EditBinding implements ViewBinding {
+public final class ActivityUpdateMaskParamBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     @androidx.annotation.NonNull
@@ -31,7 +31,7 @@ public final class EditBinding implements ViewBinding {
     /**
      * Order is edit text, image, action button, title, which differs from the field order.
      */
-    public EditBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
+    public ActivityUpdateMaskParamBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
                        @androidx.annotation.NonNull ShapeEditText editText,
                        @androidx.annotation.NonNull ImageView imageView,
                        @androidx.annotation.NonNull ShapeTextView actionButton,
@@ -51,7 +51,7 @@ public final class EditBinding implements ViewBinding {
         return rootLayout;
     }
 
-    public static EditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    public static ActivityUpdateMaskParamBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_update_mask_param, null, false);
         ShapeEditText editText = ViewBindings.findChildViewById(root, R.id.et_content);
         if (editText == null) {
@@ -73,6 +73,6 @@ public final class EditBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.tv_content_title));
         }
-        return new EditBinding((LinearLayout) root, editText, imageView, actionButton, titleView);
+        return new ActivityUpdateMaskParamBinding((LinearLayout) root, editText, imageView, actionButton, titleView);
     }
 }

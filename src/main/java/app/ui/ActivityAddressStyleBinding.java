@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
-public final class ListBinding implements ViewBinding {
+public final class ActivityAddressStyleBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     /**
@@ -31,7 +31,7 @@ public final class ListBinding implements ViewBinding {
     /**
      * Order is image, container, recycler; container is a ShapeRelativeLayout and is not the root.
      */
-    public ListBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
+    public ActivityAddressStyleBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
                        @androidx.annotation.NonNull ImageView imageView,
                        @androidx.annotation.NonNull ShapeRelativeLayout container,
                        @androidx.annotation.NonNull RecyclerView recyclerView) {
@@ -48,7 +48,7 @@ public final class ListBinding implements ViewBinding {
         return rootLayout;
     }
 
-    public static ListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    public static ActivityAddressStyleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_address_style, null, false);
         ImageView imageView = ViewBindings.findChildViewById(root, R.id.iv_back);
         if (imageView == null) {
@@ -65,6 +65,6 @@ public final class ListBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.rv_location_list));
         }
-        return new ListBinding((LinearLayout) root, imageView, container, recyclerView);
+        return new ActivityAddressStyleBinding((LinearLayout) root, imageView, container, recyclerView);
     }
 }
