@@ -1,8 +1,8 @@
 package app.toast;
 
 import android.app.Activity;
-import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,10 +47,10 @@ public final class ToastAdapter implements ToastView {
         // Both kinds take the same path.
         switch (kind) {
             case 0:
-                controller.showNow();
+                controller.hide();
                 break;
             default:
-                controller.showNow();
+                controller.hide();
                 break;
         }
     }
@@ -62,15 +62,15 @@ public final class ToastAdapter implements ToastView {
 
     @Override
     public final void setGravity(int gravity, int xPosition, int yPosition) {
-        // Always stores 17 whatever gravity is passed; the offsets are ignored.
-        this.gravity = 17;
+        // Always stores Gravity.CENTER whatever gravity is passed; the offsets are ignored.
+        this.gravity = Gravity.CENTER;
     }
 
     /**
      * Margins are ignored.
      */
     @Override
-    public final void setMargin(float im, float ih) {
+    public final void setMargin(float horizontalMargin, float verticalMargin) {
     }
 
     @Override
@@ -100,37 +100,31 @@ public final class ToastAdapter implements ToastView {
     public final void show() {
         switch (kind) {
             case 0:
-                ToastController toastAdapter = controller;
-
                 // Does nothing while the controller is already showing.
-                if (toastAdapter.showing) {
+                if (controller.showing) {
                     break;
                 }
 
-                // The main thread runs hideTask at once. Other threads remove any queued copy
+                // The main thread runs showTask at once. Other threads remove any queued copy
                 // before posting, so only one is pending.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    toastAdapter.hideTask.run();
+                    controller.showTask.run();
                 } else {
-                    Handler toastWrapper = ToastController.mainHandler;
-                    toastWrapper.removeCallbacks(toastAdapter.hideTask);
-                    toastWrapper.post(toastAdapter.hideTask);
+                    ToastController.mainHandler.removeCallbacks(controller.showTask);
+                    ToastController.mainHandler.post(controller.showTask);
                 }
                 break;
 
             default:
-                ToastController toastAdapter2 = controller;
-
-                if (toastAdapter2.showing) {
+                if (controller.showing) {
                     break;
                 }
 
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    toastAdapter2.hideTask.run();
+                    controller.showTask.run();
                 } else {
-                    Handler toastWrapper2 = ToastController.mainHandler;
-                    toastWrapper2.removeCallbacks(toastAdapter2.hideTask);
-                    toastWrapper2.post(toastAdapter2.hideTask);
+                    ToastController.mainHandler.removeCallbacks(controller.showTask);
+                    ToastController.mainHandler.post(controller.showTask);
                 }
                 break;
         }

@@ -10,8 +10,8 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.Toast;
 
 /**
- * Schedules show and hide work for one toast on the main looper. hideTask and showTask are
- * MaskFactory runnables that differ only by their constructor argument.
+ * Schedules show and hide work for one toast on the main looper. showTask and hideTask are
+ * ToastWindowTask runnables that differ only by their constructor argument.
  */
 public final class ToastController {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -20,9 +20,9 @@ public final class ToastController {
     public final String packageName;
     public ToastContext contextHolder;
     public boolean isApplicationContext;
-    public final MaskFactory hideTask = new MaskFactory(this, 0);
+    public final ToastWindowTask showTask = new ToastWindowTask(this, 0);
     public boolean showing = false;
-    public final MaskFactory showTask = new MaskFactory(this, 1);
+    public final ToastWindowTask hideTask = new ToastWindowTask(this, 1);
 
     public ToastController(ContextWrapper contextWrapper, ToastAdapter toastAdapter) {
         adapter = toastAdapter;
@@ -45,21 +45,21 @@ public final class ToastController {
         }
     }
 
-    public final void showNow() {
+    public final void hide() {
         // Returns at once unless showing is true.
         if (!showing) {
             return;
         }
-        // Drops a pending hideTask so it cannot run after this call.
-        mainHandler.removeCallbacks(hideTask);
+        // Drops a pending showTask so it cannot run after this call.
+        mainHandler.removeCallbacks(showTask);
 
-        // On the main thread run now; otherwise remove any queued showTask first so only one is
+        // On the main thread run now; otherwise remove any queued hideTask first so only one is
         // pending.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            showTask.run();
+            hideTask.run();
         } else {
-            mainHandler.removeCallbacks(showTask);
-            mainHandler.post(showTask);
+            mainHandler.removeCallbacks(hideTask);
+            mainHandler.post(hideTask);
         }
     }
 }

@@ -7,15 +7,15 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 /**
- * One of a ToastController's two posted tasks. Kind 0 (the controller's hideTask, run by
+ * One of a ToastController's two posted tasks. Kind 0 (the controller's showTask, run by
  * ToastAdapter.show) puts the adapter's view into a window and schedules kind 1 after the toast's
- * duration; kind 1 (the controller's showTask, run by showNow) takes the view out again.
+ * duration; kind 1 (the controller's hideTask, run by hide) takes the view out again.
  */
-public final class MaskFactory implements Runnable {
+public final class ToastWindowTask implements Runnable {
     public final ToastController controller;
     public final int kind;
 
-    public MaskFactory(ToastController controller, int kind) {
+    public ToastWindowTask(ToastController controller, int kind) {
         this.controller = controller;
         this.kind = kind;
     }
@@ -46,12 +46,12 @@ public final class MaskFactory implements Runnable {
                 windowManager.addView(view, params);
                 controller.showing = true;
                 ToastController.sendAccessibilityEvent(controller, view);
-                ToastController.mainHandler.postDelayed(controller.showTask,
+                ToastController.mainHandler.postDelayed(controller.hideTask,
                         controller.adapter.duration == Toast.LENGTH_LONG ? 3500 : 2000);
                 break;
             }
             default:
-                ToastController.mainHandler.removeCallbacks(controller.showTask);
+                ToastController.mainHandler.removeCallbacks(controller.hideTask);
                 windowManager.removeViewImmediate(view);
                 controller.showing = false;
                 break;
