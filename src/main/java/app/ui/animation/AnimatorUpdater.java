@@ -11,8 +11,6 @@ import com.google.android.material.bottomsheet.BottomSheetShapes;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 
-import app.selection.MaskFactory;
-
 import ui.tabs.ItemMetrics;
 
 import me.majiajie.pagerbottomtabstrip.item.MaterialItemView;
@@ -41,13 +39,13 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
                 // A negative translation moves the icon up by the animated fraction of the
                 // distance. The hidden-title case uses its own distance.
                 if (view.mHideTitle) {
-                    View view1 = view.mIcon;
-                    float f1 = (-view.mTranslationHideTitle);
-                    view1.setTranslationY(f1 * view.mAnimatorValue);
+                    View icon = view.mIcon;
+                    float distance = (-view.mTranslationHideTitle);
+                    icon.setTranslationY(distance * view.mAnimatorValue);
                 } else {
-                    View view1 = view.mIcon;
-                    float f1 = (-view.mTranslation);
-                    view1.setTranslationY(f1 * view.mAnimatorValue);
+                    View icon = view.mIcon;
+                    float distance = (-view.mTranslation);
+                    icon.setTranslationY(distance * view.mAnimatorValue);
                 }
                 // Unit 2 is sp. A value of 0 gives 12sp and a value of 1 gives 14sp.
                 view.mLabel.setTextSize(2, (2F * view.mAnimatorValue) + 12F);
@@ -56,10 +54,10 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
             case 1:{
                 float animatedValue = (Float) animator.getAnimatedValue();
                 BottomSheetBehavior sheet = (BottomSheetBehavior) target;
-                MaterialShapeDrawable maskFactory = BottomSheetShapes.getMaterialShapeDrawable(sheet);
-                // Without a mask factory the update is dropped.
-                if (maskFactory != null) {
-                    maskFactory.setInterpolation(animatedValue);
+                MaterialShapeDrawable shapeDrawable = BottomSheetShapes.getMaterialShapeDrawable(sheet);
+                // Without a shape drawable the update is dropped.
+                if (shapeDrawable != null) {
+                    shapeDrawable.setInterpolation(animatedValue);
                 }
                 return;
             }

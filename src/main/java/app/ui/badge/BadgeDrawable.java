@@ -8,14 +8,14 @@ import android.graphics.Rect;
 import com.google.android.material.internal.l1IIi1u4e28_2;
 import com.google.android.material.internal.llI_2;
 
-import app.text.PermissionRequestCallback;
+import app.text.TextAppearanceStyle;
 
 import app.selection.OffsetEdge;
-import app.selection.CacheConfig;
+import app.selection.ShapeModelBuilder;
 import app.selection.MarkerEdge;
-import app.selection.MaskFactory;
+import app.selection.StatefulShapeDrawable;
 
-public final class BadgeDrawable extends MaskFactory implements llI_2 {
+public final class BadgeDrawable extends StatefulShapeDrawable implements llI_2 {
     public int distance;
     public final Paint.FontMetrics fontMetrics = new Paint.FontMetrics();
     public final Context context;
@@ -37,8 +37,8 @@ public final class BadgeDrawable extends MaskFactory implements llI_2 {
     /**
      * Centred alignment makes the x given to drawText the horizontal centre of the bounds.
      */
-    public BadgeDrawable(Context context, int i5) {
-        super(context, null, 0, i5);
+    public BadgeDrawable(Context context, int defStyleRes) {
+        super(context, null, 0, defStyleRes);
         this.context = context;
         textHelper.IL1Iii.density = context.getResources().getDisplayMetrics().density;
         textHelper.IL1Iii.setTextAlign(Paint.Align.CENTER);
@@ -47,35 +47,33 @@ public final class BadgeDrawable extends MaskFactory implements llI_2 {
     @Override
     public final void draw(Canvas canvas) {
         canvas.save();
-        float computeHorizontalOffset = computeHorizontalOffset();
+        float offsetX = computeHorizontalOffset();
         // Vertical shift of distance minus distance times root two; distance 10 gives about -4.14,
         // moving the drawing up.
-        float fSqrt = (float) (this.distance - (Math.sqrt(2.0d) * ((double) distance)));
-        float f = this.scaleX;
-        float f2 = this.scaleY;
-        float fWidth = getBounds().left + (getBounds().width() * 0.5f);
-        float fHeight = getBounds().top;
+        float offsetY = (float) (this.distance - (Math.sqrt(2.0d) * ((double) distance)));
+        float pivotX = getBounds().left + (getBounds().width() * 0.5f);
+        float top = getBounds().top;
         // Scales about the horizontal centre at pivotYFraction of the height, where 0.5 is the
         // vertical centre.
-        canvas.scale(f, f2, fWidth, fHeight + (this.pivotYFraction * getBounds().height()));
-        canvas.translate(computeHorizontalOffset, fSqrt);
+        canvas.scale(this.scaleX, this.scaleY, pivotX, top + (this.pivotYFraction * getBounds().height()));
+        canvas.translate(offsetX, offsetY);
         super.draw(canvas);
         if (text != null) {
             Rect bounds = getBounds();
             this.textHelper.IL1Iii.getFontMetrics(this.fontMetrics);
             // Baseline that centres the text vertically; ascent is negative, so ascent -12 and
             // descent 4 put it 4 below centerY.
-            int iHeight = (int) (bounds.centerY() - ((this.fontMetrics.descent + this.fontMetrics.ascent) / 2.0f));
-            PermissionRequestCallback permissionRequestCallback = this.textHelper.iI丨LLL1;
-            // State, appearance and alpha reach the paint only when this callback is set; alpha
+            int baseline = (int) (bounds.centerY() - ((this.fontMetrics.descent + this.fontMetrics.ascent) / 2.0f));
+            TextAppearanceStyle textAppearance = this.textHelper.iI丨LLL1;
+            // State, appearance and alpha reach the paint only when an appearance is set; alpha
             // 1.0 becomes 255.
-            if (permissionRequestCallback != null) {
+            if (textAppearance != null) {
                 this.textHelper.IL1Iii.drawableState = getState();
                 this.textHelper.iI丨LLL1.applyTo(this.context, this.textHelper.IL1Iii, this.textHelper.ILil);
                 this.textHelper.IL1Iii.setAlpha((int) (this.alpha * 255.0f));
             }
             CharSequence charSequence = this.text;
-            canvas.drawText(charSequence, 0, charSequence.length(), bounds.centerX(), (float) iHeight, this.textHelper.IL1Iii);
+            canvas.drawText(charSequence, 0, charSequence.length(), bounds.centerX(), (float) baseline, this.textHelper.IL1Iii);
         }
         canvas.restore();
     }
@@ -90,9 +88,9 @@ public final class BadgeDrawable extends MaskFactory implements llI_2 {
     public final int getIntrinsicWidth() {
         // Text width plus padding on both sides, never below minWidth; padding 4 and text width 10
         // give 18.
-        float f = (float) (this.padding * 2);
+        float paddingWidth = (float) (this.padding * 2);
         CharSequence charSequence = this.text;
-        return (int) Math.max(f + (charSequence == null ? 0.0f : this.textHelper.IL1Iii(charSequence.toString())), this.minWidth);
+        return (int) Math.max(paddingWidth + (charSequence == null ? 0.0f : this.textHelper.IL1Iii(charSequence.toString())), this.minWidth);
     }
 
     @Override
@@ -101,10 +99,10 @@ public final class BadgeDrawable extends MaskFactory implements llI_2 {
         // The shape is rebuilt on every bounds change so the edge marker follows the current
         // offset.
         if (this.useCornerShape) {
-            CacheConfig cacheConfig = drawableState.shapeModel.toBuilder();
-            OffsetEdge d = createEdgeTreatment();
-            cacheConfig.edge = d;
-            setShapeAppearanceModel(cacheConfig.build());
+            ShapeModelBuilder builder = drawableState.shapeModel.toBuilder();
+            OffsetEdge edge = createEdgeTreatment();
+            builder.edge = edge;
+            setShapeAppearanceModel(builder.build());
         }
     }
 
@@ -124,11 +122,11 @@ public final class BadgeDrawable extends MaskFactory implements llI_2 {
     }
 
     public final OffsetEdge createEdgeTreatment() {
-        float f = -computeHorizontalOffset();
+        float offset = -computeHorizontalOffset();
         // Half the width left beside the marker's base of distance times root two; width 40 and
         // distance 10 give about 12.93.
-        float fSqrt = (float) ((((double) getBounds().width()) - (Math.sqrt(2.0d) * ((double) this.distance))) / 2.0d);
+        float maxOffset = (float) ((((double) getBounds().width()) - (Math.sqrt(2.0d) * ((double) this.distance))) / 2.0d);
         // The marker moves opposite to the drawing offset and is clamped to stay within the edge.
-        return new OffsetEdge(new MarkerEdge(this.distance), Math.min(Math.max(f, -fSqrt), fSqrt));
+        return new OffsetEdge(new MarkerEdge(this.distance), Math.min(Math.max(offset, -maxOffset), maxOffset));
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import android.graphics.Typeface;
 
-import app.text.PermissionRequestCallback;
+import app.text.TextAppearanceStyle;
 
 /**
  * Stand-in for Material's TextDrawableHelper under the shrunk name that the tree's copies use (the
@@ -25,7 +25,7 @@ public class l1IIi1u4e28_2 {
         public void onFontRetrievalFailed(int reason) {
         }
     };
-    public PermissionRequestCallback iI丨LLL1;
+    public TextAppearanceStyle iI丨LLL1;
     public final llI_2 delegate;
 
     public l1IIi1u4e28_2(llI_2 delegate) {

@@ -10,12 +10,12 @@ import com.google.android.material.shape.ShapeAppearanceModel;
  * A Material shape drawable whose state (drawableState) holds its current shape, so a subclass can
  * change one part of it (BadgeDrawable moves its marker edge).
  */
-public class MaskFactory extends MaterialShapeDrawable {
-    public final MaskState drawableState = new MaskState();
+public class StatefulShapeDrawable extends MaterialShapeDrawable {
+    public final ShapeDrawableState drawableState = new ShapeDrawableState();
 
-    public MaskFactory(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public StatefulShapeDrawable(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        drawableState.shapeModel = new MaskShape(getShapeAppearanceModel());
+        drawableState.shapeModel = new ShapeModel(getShapeAppearanceModel());
     }
 
     @Override
@@ -23,7 +23,7 @@ public class MaskFactory extends MaterialShapeDrawable {
         super.setShapeAppearanceModel(shapeAppearanceModel);
         // The superclass's constructor may set a shape before this class's fields exist.
         if (drawableState != null) {
-            drawableState.shapeModel = new MaskShape(shapeAppearanceModel);
+            drawableState.shapeModel = new ShapeModel(shapeAppearanceModel);
         }
     }
 }

@@ -6,11 +6,11 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 /**
  * A changed copy of a shape being built: edge, when set, becomes its bottom edge.
  */
-public final class CacheConfig {
+public final class ShapeModelBuilder {
     private final ShapeAppearanceModel.Builder builder;
     public EdgeTreatment edge;
 
-    public CacheConfig(ShapeAppearanceModel.Builder builder) {
+    public ShapeModelBuilder(ShapeAppearanceModel.Builder builder) {
         this.builder = builder;
     }
 

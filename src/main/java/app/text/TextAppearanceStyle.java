@@ -10,8 +10,8 @@ import com.google.android.material.resources.TextAppearanceFontCallback;
  * A text appearance (Material's TextAppearance) read from a style, applied to a paint with
  * applyTo: its colour, size, typeface and shadow.
  */
-public class PermissionRequestCallback extends TextAppearance {
-    public PermissionRequestCallback(Context context, int id) {
+public class TextAppearanceStyle extends TextAppearance {
+    public TextAppearanceStyle(Context context, int id) {
         super(context, id);
     }
 

@@ -1,0 +1,8 @@
+package app.selection;
+
+/**
+ * What a StatefulShapeDrawable draws: its current shape.
+ */
+public final class ShapeDrawableState {
+    public ShapeModel shapeModel;
+}
