@@ -145,17 +145,17 @@ class LambdaDispatcher(
                         val textStyle = java.util.LinkedHashMap<TextStyle, Any>()
                         textStyle[TextStyle.COLOR] = colorIndex
                         val photoEditor = bizActivity.activity.photoEditor
-                        val drawingView = photoEditor.I丨L
+                        val drawingView = photoEditor.drawingView
                         // Drawing mode is switched off before the text view is added.
                         drawingView?.enableDrawing(false)
-                        val context = photoEditor.iI丨LLL1
-                        val screenPhotoEditView = photoEditor.IL1Iii
-                        val imageViewDisplayedAndHidden = photoEditor.I1I
-                        val toolState = photoEditor.ILil
-                        val viewStateHolder = photoEditor.I丨iL
+                        val context = photoEditor.context
+                        val screenPhotoEditView = photoEditor.photoEditorView
+                        val imageViewDisplayedAndHidden = photoEditor.imageView
+                        val toolState = photoEditor.isTextPinchScalable
+                        val viewStateHolder = photoEditor.viewState
                         val viewStateHolder2 = ILL_2(screenPhotoEditView, imageViewDisplayedAndHidden, viewStateHolder, context, toolState)
-                        val toolState2 = photoEditor.ILil
-                        val viewAttrs = photoEditor.L丨1丨1丨I
+                        val toolState2 = photoEditor.isTextPinchScalable
+                        val viewAttrs = photoEditor.graphicManager
                         val textEditController = I11L_2(screenPhotoEditView, viewStateHolder2, toolState2, viewAttrs)
                         val textView = textEditController.Ilil
                         if (textView != null) {
@@ -205,7 +205,7 @@ class LambdaDispatcher(
                             }
                         }
                         // The controller is handed to the editor even when it has no text view.
-                        photoEditor.IL1Iii(textEditController)
+                        photoEditor.addGraphic(textEditController)
                     }
                 }
                 Unit
