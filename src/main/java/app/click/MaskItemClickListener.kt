@@ -33,10 +33,10 @@ class MaskItemClickListener(val kind: Int, val item: Any, val owner: Any) : View
                 val info = item as MaskEditInfo
                 val adapter = owner as MaskEditAdapter
                 if (info.title == "拍摄时间" && !info.isCustom) {
-                    adapter.helper.show()
+                    adapter.timePicker.show()
                 } else if (info.title == "地点" && !info.isCustom) {
                     adapter.context.startActivity(Intent(adapter.context, AddressStyleActivity::class.java))
-                } else if ((adapter.switchProvider as List<*>).contains(info.title) && !info.isCustom) {
+                } else if ((adapter.editableTitles as List<*>).contains(info.title) && !info.isCustom) {
                     adapter.context.startActivity(Intent(adapter.context, UpdateMaskParamsActivity::class.java)
                         .putExtra("title", info.title))
                 }

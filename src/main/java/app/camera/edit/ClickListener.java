@@ -18,11 +18,11 @@ public final class ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 0:
-                owner.getHelper().returnData();
-                owner.getHelper().dismiss();
+                owner.getTimePicker().returnData();
+                owner.getTimePicker().dismiss();
                 break;
             default:
-                owner.getHelper().dismiss();
+                owner.getTimePicker().dismiss();
                 break;
         }
 

@@ -30,7 +30,7 @@ class MaskEditAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.
      * 1900 to 2100, on the app's pickerview_solar layout. The picked time becomes the watermarks'
      * fixed time (MaskEditDateEvent).
      */
-    private val helperLazy = lazy {
+    private val timePickerLazy = lazy {
         TimePickerBuilder(context) { date, _ ->
             MaskDialogHelper.fixedTimeMillis = date.time
             sendEvent(MaskEditDateEvent(date.time))
@@ -45,8 +45,8 @@ class MaskEditAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.
             .isDialog(true)
             .build()
     }
-    val helper: TimePickerView
-        get() = helperLazy.value
+    val timePicker: TimePickerView
+        get() = timePickerLazy.value
 
     override fun getItemCount(): Int {
         return items.size
@@ -97,5 +97,5 @@ class MaskEditAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    val switchProvider by lazy(SwitchProvider(1))
+    val editableTitles by lazy(SwitchProvider(1))
 }

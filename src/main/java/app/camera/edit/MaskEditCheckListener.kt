@@ -11,7 +11,7 @@ import com.evmenix.realcamera.widget.camera.mask.MaskBase
 
 class MaskEditCheckListener(
         val info: MaskEditInfo,
-        val dialog: MaskEditAdapter,
+        val adapter: MaskEditAdapter,
         currentPosition: Int) : CompoundButton.OnCheckedChangeListener{
 
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
@@ -24,7 +24,7 @@ class MaskEditCheckListener(
        }
         // The open state is recorded for every entry, custom or not.
         info.isOpen = isChecked
-        val dialogListener : MaskEditDialog? = dialog.listener
+        val dialogListener : MaskEditDialog? = adapter.listener
         // Custom entries also need a dialog listener. Without one, only isOpen changes and no
         // custom event is posted.
         if (info.isCustom && dialogListener !=null){

@@ -1,12 +1,10 @@
 package app.camera.edit
 
-import android.util.Pair
 import android.view.View
 import app.dialog.BottomDialog
 import com.evmenix.realcamera.widget.camera.adapter.ColorPickerAdapter
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHolder
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogState
-import ja.burhanrashid52.photoeditor.PhotoFilter
 
 /**
  * 根据 type 分发不同的点击处理
@@ -29,24 +27,24 @@ class SwitchClickListener(
              }
             1 -> {
                  val emojiAdapter = owner as EmojiAdapter
-                 val dialogComListener = emojiAdapter.listener
+                 val listener = emojiAdapter.listener
                  // Without a dialog listener the click does nothing, and the dialog stays open.
-                 if (dialogComListener != null) {
+                 if (listener != null) {
                      val emoji = emojiAdapter.items[(param as EmojiViewHolder).layoutPosition] as String
 
-                     val currentActivity = (dialogComListener.dialogState as MaskDialogState).maskView
+                     val maskView = (listener.dialogState as MaskDialogState).maskView
                      // With no current activity no emoji is added, but the dialog is still
                      // dismissed.
-                     if (currentActivity != null) {
+                     if (maskView != null) {
                          // The editor turns drawing off and shows the emoji at its fixed size.
-                         currentActivity.activity.mPhotoEditor.addEmoji(emoji)
+                         maskView.activity.mPhotoEditor.addEmoji(emoji)
                      }
-                     (dialogComListener.dialog as BottomDialog).dismiss()
+                     (listener.dialog as BottomDialog).dismiss()
                  }
              }
             2 -> {
                 val filterAdapter = owner as FilterAdapter
-                val itemPair = filterAdapter.items[(param as FilterViewHolder).layoutPosition] as Pair<String,PhotoFilter>
+                val itemPair = filterAdapter.items[(param as FilterViewHolder).layoutPosition]
                 val photoFilter = itemPair.second
                 val maskEditView = (filterAdapter.maskDialog as MaskDialogHolder).maskView
                 // The filter applies only when the mask dialog has a mask view. Otherwise the

@@ -13,16 +13,15 @@ class SwitchFunction(val type: Int) : (Any?) -> Any? {
      * branch expects, so a mismatched argument throws ClassCastException.
      */
     override fun invoke(param1: Any?): Any? {
-        val unit = Unit
         when (type) {
             0 -> {
                 param1 as ShapeTextView
                 // Type 0 uses the clicked view only for the cast, then posts a
                 // ShowMaskEditDialogEvent.
                 sendEvent(ShowMaskEditDialogEvent())
-                return unit
+                return Unit
             }
-            else -> return unit
+            else -> return Unit
         }
     }
 }

@@ -13,16 +13,16 @@ import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 
 /**
  * 列表项点击处理器
- * 根据 handlerType 处理妆容类型、地址样式、滤镜列表的点击，其他类型执行数据库更新
+ * 根据 handlerType 处理水印类型、地址样式、滤镜列表的点击
  */
 class ItemClickAction : (Any?) -> Any? {
     // 点击的项在列表中的索引位置
     val position: Int
-    // 点击处理器的类型标识（0=妆容类型，1=地址，2=滤镜，其他=数据库更新）
+    // 点击处理器的类型标识（0=水印类型，1=地址，2=滤镜）
     val handlerType: Int
-    // 根据 handlerType 转换后的目标适配器（数据库更新时为表名）
+    // 根据 handlerType 转换后的目标适配器
     val targetAdapter: Any?
-    //点击的数据项（数据库更新时为 ContentValues）
+    //点击的数据项
     val clickedItem: Any?
 
     constructor(targetAdapter: Any?, position: Int, clickedItem: Any?, handlerType: Int) {
@@ -33,11 +33,11 @@ class ItemClickAction : (Any?) -> Any? {
     }
 
     /**
-     * p1 is read only in the database branch, where it must be a SupportSQLiteDatabase.
+     * p1, the clicked view, is not read.
      */
     override fun invoke(p1: Any?): Any? {
         when (handlerType) {
-            // handlerType == 0：处理妆容类型选择
+            // handlerType == 0：处理水印类型选择
             0 -> {
                 // The highlight changes even when no activity holder is set. The holder only
                 // receives the chosen index.
@@ -67,15 +67,15 @@ class ItemClickAction : (Any?) -> Any? {
                 if (activityHolder != null) {
                     // The same text becomes title2 and is also the last argument to
                     // updateAddress.
-                    val str = (clickedItem as AddressItem).snippet
+                    val snippet = (clickedItem as AddressItem).snippet
                     val addressStyleActivity = activityHolder.activity as AddressStyleActivity
-                    addressStyleActivity.title2 = str
+                    addressStyleActivity.title2 = snippet
                     MaskDialogHelper.updateAddress(
                         addressStyleActivity.city,
                         addressStyleActivity.searchKeyword,
                         addressStyleActivity.poiName,
                         addressStyleActivity.locationStreet,
-                        str
+                        snippet
                     )
                     // Posted after updateAddress, so the event carries
                     // MaskDialogHelper.address as it stands after that call.
@@ -93,13 +93,13 @@ class ItemClickAction : (Any?) -> Any? {
                 // 通知相机页面应用滤镜效果
                 val listener = adapter.listener
                 if (listener != null) {
-                    val str6 = (clickedItem as FilterItem).filter
+                    val filterConfig = (clickedItem as FilterItem).filter
                     val cameraActivity: CameraActivity = listener.activity
                     // The same config string is stored on the activity and applied to the camera
                     // view.
-                    cameraActivity.filterConfig = str6
-                    val cGeCameraView = cameraActivity.binding.recordView
-                    cGeCameraView.setFilterWithConfig(str6)
+                    cameraActivity.filterConfig = filterConfig
+                    val cameraView = cameraActivity.binding.recordView
+                    cameraView.setFilterWithConfig(filterConfig)
                 }
                 adapter.notifyDataSetChanged()
             }

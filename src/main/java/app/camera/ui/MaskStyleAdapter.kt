@@ -16,7 +16,7 @@ import com.evmenix.realcamera.bizView.activity.ActivityHolder
 import com.hjq.shape.layout.ShapeRelativeLayout
 
 /**
- * 妆容风格选择适配器
+ * 水印风格选择适配器
  * 点击条目后把选中的类型回传给 ChooseMaskTypeActivity
  */
 class MaskStyleAdapter(val context: Context, val items: ArrayList<Any?>) :
@@ -34,13 +34,13 @@ class MaskStyleAdapter(val context: Context, val items: ArrayList<Any?>) :
     var selectedPosition = -1
     override fun onBindViewHolder(viewHolder: ItemViewHolder, position: Int) {
         val maskTypeItem: MaskTypeItem = items[position] as MaskTypeItem
-        val holder = viewHolder.binding
-        holder.label.text = maskTypeItem.name
+        val binding = viewHolder.binding
+        binding.label.text = maskTypeItem.name
         // 更新被选中item的样式
         val selected = selectedPosition == position
-        val maskStyleIcon: ImageView = holder.icon
-        val maskStyleName: TextView = holder.label
-        val rootLayout: View = holder.container
+        val maskStyleIcon: ImageView = binding.icon
+        val maskStyleName: TextView = binding.label
+        val rootLayout: View = binding.container
         // Both branches set selection, colour and icon, because a recycled holder may still show
         // the previous row's state.
         if (selected) {

@@ -106,7 +106,7 @@ public class MaskDialogsTest {
         assertEquals(View.VISIBLE, remark.getVisibility());
         // the shooting-time row opens the picker; confirming fixes the watermark's time
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue(adapter.getHelper().isShowing());
+        assertTrue(adapter.getTimePicker().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         idle();
         long fixed = MaskDialogHelper.INSTANCE.getFixedTimeMillis();
