@@ -57,10 +57,9 @@ class GlProgram {
                 oldFragmentShader.shaderId = 0
             }
         }
-        // 35633 and 35632 are GL_VERTEX_SHADER and GL_FRAGMENT_SHADER. A shader that failed to
-        // compile has id 0 and is still attached.
-        this.vertexShader = GlShader(vertexSource, 35633)
-        this.fragmentShader = GlShader(fragmentSource, 35632)
+        // A shader that failed to compile has id 0 and is still attached.
+        this.vertexShader = GlShader(vertexSource, GLES20.GL_VERTEX_SHADER)
+        this.fragmentShader = GlShader(fragmentSource, GLES20.GL_FRAGMENT_SHADER)
         GLES20.glAttachShader(programId, (this.vertexShader as GlShader).shaderId)
         GLES20.glAttachShader(programId, (this.fragmentShader as GlShader).shaderId)
         // 最多输出 32 条挂起的 GL 错误
@@ -70,11 +69,11 @@ class GlProgram {
         // context is lost.
         while (count < 32 && error != 0) {
             val errorName = when (error) {
-                1280 -> "invalid enum"
-                1281 -> "invalid value"
-                1282 -> "invalid operation"
-                1285 -> "out of memory"
-                1286 -> "invalid framebuffer operation"
+                GLES20.GL_INVALID_ENUM -> "invalid enum"
+                GLES20.GL_INVALID_VALUE -> "invalid value"
+                GLES20.GL_INVALID_OPERATION -> "invalid operation"
+                GLES20.GL_OUT_OF_MEMORY -> "out of memory"
+                GLES20.GL_INVALID_FRAMEBUFFER_OPERATION -> "invalid framebuffer operation"
                 else -> "unknown error"
             }
             Log.e(
@@ -85,8 +84,8 @@ class GlProgram {
             count++
         }
         GLES20.glLinkProgram(programId)
-        val iArr = IntArray(1)
-        GLES20.glGetProgramiv(programId, 35714, iArr, 0)
+        val linkStatus = IntArray(1)
+        GLES20.glGetProgramiv(programId, GLES20.GL_LINK_STATUS, linkStatus, 0)
         // Shaders are deleted whether or not the link succeeded. GL keeps attached shaders alive
         // until the program is deleted, so this only marks them.
         val linkedVertexShader = this.vertexShader as GlShader
@@ -103,8 +102,7 @@ class GlProgram {
         }
         this.vertexShader = null
         this.fragmentShader = null
-        // 1 is GL_TRUE.
-        if (iArr[0] != 1) {
+        if (linkStatus[0] != GLES20.GL_TRUE) {
             Log.e("libCGE_java", GLES20.glGetProgramInfoLog(programId))
             // A program made by this call is deleted, so a retry does not leak it.
             if (programId != this.programId) GLES20.glDeleteProgram(programId)

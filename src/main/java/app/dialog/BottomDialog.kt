@@ -19,17 +19,17 @@ class BottomDialog(context: Context, themeResId: Int) : BaseDialog(context, them
         setContentView(R.layout.dialog_bottom)
         window?.setWindowAnimations(WindowStyles.bottomAnimStyle)
         window?.setGravity(Gravity.BOTTOM)
-        val dis = context.getSystemService(
+        val windowManager = context.getSystemService(
             Context.WINDOW_SERVICE
         ) as WindowManager
-        width = dis.defaultDisplay.width
+        width = windowManager.defaultDisplay.width
     }
 
     fun addLayout(layoutId: Int) {
-        val `mInflate` = LayoutInflater.from(context)
+        val inflater = LayoutInflater.from(context)
         // The container supplies layout params but is not attached here. If the container is
         // missing, the view is inflated and then dropped.
-        val mView = `mInflate`.inflate(layoutId, container, false)
-        container?.addView(mView)
+        val view = inflater.inflate(layoutId, container, false)
+        container?.addView(view)
     }
 }
