@@ -1,6 +1,7 @@
 package app.compat;
 
 import android.graphics.Insets;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.view.WindowInsetsAnimation;
 import android.view.animation.Interpolator;
@@ -8,7 +9,7 @@ import android.view.animation.Interpolator;
 public abstract class SdkExtensionsCompat {
     public static int getExtensionVersion() {
         // Reports the extension level for SDK 30. SdkExtensions itself needs API 30 or later.
-        return SdkExtensions.getExtensionVersion(30);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
     /**
      * Does nothing; calling it only makes the class load.

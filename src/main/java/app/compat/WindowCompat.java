@@ -8,10 +8,10 @@ import android.window.OnBackInvokedDispatcher;
 
 public abstract class WindowCompat {
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
-        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
     public static PackageManager.ResolveInfoFlags createResolveInfoFlags() {
-        return PackageManager.ResolveInfoFlags.of(0x00010000L);
+        return PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY);
     }
     public static Object getSubIntent(Intent intent) {
         // The typed getParcelableExtra overload exists only from API 33. It returns null when the
