@@ -1,4 +1,4 @@
 package app.toast
 
-/** Names a popup's defaults by the built app's kind number; only the number is kept. */
+/** Names a popup's defaults by a kind number; only the number is kept. */
 class DefaultsFactory(val kind: Int)

@@ -5,7 +5,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.util.Date
 
 /**
- * The time-select listener of a picker, by the built app's kind number. Kind 1 (the mask date
+ * The time-select listener of a picker, by a kind number. Kind 1 (the mask date
  * picker) takes its time through its own confirm button, so a selection here changes nothing.
  */
 class ViewSpec(val kind: Int) : OnTimeSelectListener {
