@@ -78,12 +78,12 @@ public final class SwitchProvider implements Function0<Object> {
                 intentFilter.addAction("android.location.PROVIDERS_CHANGED");
                 return intentFilter;
             case 20:
-                AMapLocationClientOption aMapLocationClientOption2 = new AMapLocationClientOption();
-                aMapLocationClientOption2.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-                aMapLocationClientOption2.setOnceLocation(true);
-                aMapLocationClientOption2.setOnceLocationLatest(true);
-                aMapLocationClientOption2.setNeedAddress(true);
-                return aMapLocationClientOption2;
+                AMapLocationClientOption onceLocationOption = new AMapLocationClientOption();
+                onceLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+                onceLocationOption.setOnceLocation(true);
+                onceLocationOption.setOnceLocationLatest(true);
+                onceLocationOption.setNeedAddress(true);
+                return onceLocationOption;
             case 21:
                 return new MaskPreferences();
             case 22:

@@ -32,7 +32,7 @@ public abstract class CountedSegment extends ConcurrentLinkedListNode implements
         return pointersUpdater.addAndGet(this, -65536) == maxSlots() && getNext() != null;
     }
 
-    public final void incPointers() {
+    public final void onSlotCleaned() {
         // Adds one to the low 16 bits, the cleaned count, and unlinks the segment when that count
         // reaches maxSlots with no pointers left.
         if (pointersUpdater.incrementAndGet(this) == maxSlots()) {
@@ -45,15 +45,13 @@ public abstract class CountedSegment extends ConcurrentLinkedListNode implements
      * revived.
      */
     public final boolean tryIncPointers() {
-        AtomicIntegerFieldUpdater atomicIntegerFieldUpdater;
         int i;
         do {
-            atomicIntegerFieldUpdater = pointersUpdater;
-            i = atomicIntegerFieldUpdater.get(this);
+            i = pointersUpdater.get(this);
             if (i == maxSlots() && getNext() != null) {
                 return false;
             }
-        } while (!atomicIntegerFieldUpdater.compareAndSet(this, i, i + 65536));
+        } while (!pointersUpdater.compareAndSet(this, i, i + 65536));
         return true;
     }
 

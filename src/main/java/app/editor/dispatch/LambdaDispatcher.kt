@@ -63,12 +63,12 @@ class LambdaDispatcher(
                 // "type" is added before "value", so they become elements 0 and 1 of the
                 // descriptor.
                 builder.element("type", SerializerRef.descriptor)
-                val comSerializer = captured as DrawLeftViewLazyInit
+                val serializerInfo = captured as DrawLeftViewLazyInit
                 val value = PriorityLevel.SECONDARY
                 // For a serializer whose serialName is "Foo", this gives
                 // "kotlinx.serialization.Polymorphic<Foo>".
                 val valueName = "kotlinx.serialization.Polymorphic<" +
-                    comSerializer.serializer.serialName() + ">"
+                    serializerInfo.serializer.serialName() + ">"
                 val typeParameters = arrayOf<ValueInfo>()
 
                 if (valueName.isBlank()) {
@@ -82,13 +82,13 @@ class LambdaDispatcher(
 
                 val descriptorBuilder = DescriptorBuilder(valueName)
                 var i = descriptorBuilder.elements.size
-                val equalFunctionFromMap = ArrayUtils.toList(typeParameters)
+                val typeParameterList = ArrayUtils.toList(typeParameters)
                 builder.element(
-                    "value", ValueTable(valueName, value, i, equalFunctionFromMap, descriptorBuilder)
+                    "value", ValueTable(valueName, value, i, typeParameterList, descriptorBuilder)
                 )
                 // The outer descriptor takes the serializer's annotations, not the inner
                 // builder's.
-                builder.annotations = comSerializer.annotations
+                builder.annotations = serializerInfo.annotations
 
                 Unit
             }

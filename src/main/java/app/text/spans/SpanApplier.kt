@@ -15,30 +15,30 @@ fun appendWithSpans(s1: CharSequence, s2: String, spans: List<Any?>?): Spannable
     var str: CharSequence = s2
     val length = s2.length
     if (spans != null) {
-        val mex: Spannable
+        val spannable: Spannable
         if ((s2 as Any) is Spannable) {
-            mex = s2 as Any as Spannable
+            spannable = s2 as Any as Spannable
         } else {
-            mex = SpannableStringBuilder(s2)
+            spannable = SpannableStringBuilder(s2)
         }
-        str = mex
+        str = spannable
         if ((spans as Any) is Array<*>) {
             for (s in spans as Array<*>) {
                 if (s != null) {
-                    val spans: Array<out Any> = mex.getSpans(0, length, s.javaClass)
-                    val spantemp = spans.getOrNull(0)
-                    if (spantemp == null) {
+                    val spans: Array<out Any> = spannable.getSpans(0, length, s.javaClass)
+                    val existing = spans.getOrNull(0)
+                    if (existing == null) {
                         // Exclusive-exclusive means text later inserted at either edge does not
                         // take on the span.
-                        mex.setSpan(s, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        spannable.setSpan(s, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     } else {
                         // Only the first span of this class is checked; if it already covers
                         // 0..length, s is not added.
-                        if (mex.getSpanStart(spantemp) == 0 && mex.getSpanEnd(spantemp) == length) {
+                        if (spannable.getSpanStart(existing) == 0 && spannable.getSpanEnd(existing) == length) {
                         } else {
                             // Any further spans of the same class stay in place.
-                            mex.removeSpan(spantemp)
-                            mex.setSpan(s, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            spannable.removeSpan(existing)
+                            spannable.setSpan(s, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                     }
                 }
@@ -46,15 +46,15 @@ fun appendWithSpans(s1: CharSequence, s2: String, spans: List<Any?>?): Spannable
         } else {
             for (s in spans) {
                 if (s != null) {
-                    val spans: Array<out Any> = mex.getSpans(0, length, s.javaClass)
-                    val spantemp = spans.getOrNull(0)
-                    if (spantemp == null) {
-                        mex.setSpan(s, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    val spans: Array<out Any> = spannable.getSpans(0, length, s.javaClass)
+                    val existing = spans.getOrNull(0)
+                    if (existing == null) {
+                        spannable.setSpan(s, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     } else {
-                        if (mex.getSpanStart(spantemp) == 0 && mex.getSpanEnd(spantemp) == length) {
+                        if (spannable.getSpanStart(existing) == 0 && spannable.getSpanEnd(existing) == length) {
                         } else {
-                            mex.removeSpan(spantemp)
-                            mex.setSpan(s, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            spannable.removeSpan(existing)
+                            spannable.setSpan(s, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                     }
                 }
