@@ -2,13 +2,13 @@ package app.camera.edit;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.TextLayoutBinding;
+import app.ui.ItemMaskTabBinding;
 
 public final class TextItemHolder extends RecyclerView.ViewHolder {
 
-    public final TextLayoutBinding item;
+    public final ItemMaskTabBinding item;
 
-    public TextItemHolder(TextLayoutBinding item) {
+    public TextItemHolder(ItemMaskTabBinding item) {
         // Uses the binding's rootLayout as the holder's itemView.
         super(item.rootLayout);
 

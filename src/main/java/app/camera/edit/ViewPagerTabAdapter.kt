@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
 import androidx.core.content.ContextCompat
-import app.ui.TextLayoutBinding
+import app.ui.ItemMaskTabBinding
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.widget.TabPagerAdapter
 
@@ -52,6 +52,6 @@ class ViewPagerTabAdapter(
         val textView = ViewBindings.findChildViewById<TextView>(view, tabNameId)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(tabNameId))
         // The root of item_mask_tab must be a LinearLayout or this cast fails.
-        return TextItemHolder(TextLayoutBinding(view as LinearLayout, textView))
+        return TextItemHolder(ItemMaskTabBinding(view as LinearLayout, textView))
     }
 }

@@ -12,7 +12,7 @@ import app.camera.ui.PageClickAction
 import app.camera.ui.PagerAdapter
 import app.toast.setClick
 import app.toast.showToast
-import app.ui.PagerBinding
+import app.ui.ActivityMainBinding
 import ui.base.NotificationActivity
 
 import com.evmenix.realcamera.R
@@ -28,7 +28,7 @@ import me.majiajie.pagerbottomtabstrip.internal.CustomItemLayout
 /**
  * 加载 activity_main 布局并绑定底部导航栏和页面容器
  */
-private fun inflateMainBinding(inflater: LayoutInflater): PagerBinding {
+private fun inflateMainBinding(inflater: LayoutInflater): ActivityMainBinding {
     // Inflated without a parent; the root must be a RelativeLayout or the cast below throws.
     val root = inflater.inflate(R.layout.activity_main, null, false)
     // id is updated before each lookup so the exception below names the first view that was not
@@ -39,7 +39,7 @@ private fun inflateMainBinding(inflater: LayoutInflater): PagerBinding {
         id = R.id.main_pager
         val viewPager = ViewBindings.findChildViewById<ViewPager2>(root, id)
         if (viewPager != null) {
-            return PagerBinding(root as RelativeLayout, navigationView, viewPager)
+            return ActivityMainBinding(root as RelativeLayout, navigationView, viewPager)
         }
     }
     val resourceName = root.resources.getResourceName(id)
@@ -49,7 +49,7 @@ private fun inflateMainBinding(inflater: LayoutInflater): PagerBinding {
 /**
  * 首页（控制器）
  */
-class MainActivity : NotificationActivity<PagerBinding>(::inflateMainBinding) {
+class MainActivity : NotificationActivity<ActivityMainBinding>(::inflateMainBinding) {
     /** 上次按下时间 */
     var lastBackPressedTime: Long = 0
 

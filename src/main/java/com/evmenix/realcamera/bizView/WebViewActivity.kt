@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import androidx.viewbinding.ViewBindings
 
-import app.ui.WebPageBinding
+import app.ui.ActivityWebviewBinding
 import ui.base.NotificationActivity
 
 import com.evmenix.realcamera.R
@@ -23,7 +23,7 @@ import com.gyf.immersionbar.ImmersionBar
 /**
  * 加载 activity_webview 布局并绑定返回按钮、标题和网页控件
  */
-private fun inflateWebViewBinding(inflater: LayoutInflater): WebPageBinding {
+private fun inflateWebViewBinding(inflater: LayoutInflater): ActivityWebviewBinding {
     val root = inflater.inflate(R.layout.activity_webview, null, false)
     // id tracks the current lookup so the exception names the view that is missing.
     var id = R.id.iv_title_back
@@ -36,7 +36,7 @@ private fun inflateWebViewBinding(inflater: LayoutInflater): WebPageBinding {
             val webView = ViewBindings.findChildViewById<WebView>(root, id)
             if (webView != null) {
                 // The root must be a LinearLayout or this cast throws ClassCastException.
-                return WebPageBinding(root as LinearLayout, imageView, textView, webView)
+                return ActivityWebviewBinding(root as LinearLayout, imageView, textView, webView)
             }
         }
     }
@@ -48,7 +48,7 @@ private fun inflateWebViewBinding(inflater: LayoutInflater): WebPageBinding {
  * 网页加载
  */
 class WebViewActivity :
-    NotificationActivity<WebPageBinding>(::inflateWebViewBinding) {
+    NotificationActivity<ActivityWebviewBinding>(::inflateWebViewBinding) {
     companion object {
         const val defaultValue = 0
 

@@ -40,7 +40,7 @@ import app.camera.edit.SwitchProvider
 import app.coroutines.segment.ContextScope
 import app.toast.setClick
 import app.toast.showToast
-import app.ui.MainBinding
+import app.ui.ActivityCameraBinding
 import app.dialog.PermissionDialog
 import app.dialog.show
 import app.mask.AutoSaveImageEvent
@@ -66,7 +66,7 @@ import receiver.TimeChangeReceiver
 import util.ScreenUtils
 import com.evmenix.realcamera.bizView.activity.initZoomStatus as initZoomStatusAfter
 
-class CameraActivity : NotificationActivity<MainBinding>(CameraActivityBindingInflater), Checkable {
+class CameraActivity : NotificationActivity<ActivityCameraBinding>(CameraActivityBindingInflater), Checkable {
     var zoomDelay: Long = zeroValue.toLong()
     var isLocating = false
     var pictureCount = zeroValue

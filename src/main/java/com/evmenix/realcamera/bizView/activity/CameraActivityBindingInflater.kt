@@ -10,7 +10,7 @@ import android.widget.SeekBar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewbinding.ViewBindings
 import com.evmenix.realcamera.R
-import app.ui.MainBinding
+import app.ui.ActivityCameraBinding
 import app.ui.FrameBinding
 import com.evmenix.realcamera.widget.camera.BottomView
 import com.evmenix.realcamera.widget.camera.CameraPermissionView
@@ -22,8 +22,8 @@ import org.wysaid.view.CameraRecordGLSurfaceView
 /**
  * Inflates activity_camera and binds its views; throws on the first required view that is missing.
  */
-object CameraActivityBindingInflater : (LayoutInflater) -> MainBinding {
-    override fun invoke(inflater: LayoutInflater): MainBinding {
+object CameraActivityBindingInflater : (LayoutInflater) -> ActivityCameraBinding {
+    override fun invoke(inflater: LayoutInflater): ActivityCameraBinding {
         // No parent is given, so the returned view is the layout's own root and is not attached
         // anywhere.
         val view = inflater.inflate(R.layout.activity_camera, null, false)
@@ -81,7 +81,7 @@ object CameraActivityBindingInflater : (LayoutInflater) -> MainBinding {
             id = R.id.view_permission
             val viewPermission = ViewBindings.findChildViewById<CameraPermissionView>(view, id) ?: return@missingView
             // The arguments are positional and must follow the constructor's parameter order.
-            return MainBinding(
+            return ActivityCameraBinding(
                 drawerLayout, bottomView, drawLeft, line, ivCloseLocationBottomTips, drawerLayout,
                 layoutLocationRequestTips, layoutMaskContainer, glSurfaceView, seekbarZoom,
                 stvRequestLocation, topView, tvDelayCountdown, viewLayerMask, viewPermission

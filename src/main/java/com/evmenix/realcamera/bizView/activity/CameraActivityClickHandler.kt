@@ -3,7 +3,7 @@ package com.evmenix.realcamera.bizView.activity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.dialog.show
-import app.ui.MainBinding
+import app.ui.ActivityCameraBinding
 import com.hjq.shape.view.ShapeTextView
 import java.util.Formatter
 
@@ -20,7 +20,7 @@ class CameraActivityClickHandler(private val activity: CameraActivity, private v
         return when (branch) {
             0 -> {
                 val count = value as String
-                (self.binding as MainBinding).switchButton.text = count.toString()
+                (self.binding as ActivityCameraBinding).switchButton.text = count.toString()
                 unit
             }
             1 -> {
@@ -32,7 +32,7 @@ class CameraActivityClickHandler(private val activity: CameraActivity, private v
             }
             2 -> {
                 val view = value as ImageView
-                (self.binding as MainBinding).bottomBar.visibility = 8
+                (self.binding as ActivityCameraBinding).bottomBar.visibility = 8
                 unit
             }
             3 -> {
@@ -50,7 +50,7 @@ class CameraActivityClickHandler(private val activity: CameraActivity, private v
                 // Each call adds exactly one second and ignores `value`. For example, 3,725,000 ms
                 // gives 3725 s, which is shown as 01:02:05.
                 self.zoomDelay += 1000L
-                val binding = (self.binding as MainBinding).topView
+                val binding = (self.binding as ActivityCameraBinding).topView
                 val seconds = (self.zoomDelay / 1000) % 60
                 val minutes = (self.zoomDelay / 1000 / 60) % 60
                 // Hours do not wrap, so after 99 hours the first field grows past two digits.

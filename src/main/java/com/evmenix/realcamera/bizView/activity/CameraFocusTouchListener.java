@@ -3,7 +3,7 @@ package com.evmenix.realcamera.bizView.activity;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.ui.MainBinding;
+import app.ui.ActivityCameraBinding;
 
 /**
  * A tap on the record view asks the camera to focus at that point.
@@ -22,9 +22,9 @@ public final class CameraFocusTouchListener implements View.OnTouchListener {
         if (motionEvent.getActionMasked() == 0) {
             CameraActivity cameraActivity = this.activity;
             // For example, a tap at x=540 on a view 1080 pixels wide gives 0.5.
-            float focusRatioX = motionEvent.getX() / ((float) ((MainBinding) cameraActivity.getBinding()).recordView.getWidth());
-            float focusRatioY = motionEvent.getY() / ((float) ((MainBinding) cameraActivity.getBinding()).recordView.getHeight());
-            ((MainBinding) cameraActivity.getBinding()).recordView.focusAtPoint(focusRatioX, focusRatioY, new ContinuousFocusCallback(cameraActivity));
+            float focusRatioX = motionEvent.getX() / ((float) ((ActivityCameraBinding) cameraActivity.getBinding()).recordView.getWidth());
+            float focusRatioY = motionEvent.getY() / ((float) ((ActivityCameraBinding) cameraActivity.getBinding()).recordView.getHeight());
+            ((ActivityCameraBinding) cameraActivity.getBinding()).recordView.focusAtPoint(focusRatioX, focusRatioY, new ContinuousFocusCallback(cameraActivity));
         }
         // Returning true consumes every touch, including moves and ups that do nothing here.
         return true;

@@ -2,7 +2,7 @@ package com.evmenix.realcamera.bizView.activity;
 
 import android.hardware.Camera;
 
-import app.ui.MainBinding;
+import app.ui.ActivityCameraBinding;
 import org.wysaid.camera.CameraInstance;
 
 /**
@@ -21,7 +21,7 @@ public final class ContinuousFocusCallback implements Camera.AutoFocusCallback {
         if (!success) {
             CameraActivity cameraActivity = this.activity;
             int flag = CameraActivity.zeroValue;
-            CameraInstance instance = ((MainBinding) cameraActivity.getBinding()).recordView.cameraInstance();
+            CameraInstance instance = ((ActivityCameraBinding) cameraActivity.getBinding()).recordView.cameraInstance();
             // Locking on the instance keeps this read and change from interleaving with other code
             // synchronized on it.
             synchronized (instance) {

@@ -2,12 +2,12 @@ package com.evmenix.realcamera.bizView.activity
 
 import android.net.Uri
 
-import app.ui.MainBinding
+import app.ui.ActivityCameraBinding
 
 /**
- * The cast throws unless binding is a MainBinding; a null uri passes through.
+ * The cast throws unless binding is a ActivityCameraBinding; a null uri passes through.
  */
 suspend fun setTakeImage(activity: CameraActivity,uri:Uri?){
-    (activity.binding as MainBinding).bottomView.setTakeImage(uri)
+    (activity.binding as ActivityCameraBinding).bottomView.setTakeImage(uri)
     activity.dialogHelper.dismissDialog()
 }

@@ -11,21 +11,21 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.camera.edit.MaskItemAdapter
 import app.mask.ChangeMaskEvent
-import app.ui.ListLayoutBinding
+import app.ui.FragmentMaskPageBinding
 import com.drake.channel.receiveEvent
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bean.MaskItemInfo
 import com.evmenix.realcamera.storage.MaskPreferences
 import ui.base.ResumableBindingFragment
 
-class MaskPageFragment : ResumableBindingFragment<ListLayoutBinding>() {
+class MaskPageFragment : ResumableBindingFragment<FragmentMaskPageBinding>() {
 
     val viewModel by lazy { MaskItemAdapter(requireContext()) }
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ListLayoutBinding {
+    ): FragmentMaskPageBinding {
         val view = inflater.inflate(R.layout.fragment_mask_page, container, false)
         val rvMaskList = R.id.rv_mask_list
         // Fails fast, naming the resource, if fragment_mask_page has no rv_mask_list.
@@ -33,7 +33,7 @@ class MaskPageFragment : ResumableBindingFragment<ListLayoutBinding>() {
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(rvMaskList))
             )
-        return ListLayoutBinding(view as LinearLayout, recyclerView)
+        return FragmentMaskPageBinding(view as LinearLayout, recyclerView)
     }
 
     override fun onViewCreated(
@@ -45,7 +45,7 @@ class MaskPageFragment : ResumableBindingFragment<ListLayoutBinding>() {
         // Two-column grid, scrolling vertically.
         val layoutManager = GridLayoutManager(requireContext(), 2)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        (binding as ListLayoutBinding).recyclerView.layoutManager = layoutManager
+        (binding as FragmentMaskPageBinding).recyclerView.layoutManager = layoutManager
 
         // A missing "list" argument gives an empty grid instead of a crash.
         val parcelables =
@@ -61,7 +61,7 @@ class MaskPageFragment : ResumableBindingFragment<ListLayoutBinding>() {
         viewModel.selectedPosition = MaskPreferences.lazyValue.maskIdPref
         viewModel.notifyDataSetChanged()
 
-        (binding as ListLayoutBinding).recyclerView.adapter = viewModel
+        (binding as FragmentMaskPageBinding).recyclerView.adapter = viewModel
 
         // Refresh the selection whenever a mask change is broadcast, while this view lives
         viewLifecycleOwner.receiveEvent<ChangeMaskEvent> {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds an image, a text and a WebView under one LinearLayout root. getRoot returns that root
  * unchanged.
  */
-public final class WebPageBinding implements ViewBinding {
+public final class ActivityWebviewBinding implements ViewBinding {
 
      public final LinearLayout rootLayout;
 
@@ -23,7 +23,7 @@ public final class WebPageBinding implements ViewBinding {
 
     public final WebView webView;
 
-    public WebPageBinding(@NonNull LinearLayout rootLayout, @NonNull ImageView imageView, @NonNull TextView textView
+    public ActivityWebviewBinding(@NonNull LinearLayout rootLayout, @NonNull ImageView imageView, @NonNull TextView textView
                            , @NonNull WebView webView) {
         this.rootLayout  = rootLayout;
         this.imageView    = imageView;

@@ -19,9 +19,9 @@ import com.hjq.shape.view.ShapeTextView;
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
 /**
- * A ViewBinding class to map the main chrome layout
+ * A ViewBinding class to map the camera screen's layout (activity_camera)
  */
-public final class MainBinding implements ViewBinding {
+public final class ActivityCameraBinding implements ViewBinding {
     @NonNull
     public final DrawerLayout drawerLayout;
     /**
@@ -67,7 +67,7 @@ public final class MainBinding implements ViewBinding {
      * secondDrawer are both DrawerLayout, and captureButton and switchButton are both
      * ShapeTextView, so swapping either pair still compiles.
      */
-    public MainBinding(@NonNull DrawerLayout drawerLayout,
+    public ActivityCameraBinding(@NonNull DrawerLayout drawerLayout,
                                @NonNull BottomView bottomView,
                                @NonNull DrawLeftView drawLeftView,
                                @NonNull FrameBinding toolbar,

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
-public final class PagerBinding implements ViewBinding {
+public final class ActivityMainBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
     @androidx.annotation.NonNull
@@ -20,7 +20,7 @@ public final class PagerBinding implements ViewBinding {
     /**
      * The navigation view comes before the pager here, unlike the field order.
      */
-    public PagerBinding(@androidx.annotation.NonNull RelativeLayout rootLayout,
+    public ActivityMainBinding(@androidx.annotation.NonNull RelativeLayout rootLayout,
                          @androidx.annotation.NonNull PageNavigationView navigationView,
                          @androidx.annotation.NonNull ViewPager2 viewPager) {
         this.rootLayout = rootLayout;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * A ViewBinding class to map the list layout
  */
-public final class ListLayoutBinding implements ViewBinding {
+public final class FragmentMaskPageBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     @androidx.annotation.NonNull
@@ -18,7 +18,7 @@ public final class ListLayoutBinding implements ViewBinding {
     /**
      * Stores both views as given; no adapter or layout manager is set.
      */
-    public ListLayoutBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
+    public FragmentMaskPageBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
                          @androidx.annotation.NonNull RecyclerView recyclerView) {
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;

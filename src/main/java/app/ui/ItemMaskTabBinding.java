@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * A ViewBinding class to map the single text view layout
  */
-public final class TextLayoutBinding implements ViewBinding {
+public final class ItemMaskTabBinding implements ViewBinding {
     /**
      * NonNull is an annotation only; the constructor does not enforce it.
      */
@@ -21,7 +21,7 @@ public final class TextLayoutBinding implements ViewBinding {
     /**
      * Stores both views as given; no lookup or null check happens here.
      */
-    public TextLayoutBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
+    public ItemMaskTabBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
                          @androidx.annotation.NonNull TextView textView) {
         this.rootLayout = rootLayout;
         this.textView = textView;
