@@ -45,7 +45,6 @@ public final class ChangeMaskEvent {
 
     public int hashCode() {
         // Integer hashes are the values themselves: type 2, id 5 gives 2*31+5 = 67.
-        int result = ((Integer)this.maskType).hashCode() * 31 + ((Integer)this.maskId).hashCode();
-        return result;
+        return Integer.hashCode(this.maskType) * 31 + Integer.hashCode(this.maskId);
     }
 }

@@ -37,7 +37,7 @@ public final class ChangeRemarkStatusEvent {
     }
 
     public int hashCode() {
-        // The boolean is autoboxed; its hash is 1231 for true and 1237 for false.
-        return ((Boolean)this.isShow).hashCode();
+        // The hash is 1231 for true and 1237 for false.
+        return Boolean.hashCode(this.isShow);
     }
 }
