@@ -5,5 +5,5 @@ import app.toast.DefaultsFactory
 
 /** Holds what a popup of a page is made from: its context and the factory of its defaults. */
 class PopupHolder(val context: Context) {
-    var layoutHolder: DefaultsFactory? = null
+    var defaults: DefaultsFactory? = null
 }

@@ -7,11 +7,11 @@ import functions.CountDownCallback;
 
 public final class ColorProvider implements CountDownCallback {
     public final int type;
-    public final MaskStyleAdapter context;
+    public final MaskStyleAdapter adapter;
 
-    public ColorProvider(MaskStyleAdapter context, int type) {
+    public ColorProvider(MaskStyleAdapter adapter, int type) {
         this.type = type;
-        this.context = context;
+        this.adapter = adapter;
     }
 
     /**
@@ -22,9 +22,9 @@ public final class ColorProvider implements CountDownCallback {
     public final Object invoke() {
         switch (type) {
             case 0:
-                return ContextCompat.getColor(this.context.getContext(), R.color.color_666666);
+                return ContextCompat.getColor(this.adapter.getContext(), R.color.color_666666);
             default:
-                return ContextCompat.getColor(this.context.getContext(), R.color.color_333333);
+                return ContextCompat.getColor(this.adapter.getContext(), R.color.color_333333);
         }
     }
 }

@@ -24,9 +24,6 @@ class PageClickAction : (Any?) -> Any? {
     }
 
     override fun invoke(p1: Any?): Any? {
-        // Copied once so every branch sees the position fixed at construction.
-        val clickPosition = this.clickPosition
-
         when (this.pageType) {
             // pageType == 0：处理引导页按钮点击事件
             0 -> {

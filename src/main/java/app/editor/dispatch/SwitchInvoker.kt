@@ -584,7 +584,7 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
             10 -> {
                 // requireContext throws IllegalStateException if the fragment is not attached.
                 val activity = (o as MaskPageFragment).requireContext()
-                PopupHolder(activity).apply { layoutHolder = DefaultsFactory(7) }
+                PopupHolder(activity).apply { defaults = DefaultsFactory(7) }
             }
             11 -> {
                 val context = AppApplication.appHolder.getApplication()
