@@ -59,15 +59,14 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final void onViewPositionChanged(View view, int i, int top, int dx, int dy) {
+    public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
         new BottomSheetDragFields(behavior).Ilil(top);
     }
 
     // 根据松手时的位置与速度选定目标状态，未改动时保持半展开
     @Override
     public final void onViewReleased(View releasedChild, float xvel, float yvel) {
-        // Here top holds a state constant, not a pixel position.
-        int top = BottomSheetBehavior.STATE_HALF_EXPANDED;
+        int targetState = BottomSheetBehavior.STATE_HALF_EXPANDED;
         BottomSheetDragFields sheet = new BottomSheetDragFields(behavior);
         // A negative yvel is an upward fling.
         if (yvel < 0.0f) {
@@ -79,10 +78,10 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
                 // An upward fling expands only if the top is already at or above this stored
                 // offset.
                 if (currentTop <= sheet.丨丨) {
-                    top = BottomSheetBehavior.STATE_EXPANDED;
+                    targetState = BottomSheetBehavior.STATE_EXPANDED;
                 }
             } else {
-                top = BottomSheetBehavior.STATE_EXPANDED;
+                targetState = BottomSheetBehavior.STATE_EXPANDED;
             }
         } else {
             // Reached for downward or zero velocity. It applies only when the flag is set and the
@@ -90,7 +89,7 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
             if (sheet.丨iI丨丨LLl && sheet.ll丨L1ii(releasedChild, yvel)) {
                 // A mostly vertical fling faster than the stored threshold hides the sheet.
                 if (Math.abs(xvel) < Math.abs(yvel) && yvel > sheet.Ilil) {
-                    top = BottomSheetBehavior.STATE_HIDDEN;
+                    targetState = BottomSheetBehavior.STATE_HIDDEN;
                 } else {
                     int currentTop = releasedChild.getTop();
                     int hiddenTop = sheet.I1L丨11L;
@@ -98,15 +97,15 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
                     // Past the midpoint of the two offsets the sheet hides. For example, 800 and
                     // 1200 give 1000, so a top of 1050 hides.
                     if (currentTop > (collapsedTop + hiddenTop) / 2) {
-                        top = BottomSheetBehavior.STATE_HIDDEN;
+                        targetState = BottomSheetBehavior.STATE_HIDDEN;
                     } else {
                         // Expands when the flag is set, or when the top is nearer the minimum top
                         // than the other stored offset.
                         if (sheet.I1I || (Math.abs(releasedChild.getTop() - sheet.L丨1丨1丨I()) < Math.abs(releasedChild.getTop() - sheet.丨丨))) {
-                            top = BottomSheetBehavior.STATE_EXPANDED;
+                            targetState = BottomSheetBehavior.STATE_EXPANDED;
                         } else {
                             sheet.getClass();
-                            top = BottomSheetBehavior.STATE_HALF_EXPANDED;
+                            targetState = BottomSheetBehavior.STATE_HALF_EXPANDED;
                         }
                     }
                 }
@@ -119,10 +118,10 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
                         if (Math.abs(currentTop - sheet.丨丨) < Math.abs(currentTop - sheet.l1IIi1丨)) {
                             sheet.getClass();
                         } else {
-                            top = BottomSheetBehavior.STATE_COLLAPSED;
+                            targetState = BottomSheetBehavior.STATE_COLLAPSED;
                         }
                     } else {
-                        top = BottomSheetBehavior.STATE_COLLAPSED;
+                        targetState = BottomSheetBehavior.STATE_COLLAPSED;
                     }
                 } else { // 速度为零或以水平方向为主
                     int currentTop = releasedChild.getTop();
@@ -130,16 +129,16 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
                         // A slow or sideways release snaps to whichever of the two offsets is
                         // nearer.
                         if (Math.abs(currentTop - sheet.丨丨LLlI1) < Math.abs(currentTop - sheet.l1IIi1丨)) {
-                            top = BottomSheetBehavior.STATE_EXPANDED;
+                            targetState = BottomSheetBehavior.STATE_EXPANDED;
                         } else {
-                            top = BottomSheetBehavior.STATE_COLLAPSED;
+                            targetState = BottomSheetBehavior.STATE_COLLAPSED;
                         }
                     } else {
                         int halfExpandedTop = sheet.丨丨;
                         if (currentTop < halfExpandedTop) {
                             // Compares the raw top value with its distance to the other offset.
                             if (currentTop < Math.abs(currentTop - sheet.l1IIi1丨)) {
-                                top = BottomSheetBehavior.STATE_EXPANDED;
+                                targetState = BottomSheetBehavior.STATE_EXPANDED;
                             } else {
                                 sheet.getClass();
                             }
@@ -147,7 +146,7 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
                             if (Math.abs(currentTop - halfExpandedTop) < Math.abs(currentTop - sheet.l1IIi1丨)) {
                                 sheet.getClass();
                             } else {
-                                top = BottomSheetBehavior.STATE_COLLAPSED;
+                                targetState = BottomSheetBehavior.STATE_COLLAPSED;
                             }
                         }
                     }
@@ -156,7 +155,7 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
         }
         sheet.getClass();
         // The settle call passes true here; SettleRunnable makes the same call with false.
-        sheet.lI丨lii(releasedChild, top, true);
+        sheet.lI丨lii(releasedChild, targetState, true);
     }
 
     @Override

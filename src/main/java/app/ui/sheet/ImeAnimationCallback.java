@@ -21,8 +21,8 @@ public final class ImeAnimationCallback extends WindowInsetsAnimationCompat.Call
     public final View view;
 
     public ImeAnimationCallback(View view) {
-        // Mode 0 is DISPATCH_MODE_STOP, so the view's children do not receive these callbacks.
-        super(0);
+        // The view's children do not receive these callbacks.
+        super(DISPATCH_MODE_STOP);
         this.view = view;
         this.locationBuffer = new int[2];
     }
