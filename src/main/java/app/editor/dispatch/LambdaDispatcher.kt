@@ -63,12 +63,12 @@ class LambdaDispatcher(
                 // "type" is added before "value", so they become elements 0 and 1 of the
                 // descriptor.
                 builder.element("type", SerializerRef.descriptor)
-                val serializerInfo = captured as DrawLeftViewLazyInit
+                val serializerInfo = captured as PolymorphicSerializerInfo
                 val value = PriorityLevel.SECONDARY
                 // For a serializer whose serialName is "Foo", this gives
                 // "kotlinx.serialization.Polymorphic<Foo>".
                 val valueName = "kotlinx.serialization.Polymorphic<" +
-                    serializerInfo.serializer.serialName() + ">"
+                    serializerInfo.baseClass.serialName() + ">"
                 val typeParameters = arrayOf<ValueInfo>()
 
                 if (valueName.isBlank()) {

@@ -4,9 +4,9 @@ import kotlin.reflect.KClass
 
 /**
  * What a polymorphic serializer's descriptor is built from: the base class it serializes
- * (serializer) and its annotations.
+ * (baseClass) and its annotations.
  */
-open class DrawLeftViewLazyInit(val serializer: KClass<*>) {
+open class PolymorphicSerializerInfo(val baseClass: KClass<*>) {
     var annotations: List<Annotation> = emptyList()
 }
 
