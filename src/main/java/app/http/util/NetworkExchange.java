@@ -11,12 +11,12 @@ import okio.Source;
  * connection.
  */
 public interface NetworkExchange {
-    Source createRequestBody(Response response);
+    Source openResponseBodySource(Response response);
     void finishRequest();
     RealConnection connection();
     Response.Builder readResponseHeaders(boolean expectContinue);
     void cancel();
     long contentLength(Response response);
     void releaseConnection();
-    void setListener(Request request);
+    void writeRequestHeaders(Request request);
 }
