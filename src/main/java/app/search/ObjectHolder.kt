@@ -90,11 +90,8 @@ open class ObjectHolder :
                 if (index >= firstNullable) {
                     // Types from firstNullable onwards are marked nullable.
                     val builder = type.toBuilder()
-                    // Sets bit value 2 in the builder's Ilil flags, together with iI丨LLL1, before
-                    // building.
-                    builder.Ilil = builder.Ilil or 2
-                    builder.iI丨LLL1 = true
-                    val nullableType = builder.I1I()
+                    builder.setNullable(true)
+                    val nullableType = builder.buildPartial()
                     // An incomplete rebuilt type throws here instead of entering the list.
                     if (!nullableType.isInitialized) {
                         throw UninitializedMessageException(nullableType)
