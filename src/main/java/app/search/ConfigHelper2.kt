@@ -164,17 +164,17 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
                 val dialog = target as BottomSheetDialog
                 // The previous callback is removed before a new one is built, so the behavior's
                 // list holds at most one callback from this dialog.
-                val oldCallback = dialog.L丨1丨1丨I
+                val oldCallback = dialog.edgeToEdgeCallback
                 if (oldCallback != null) {
-                    dialog.ILil.i1.remove(oldCallback)
+                    dialog.behavior.callbacks.remove(oldCallback)
                 }
                 if (windowInsets != null) {
-                    val sheet = InsetsSheetCallback(dialog.Ilil, windowInsets)
-                    dialog.L丨1丨1丨I = sheet
+                    val sheet = InsetsSheetCallback(dialog.bottomSheet, windowInsets)
+                    dialog.edgeToEdgeCallback = sheet
                     sheet.setWindow(dialog.window)
-                    val behavior: BottomSheetBehavior<*> = dialog.ILil
-                    val newCallback = dialog.L丨1丨1丨I
-                    val callbacks = behavior.i1
+                    val behavior: BottomSheetBehavior<*> = dialog.behavior
+                    val newCallback = dialog.edgeToEdgeCallback
+                    val callbacks = behavior.callbacks
                     // The contains check keeps a repeated inset pass from registering the same
                     // callback twice.
                     if (!callbacks.contains(newCallback)) {
@@ -236,7 +236,7 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
                 }
                 // When the key recorded a transformation size, only an exact string match with the
                 // requested size passes; the bitmap's dimensions are not compared.
-                val sizeKey = key.I1I["coil#transformation_size"] as String?
+                val sizeKey = key.extras["coil#transformation_size"] as String?
                 if (sizeKey != null) {
                     return@check sizeKey == size.toString()
                 }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.opengl.GLSurfaceView
 import android.widget.FrameLayout
 import androidx.core.view.WindowInsetsCompat
-import coil.memory.MemoryCache
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -84,10 +83,6 @@ var CacheConfig.limitDistance: Double
     get() = tolerance
     set(value) { tolerance = value }
 
-/** Coil's MemoryCache.Key extras. */
-val MemoryCache.Key.I1I: Map<String, String>
-    get() = extras
-
 /** BottomAppBar's window-inset state and layout steps (private there). */
 val BottomAppBar.paddingBottomSystemWindowInsets: Boolean
     get() = field(BottomAppBar::class.java, "paddingBottomSystemWindowInsets").getBoolean(this)
@@ -118,21 +113,17 @@ fun BottomAppBar.setActionMenuViewPosition() {
     method(BottomAppBar::class.java, "setActionMenuViewPosition").invoke(this)
 }
 
-/** BottomSheetDialog's edge-to-edge callback (L丨1丨1丨I), behavior (ILil) and sheet (Ilil). */
-var BottomSheetDialog.L丨1丨1丨I: BottomSheetBehavior.BottomSheetCallback?
+/** BottomSheetDialog's edge-to-edge callback and sheet. */
+var BottomSheetDialog.edgeToEdgeCallback: BottomSheetBehavior.BottomSheetCallback?
     get() = field(BottomSheetDialog::class.java, "edgeToEdgeCallback").get(this) as BottomSheetBehavior.BottomSheetCallback?
     set(value) = field(BottomSheetDialog::class.java, "edgeToEdgeCallback").set(this, value)
 
-@Suppress("UNCHECKED_CAST")
-val BottomSheetDialog.ILil: BottomSheetBehavior<FrameLayout>
-    get() = field(BottomSheetDialog::class.java, "behavior").get(this) as BottomSheetBehavior<FrameLayout>
-
-val BottomSheetDialog.Ilil: FrameLayout
+val BottomSheetDialog.bottomSheet: FrameLayout
     get() = field(BottomSheetDialog::class.java, "bottomSheet").get(this) as FrameLayout
 
 /** BottomSheetBehavior's list of callbacks. */
 @Suppress("UNCHECKED_CAST")
-val BottomSheetBehavior<*>.i1: ArrayList<BottomSheetBehavior.BottomSheetCallback?>
+val BottomSheetBehavior<*>.callbacks: ArrayList<BottomSheetBehavior.BottomSheetCallback?>
     get() = field(BottomSheetBehavior::class.java, "callbacks").get(this) as ArrayList<BottomSheetBehavior.BottomSheetCallback?>
 
 /** AppBarLayout's inset handling (package-private there). */
