@@ -8,15 +8,15 @@ import com.amap.api.services.core.AMapException;
  * 公交路线查询任务，结果通过 Handler 回调
  */
 public final class BusLineSearchTask implements Runnable {
-    public final BusLineSearch2 owner;
+    public final BusLineSearcher owner;
 
-    public BusLineSearchTask(BusLineSearch2 searcher) {
+    public BusLineSearchTask(BusLineSearcher searcher) {
         this.owner = searcher;
     }
 
     @Override
     public final void run() {
-        BusLineSearch2 searcher = this.owner;
+        BusLineSearcher searcher = this.owner;
         Message msg = HandlerHolder.getHandler().obtainMessage();
         try {
             msg.arg1 = 3;

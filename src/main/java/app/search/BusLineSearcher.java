@@ -10,12 +10,12 @@ import com.amap.api.services.core.AMapException;
  * A bus line search as BusLineSearchTask runs it: the served BusLineSearch does the search, the
  * result goes to listener through handler.
  */
-public final class BusLineSearch2 {
+public final class BusLineSearcher {
     public final BusLineSearch search;
     public final Handler handler;
     public BusLineSearch.OnBusLineSearchListener listener;
 
-    public BusLineSearch2(BusLineSearch search, Handler handler) {
+    public BusLineSearcher(BusLineSearch search, Handler handler) {
         this.search = search;
         this.handler = handler;
     }
