@@ -8,11 +8,11 @@ import com.amap.api.services.core.AMapException;
 import com.amap.api.services.route.RideRouteResultV2;
 import com.amap.api.services.route.RouteSearchV2;
 
-public final class RideRouteTask2 implements Runnable {
+public final class RideRouteTaskV2 implements Runnable {
     public final bs searcher;
     public final RouteSearchV2.RideRouteQuery rideQuery;
 
-    public RideRouteTask2(bs searcher, RouteSearchV2.RideRouteQuery query) {
+    public RideRouteTaskV2(bs searcher, RouteSearchV2.RideRouteQuery query) {
         this.searcher = searcher;
         this.rideQuery = query;
     }
