@@ -107,7 +107,7 @@ public final class InitTask extends BaseTask {
                     executor.execute(task);
                 } catch (RejectedExecutionException rex) {
                 } catch (Throwable e) {
-                    ErrorReporter2.report(e, "Lg", "proL");
+                    LogErrorReporter.report(e, "Lg", "proL");
                 }
                 break;
             }
@@ -201,7 +201,7 @@ public final class InitTask extends BaseTask {
                     // error is reported and no config is set.
                     ApiConfig.setConfig(config);
                 } catch (Throwable e) {
-                    ErrorReporter2.report(e, "ofm", "uold");
+                    LogErrorReporter.report(e, "ofm", "uold");
                 }
                 break;
             }

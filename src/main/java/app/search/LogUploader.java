@@ -56,7 +56,7 @@ public final class LogUploader extends BaseTask {
 			}
 		} catch (final Throwable e) {
 			// Every failure is reported here and never reaches the caller.
-			ErrorReporter2.report(e, "lg", "pul");
+			LogErrorReporter.report(e, "lg", "pul");
 		}
 	}
 }

@@ -33,7 +33,7 @@ public final class NetManager extends SelectionManager {
 						}
 					} catch (final Throwable e) {
 						// A handler failure is only reported. The instance is still stored.
-						ErrorReporter2.report(e, "NetManger", "NetManger1");
+						LogErrorReporter.report(e, "NetManger", "NetManger1");
 						e.printStackTrace();
 					}
 					instance = manager;

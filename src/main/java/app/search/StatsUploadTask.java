@@ -40,7 +40,7 @@ public final class StatsUploadTask extends BaseTask {
                 }
                 return;
             } catch (Throwable e) {
-                ErrorReporter2.reportError(e, "stm", "as");
+                LogErrorReporter.reportError(e, "stm", "as");
                 return;
             }
         }
@@ -65,7 +65,7 @@ public final class StatsUploadTask extends BaseTask {
                         }
                         configData = byteArrayOutputStream.toByteArray();
                     } catch (Throwable th) {
-                        ErrorReporter2.reportError(th, "stm", "aStB");
+                        LogErrorReporter.reportError(th, "stm", "aStB");
                     } finally {
                         if (byteArrayOutputStream != null) {
                             try {
@@ -79,7 +79,7 @@ public final class StatsUploadTask extends BaseTask {
                 }
                 return;
             } catch (Throwable e) {
-                ErrorReporter2.reportError(e, "stm", "apb");
+                LogErrorReporter.reportError(e, "stm", "apb");
                 return;
             }
         }
@@ -127,7 +127,7 @@ public final class StatsUploadTask extends BaseTask {
                     ApiConfig.upload(statsConfig3);
                 }
             } catch (Throwable e2) {
-                ErrorReporter2.reportError(e2, "stm", "usd");
+                LogErrorReporter.reportError(e2, "stm", "usd");
             }
         }
     }

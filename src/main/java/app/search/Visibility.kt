@@ -54,7 +54,7 @@ abstract class Visibility {
 
     companion object {
         @JvmField
-        var logger: ErrorReporter2? = null
+        var logger: LogErrorReporter? = null
 
         @JvmStatic
         fun logError(t: Throwable, tag: String, detail: String) {
