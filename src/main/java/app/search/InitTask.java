@@ -43,8 +43,8 @@ public final class InitTask extends BaseTask {
                     String signedData = ApiConfig.helper.buildSignedParams(ApiConfig.getAppKey(context1));
                     // When the signed data is empty, no request is sent at all.
                     if (!TextUtils.isEmpty(signedData)) {
-                        if (SelectionManager.instance == null) {
-                            SelectionManager.instance = new SelectionManager();
+                        if (RequestManager.instance == null) {
+                            RequestManager.instance = new RequestManager();
                         }
                         // getBytes and the String built from the response both use the platform
                         // default charset, which is UTF-8 on Android.
@@ -56,7 +56,7 @@ public final class InitTask extends BaseTask {
                         req.mode = dz.a.e;
                         req.setProtocol(dz.c.b);
 
-                        ResponseResult response = SelectionManager.request(req);
+                        ResponseResult response = RequestManager.request(req);
                         String respData = new String((byte[]) response.data);
                         String newKey = MediaTaskHelper.handleResponse(context1, respData);
 

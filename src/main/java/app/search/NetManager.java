@@ -9,7 +9,7 @@ import com.amap.api.col.s.dz;
 /**
  * 网络请求管理中心:组织流程
  */
-public final class NetManager extends SelectionManager {
+public final class NetManager extends RequestManager {
 
 	/** 静态实例 */
 	public static NetManager instance;

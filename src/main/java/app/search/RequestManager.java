@@ -7,8 +7,8 @@ import com.amap.api.col.s.bv;
  * This build has no network stack for them: request sends nothing and fails with bv, so no server
  * is reached through it.
  */
-public class SelectionManager {
-    public static SelectionManager instance;
+public class RequestManager {
+    public static RequestManager instance;
 
     public static void registerRequest(BaseHttpRequest request) {
     }
