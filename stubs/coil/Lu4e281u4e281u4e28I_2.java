@@ -7,7 +7,7 @@ import kotlin.Lazy;
 
 /**
  * Stand-in for Coil's RealImageLoader under the obfuscated name the app's memory-cache service
- * (app.search.ConfigHelper2, type 18) uses; the served Coil names it and its members otherwise.
+ * (app.search.ManifestConfig, type 18) uses; the served Coil names it and its members otherwise.
  * I1I is the lazily made memory cache; iI丨LLL1 the components, whose I1I lists the keyers as
  * pairs of (keyer, data class).
  */

@@ -4,7 +4,7 @@ import coil.size.Scale;
 
 /**
  * Stand-in for Coil's DecodeUtils under the obfuscated name the app's memory-cache service
- * (app.search.ConfigHelper2) uses: IL1Iii is computeSizeMultiplier, the factor that scales the
+ * (app.search.ManifestConfig) uses: IL1Iii is computeSizeMultiplier, the factor that scales the
  * source to the destination (the larger of the two ratios to fill, the smaller to fit).
  */
 public final class Lil_2 {

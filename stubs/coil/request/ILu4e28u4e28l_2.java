@@ -7,7 +7,7 @@ import coil.memory.MemoryCache;
 
 /**
  * Stand-in for Coil's SuccessResult under the obfuscated name the app's memory-cache service
- * (app.search.ConfigHelper2.toImageResult) builds.
+ * (app.search.ManifestConfig.toImageResult) builds.
  */
 public class ILu4e28u4e28l_2 {
     public final Drawable drawable;

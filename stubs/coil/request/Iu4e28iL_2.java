@@ -9,7 +9,7 @@ import coil.size.Precision;
 
 /**
  * Stand-in for Coil's ImageRequest under the obfuscated name the app's memory-cache service
- * (app.search.ConfigHelper2) uses: IL1Iii is the context, IL丨丨l the memory-cache policy, llliI the
+ * (app.search.ManifestConfig) uses: IL1Iii is the context, IL丨丨l the memory-cache policy, llliI the
  * parameters, l丨Li1LL the transformations; precision and allowHardware as in ImageRequest.
  */
 public class Iu4e28iL_2 {

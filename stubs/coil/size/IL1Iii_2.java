@@ -2,7 +2,7 @@ package coil.size;
 
 /**
  * Stand-in for Coil's Dimension.Pixels under the obfuscated name the app's memory-cache service
- * (app.search.ConfigHelper2) uses: I1I is the pixel count.
+ * (app.search.ManifestConfig) uses: I1I is the pixel count.
  */
 public class IL1Iii_2 {
     public final int I1I;

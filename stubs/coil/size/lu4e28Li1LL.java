@@ -2,7 +2,7 @@ package coil.size;
 
 /**
  * Stand-in for Coil's Size under the obfuscated name the app's memory-cache service
- * (app.search.ConfigHelper2) uses: IL1Iii is the width, ILil the height (an IL1Iii_2 for a pixel
+ * (app.search.ManifestConfig) uses: IL1Iii is the width, ILil the height (an IL1Iii_2 for a pixel
  * count, anything else for undefined); I1I is Size.ORIGINAL.
  */
 public class lu4e28Li1LL {

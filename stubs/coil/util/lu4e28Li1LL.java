@@ -5,7 +5,7 @@ import coil.size.Precision;
 
 /**
  * Stand-in for Coil's request utility under the obfuscated name the app's memory-cache service
- * (app.search.ConfigHelper2) uses: IL1Iii tells whether the request accepts an inexact size (its
+ * (app.search.ManifestConfig) uses: IL1Iii tells whether the request accepts an inexact size (its
  * precision is not EXACT).
  */
 public final class lu4e28Li1LL {

@@ -28,7 +28,7 @@ public final class ApiConfig {
 
     public static volatile boolean debug;
 
-    /** Set up by ConfigHelper2.init; debug turns on the search classes' debug mode (it passes false). */
+    /** Set up by ManifestConfig.init; debug turns on the search classes' debug mode (it passes false). */
     public static void init(boolean debug) {
         ApiConfig.debug = debug;
     }

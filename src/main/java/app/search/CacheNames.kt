@@ -1,7 +1,7 @@
 package app.search
 
 /**
- * The names ObjectHolder and ConfigHelper2 use for the result cache's members (ExpiringCache,
+ * The names ObjectHolder and ManifestConfig use for the result cache's members (ExpiringCache,
  * CompositeKey) and the holder's registry, mapped onto the names those classes have.
  */
 typealias CacheKey = CompositeKey

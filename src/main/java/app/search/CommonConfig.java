@@ -1,7 +1,7 @@
 package app.search;
 
 /**
- * Settings of the common config (ConfigHelper2.readCommonConfig): whether it is read at all and the
+ * Settings of the common config (ManifestConfig.readCommonConfig): whether it is read at all and the
  * interval in milliseconds after which the stored value is refreshed.
  */
 public final class CommonConfig {

@@ -1,13 +1,13 @@
 package app.search;
 
 /**
- * The thread ConfigHelper2.init starts to read the search SDK's remote settings for the manifest
+ * The thread ManifestConfig.init starts to read the search SDK's remote settings for the manifest
  * config. This build has no settings server, so it reads nothing.
  */
 public final class ConfigThread extends Thread {
-    public final ConfigHelper2 config;
+    public final ManifestConfig config;
 
-    public ConfigThread(ConfigHelper2 config) {
+    public ConfigThread(ManifestConfig config) {
         this.config = config;
     }
 

@@ -15,10 +15,10 @@ public final class SettingsHandler extends Handler {
         this.store = store;
     }
 
-    /** The name of the method its messages are handled in (ConfigHelper2.init sets "handleMessage"). */
+    /** The name of the method its messages are handled in (ManifestConfig.init sets "handleMessage"). */
     public String methodName;
 
-    /** A handler on that looper without a store (ConfigHelper2.init); this build sends it no message. */
+    /** A handler on that looper without a store (ManifestConfig.init); this build sends it no message. */
     public SettingsHandler(Looper looper) {
         this(looper, null);
     }

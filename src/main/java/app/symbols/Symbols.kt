@@ -1,6 +1,6 @@
 package app.symbols
 
-/** The names ConfigHelper2's annotation visitor uses for a simple name and a class id. */
+/** The names ManifestConfig's annotation visitor uses for a simple name and a class id. */
 typealias SymbolName = names.AnnotationKey
 
 typealias ClassRef = names.ClassIdRef

@@ -6,7 +6,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Stand-in for Material's ViewUtils.OnApplyWindowInsetsListener under the shrunk name that the
- * tree's copies use (app.ui.sheet.SheetInsetsListener, app.search.ConfigHelper2; the served
+ * tree's copies use (app.ui.sheet.SheetInsetsListener, app.search.ManifestConfig; the served
  * Material names it otherwise): told of a view's window insets together with the view's padding
  * from before any insets were applied.
  */

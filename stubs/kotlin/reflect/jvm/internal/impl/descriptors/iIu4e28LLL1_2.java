@@ -8,7 +8,7 @@ import names.AnnotationKey;
 
 /**
  * Stand-in for kotlin-reflect's ClassDescriptor under the obfuscated name the app's classes
- * (app.search.ObjectHolder, app.search.ConfigHelper2) use; the served kotlin-reflect names it and
+ * (app.search.ObjectHolder, app.search.ManifestConfig) use; the served kotlin-reflect names it and
  * its members otherwise. l1Lll is the class's inner scope; Ll丨1 its type constructor.
  */
 public interface iIu4e28LLL1_2 {

@@ -4,7 +4,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.iIu4e28LLL1_2;
 
 /**
  * Stand-in for kotlin-reflect's JvmBuiltInsCustomizer under the obfuscated name the app's grab-bag
- * (app.search.ConfigHelper2) uses: l丨Li1LL gives the Java analogue of a class, null when none.
+ * (app.search.ManifestConfig) uses: l丨Li1LL gives the Java analogue of a class, null when none.
  * This stand-in knows none.
  */
 public class ILu4e28u4e28l_2 {

@@ -14,7 +14,7 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 
 /*
- * The names ConfigHelper2 uses for members of RouteConfig, CacheConfig and of the served libraries
+ * The names ManifestConfig uses for members of RouteConfig, CacheConfig and of the served libraries
  * (Coil, Material, PhotoEditor), mapped onto the members those classes have. Library members that
  * are private, package-private or internal there are reached by reflection.
  */

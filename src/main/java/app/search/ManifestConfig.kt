@@ -50,7 +50,7 @@ import kotlin.Pair
 
 import org.json.JSONObject
 
-class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListener,
+class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListener,
     com.google.android.material.internal.IIiu4e28u4e28I_2, ja.burhanrashid52.photoeditor.iIu4e28LLL1_2,
     IterableFunction, kotlin.reflect.jvm.internal.impl.load.kotlin.llu4e28L1ii_2 {
     /**
@@ -395,7 +395,7 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
 
     companion object {
         @JvmField
-        var mainInstance: ConfigHelper2? = null
+        var mainInstance: ManifestConfig? = null
         @JvmField
         var started = false
         @JvmField
@@ -404,14 +404,14 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
         @JvmField
         var appContext: Context? = null
         @JvmField
-        var instance: ConfigHelper2? = null
+        var instance: ManifestConfig? = null
 
         @JvmStatic
         fun init(context: Context) {
             // Only the first call does any work, because mainInstance is set at the end.
             if (mainInstance == null) {
-                val ManifestConfig = ConfigHelper2(2, false)
-                val thread: Thread = ConfigThread(ManifestConfig)
+                val config = ManifestConfig(2, false)
+                val thread: Thread = ConfigThread(config)
                 appContext = context
                 ApiConfig.init(false)
                 try {
@@ -421,13 +421,13 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
                     handler.methodName = "handleMessage"
                     // The handler is assigned before start(), and Thread.start makes that write
                     // visible to the new thread.
-                    ManifestConfig.target = handler
+                    config.target = handler
                     thread.start()
                 } catch (e: Throwable) {
                     ErrorReporter.report(e, "ManifestConfig", "ManifestConfig")
                 }
                 // This runs even if setup threw, so a failed init is not retried.
-                mainInstance = ManifestConfig
+                mainInstance = config
             }
         }
 
