@@ -26,21 +26,20 @@ public final class InitTask extends BaseTask {
      * mode picks the branch in runTask: 0, 1, 2 and 3 each have their own work, and any other
      * value, including the 4 set by the no-argument constructor, builds the stats config.
      */
-    public InitTask(Context context1, int i) {
-        mode = i;
-        context = context1;
+    public InitTask(Context context, int mode) {
+        this.mode = mode;
+        this.context = context;
     }
 
     @Override
     public final void runTask() {
         switch (mode) {
             case 0: {
-                Context context1 = context;
                 // Any failure in this branch is swallowed, including a null response or null data,
                 // and serverKey then keeps its old value.
                 try {
                     HashMap<String, String> params = ApiConfig.helper.buildRequestParams();
-                    String signedData = ApiConfig.helper.buildSignedParams(ApiConfig.getAppKey(context1));
+                    String signedData = ApiConfig.helper.buildSignedParams(ApiConfig.getAppKey(context));
                     // When the signed data is empty, no request is sent at all.
                     if (!TextUtils.isEmpty(signedData)) {
                         if (RequestManager.instance == null) {
@@ -58,7 +57,7 @@ public final class InitTask extends BaseTask {
 
                         ResponseResult response = RequestManager.request(req);
                         String respData = new String((byte[]) response.data);
-                        String newKey = MediaTaskHelper.handleResponse(context1, respData);
+                        String newKey = MediaTaskHelper.handleResponse(context, respData);
 
                         // Only a non-empty key replaces serverKey, so an empty answer never clears
                         // an earlier one.
@@ -77,33 +76,31 @@ public final class InitTask extends BaseTask {
                 break;
             }
             case 2: {
-                Context context2 = context;
                 // Nothing here catches errors, so one failing deleteFile stops the loop and
                 // clearCache is skipped.
-                ArrayList<File> files = (ArrayList<File>) ConfigFileUtil.listFiles(ConfigFileUtil.getDir(context2));
+                ArrayList<File> files = (ArrayList<File>) ConfigFileUtil.listFiles(ConfigFileUtil.getDir(context));
                 Iterator it = files.iterator();
                 while (it.hasNext()) {
                     File file = (File) it.next();
-                    ConfigFileUtil.deleteFile(context2, file.getName());
+                    ConfigFileUtil.deleteFile(context, file.getName());
                 }
-                ConfigFileUtil.clearCache(context2);
+                ConfigFileUtil.clearCache(context);
                 break;
             }
             case 3: {
-                Context context3 = context;
                 try {
                     // The three key steps run in this order; a failure in any of them skips the
                     // later steps and both submissions below.
-                    KeyMaterial.prepareKeys(context3);
-                    KeyMaterial.generateKeys(context3);
-                    KeyMaterial.storeKeys(context3);
+                    KeyMaterial.prepareKeys(context);
+                    KeyMaterial.generateKeys(context);
+                    KeyMaterial.storeKeys(context);
 
                     // A rejected submission is ignored silently, and any other failure is
                     // reported. The second task uses mode 4, so it runs the default branch.
                     TaskExecutor executor = ExecutorHolder.instance;
-                    executor.execute(new StatsUploadTask(context3, 3));
+                    executor.execute(new StatsUploadTask(context, 3));
                     InitTask task = new InitTask();
-                    task.context = context3;
+                    task.context = context;
                     executor.execute(task);
                 } catch (RejectedExecutionException rex) {
                 } catch (Throwable e) {
@@ -128,7 +125,7 @@ public final class InitTask extends BaseTask {
                         LogProcessor processor = new LogProcessor(4);
                         LogProcessor processor1 = new LogProcessor(processor, 3);
                         LogProcessor processor2 = new LogProcessor(processor1, 2);
-                        LogCompressor stringCache = new LogCompressor();
+                        LogCompressor compressor = new LogCompressor();
 
                         // The table is decoded once and kept in a static field for later runs.
                         if (StringTable.data == null) {
@@ -146,14 +143,13 @@ public final class InitTask extends BaseTask {
                         System.arraycopy(StringTable.data, offset, formatBytes, 0, length);
                         String format = new String(formatBytes);
 
-                        Context context4 = context;
                         // With double-checked creation only one reader is built, and it keeps the
                         // context of the first caller.
                         if (CommonConfigReader.instance == null) {
                             synchronized (CommonConfigReader.class) {
                                 if (CommonConfigReader.instance == null) {
                                     CommonConfigReader reader = new CommonConfigReader(0, false);
-                                    reader.context = context4;
+                                    reader.context = context;
                                     CommonConfigReader.instance = reader;
                                 }
                             }
@@ -162,7 +158,7 @@ public final class InitTask extends BaseTask {
                         // The values are passed by position. The empty strings and the null hold
                         // their slots, so the later values stay where they are.
                         LogSerializer serializer = new LogSerializer(
-                                stringCache,
+                                compressor,
                                 processor2,
                                 format,
                                 new Object[]{
@@ -190,12 +186,11 @@ public final class InitTask extends BaseTask {
                         config.fileKey = "fKey";
                     }
 
-                    Context context5 = context;
                     // The uploader gets the interval set above, not the one from applyDefaults.
                     int interval = config.uploadInterval;
                     String fileKey = config.fileKey;
-                    DailyQuota dailyQuota = new DailyQuota(context5, "offLocKey", 10240);
-                    config.uploader = new StatsUploader(context5, interval, fileKey, dailyQuota);
+                    DailyQuota dailyQuota = new DailyQuota(context, "offLocKey", 10240);
+                    config.uploader = new StatsUploader(context, interval, fileKey, dailyQuota);
 
                     // setConfig is reached only when every step before it succeeds; otherwise the
                     // error is reported and no config is set.
