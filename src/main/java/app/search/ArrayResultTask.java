@@ -17,13 +17,12 @@ public final class ArrayResultTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Message msg = HandlerHolder.getHandler().obtainMessage();
-        ResultRequest req = this.request;
-        msg.obj = req.target;
+        msg.obj = request.target;
         msg.arg1 = 5;
         // what is 1000 with the result list on success, or the AMapException's code on failure,
         // and finally sends the message either way.
         try {
-            ArrayList arrayList = req.fetchResults(req.query);
+            ArrayList arrayList = request.fetchResults(request.query);
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("result", arrayList);
             msg.setData(bundle);
@@ -31,9 +30,9 @@ public final class ArrayResultTask implements Runnable {
         } catch (AMapException e) {
             msg.what = e.getErrorCode();
         } finally {
-            // sendMessage delivers to req.handler, even though the message came from the shared
+            // sendMessage delivers to request.handler, even though the message came from the shared
             // handler.
-            req.handler.sendMessage(msg);
+            request.handler.sendMessage(msg);
         }
     }
 }

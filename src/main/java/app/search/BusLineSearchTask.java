@@ -8,15 +8,14 @@ import com.amap.api.services.core.AMapException;
  * 公交路线查询任务，结果通过 Handler 回调
  */
 public final class BusLineSearchTask implements Runnable {
-    public final BusLineSearcher owner;
+    public final BusLineSearcher searcher;
 
     public BusLineSearchTask(BusLineSearcher searcher) {
-        this.owner = searcher;
+        this.searcher = searcher;
     }
 
     @Override
     public final void run() {
-        BusLineSearcher searcher = this.owner;
         Message msg = HandlerHolder.getHandler().obtainMessage();
         try {
             msg.arg1 = 3;

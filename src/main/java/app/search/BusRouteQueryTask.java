@@ -13,17 +13,15 @@ import com.amap.api.services.route.RouteSearchV2;
  */
 public final class BusRouteQueryTask implements Runnable {
     public final RouteSearchV2.BusRouteQuery query;
-    public final bs routeService;
+    public final bs searchService;
 
     public BusRouteQueryTask(bs searchService, RouteSearchV2.BusRouteQuery query) {
-        this.routeService = searchService;
+        this.searchService = searchService;
         this.query = query;
     }
 
     @Override
     public final void run() {
-        bs searchService = this.routeService;
-        RouteSearchV2.BusRouteQuery query = this.query;
         Message message = HandlerHolder.getHandler().obtainMessage();
         message.what = 100;
         message.arg1 = 101;

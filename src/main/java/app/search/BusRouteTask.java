@@ -10,17 +10,16 @@ import com.amap.api.services.route.RouteSearch;
 
 public final class BusRouteTask implements Runnable {
 
-   public final br searcher;
+   public final br routeSearcher;
    public final RouteSearch.BusRouteQuery query;
 
    public BusRouteTask(br routeSearcher, RouteSearch.BusRouteQuery busRouteQuery) {
-      this.searcher = routeSearcher;
+      this.routeSearcher = routeSearcher;
       this.query = busRouteQuery;
    }
 
    @Override
    public final void run() {
-      br routeSearcher = this.searcher;
       Message message = HandlerHolder.getHandler().obtainMessage();
       message.what = 100;
       message.arg1 = 1;

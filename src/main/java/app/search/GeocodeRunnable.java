@@ -17,16 +17,13 @@ public final class GeocodeRunnable implements Runnable {
     public final bl geocoder;
     public final GeocodeQuery query;
 
-    public GeocodeRunnable(bl geocoder1, GeocodeQuery geocodeQuery) {
-        geocoder = geocoder1;
-        query = geocodeQuery;
+    public GeocodeRunnable(bl geocoder, GeocodeQuery query) {
+        this.geocoder = geocoder;
+        this.query = query;
     }
 
     @Override
     public final void run() {
-        GeocodeQuery gQuery = query;
-        bl bl = geocoder;
-
         // The message is obtained before the try, so the finally block can always send it.
         Message msg = HandlerHolder.getHandler().obtainMessage();
         try {
@@ -37,12 +34,12 @@ public final class GeocodeRunnable implements Runnable {
             msg.arg2 = 1000;
 
             GeocodeHolder holder = new GeocodeHolder();
-            holder.listener = CoreFields.get(bl, "b");
+            holder.listener = CoreFields.get(geocoder, "b");
             msg.obj = holder;
 
-            List<GeocodeAddress> addrList = bl.getFromLocationName(gQuery);
+            List<GeocodeAddress> addrList = geocoder.getFromLocationName(query);
 
-            GeocodeResult result = new GeocodeResult(gQuery, addrList);
+            GeocodeResult result = new GeocodeResult(query, addrList);
             holder.result = result;
 
         } catch (AMapException e) {
@@ -50,7 +47,7 @@ public final class GeocodeRunnable implements Runnable {
         } finally {
             // Other exceptions still send the message, with arg2 1000 and no result, before they
             // propagate.
-            CoreFields.handler(bl, "c").sendMessage(msg);
+            CoreFields.handler(geocoder, "c").sendMessage(msg);
         }
     }
 }

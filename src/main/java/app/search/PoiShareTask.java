@@ -9,17 +9,15 @@ import com.amap.api.services.core.PoiItem;
 
 public final class PoiShareTask implements Runnable {
     public final PoiItem poiItem;
-    public final bt poiService;
+    public final bt poiSearch;
 
     public PoiShareTask(bt poiSearch, PoiItem poiItem) {
-        this.poiService = poiSearch;
+        this.poiSearch = poiSearch;
         this.poiItem = poiItem;
     }
 
     @Override
     public final void run() {
-        bt poiSearch = this.poiService;
-        PoiItem poiItem = this.poiItem;
         // If poiSearch has no listener (its field g), no search runs and no message is posted.
         if (CoreFields.get(poiSearch, "g") == null) {
             return;

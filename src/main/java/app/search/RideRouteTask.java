@@ -19,7 +19,6 @@ public final class RideRouteTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        br engine = this.searcher;
         Message message = HandlerHolder.getHandler().obtainMessage();
         message.what = 103;
         message.arg1 = 1;
@@ -28,7 +27,7 @@ public final class RideRouteTask implements Runnable {
         // finally always sends the message, so the handler gets a reply on success and on
         // AMapException.
         try {
-            result = engine.calculateRideRoute(this.query);
+            result = searcher.calculateRideRoute(this.query);
             // errorCode 1000 is written only when the route call returns.
             bundle.putInt("errorCode", 1000);
         } catch (AMapException e) {
@@ -36,10 +35,10 @@ public final class RideRouteTask implements Runnable {
             bundle.putInt("errorCode", e.getErrorCode());
             return;
         } finally {
-            message.obj = CoreFields.get(engine, "a");
+            message.obj = CoreFields.get(searcher, "a");
             bundle.putParcelable("result", result);
             message.setData(bundle);
-            CoreFields.handler(engine, "e").sendMessage(message);
+            CoreFields.handler(searcher, "e").sendMessage(message);
         }
     }
 }

@@ -19,7 +19,6 @@ public final class RideRouteTaskV2 implements Runnable {
 
     @Override
     public final void run() {
-        bs outer = this.searcher;
         Message message = HandlerHolder.getHandler().obtainMessage();
         message.what = 103;
         message.arg1 = 101;
@@ -28,17 +27,17 @@ public final class RideRouteTaskV2 implements Runnable {
         Bundle bundle = new Bundle();
         try {
             // Error code 1000 marks success; on AMapException the result stays null.
-            result = outer.calculateRideRoute(this.rideQuery);
+            result = searcher.calculateRideRoute(this.rideQuery);
             bundle.putInt("errorCode", 1000);
         } catch (AMapException aMapException) {
             bundle.putInt("errorCode", aMapException.getErrorCode());
         } finally {
             // The finally block sends the message on success and on AMapException. Any other
             // exception also sends it, without errorCode, before propagating.
-            message.obj = CoreFields.get(outer, "a");
+            message.obj = CoreFields.get(searcher, "a");
             bundle.putParcelable("result", result);
             message.setData(bundle);
-            CoreFields.handler(outer, "c").sendMessage(message);
+            CoreFields.handler(searcher, "c").sendMessage(message);
         }
     }
 }

@@ -30,9 +30,7 @@ public final class ShareWalkRouteTask implements Runnable {
         // The finally block always sends the message. arg2 holds 1000 on success or the
         // AMapException error code on failure, and then no URL is attached.
         try {
-            bt searchClient = this.client;
-            ShareSearch.ShareWalkRouteQuery walkQuery = this.query;
-            String searchWalkRouteShareUrl = searchClient.searchWalkRouteShareUrl(walkQuery);
+            String searchWalkRouteShareUrl = client.searchWalkRouteShareUrl(query);
             Bundle bundle = new Bundle();
             bundle.putString("shareurlkey", searchWalkRouteShareUrl);
             msg.setData(bundle);

@@ -33,7 +33,7 @@ public final class TruckRouteRunnable implements Runnable {
 	 */
 	@Override
 	public final void run() {
-		TruckRouteRestult truckRouteRestult = null;
+		TruckRouteRestult result = null;
 		// sendMessage on searcher's handler (field e) makes it the target. HandlerHolder's handler only
 		// supplies the Message.
 		final Message message = HandlerHolder.getHandler().obtainMessage();
@@ -41,14 +41,14 @@ public final class TruckRouteRunnable implements Runnable {
 		message.arg1 = 17;
 		final Bundle bundle = new Bundle();
 		try {
-			truckRouteRestult = searcher.calculateTruckRoute(query);
+			result = searcher.calculateTruckRoute(query);
 			// 1000 marks success. A failure carries the AMapException's code.
 			bundle.putInt("errorCode", 1000);
 		} catch (final AMapException e) {
 			bundle.putInt("errorCode", e.getErrorCode());
 		} finally {
 			message.obj = CoreFields.get(searcher, "b");
-			bundle.putParcelable("result", truckRouteRestult);
+			bundle.putParcelable("result", result);
 			message.setData(bundle);
 			CoreFields.handler(searcher, "e").sendMessage(message);
 		}

@@ -22,8 +22,6 @@ public final class WalkRouteRunnable implements Runnable {
 
     @Override
     public final void run() {
-        bs routeSearchCore = router;
-
         Message msg = HandlerHolder.getHandler().obtainMessage();
         msg.what = 102;
         msg.arg1 = 101;
@@ -31,17 +29,17 @@ public final class WalkRouteRunnable implements Runnable {
         WalkRouteResultV2 result = null;
         Bundle bundle = new Bundle();
         try {
-            result = routeSearchCore.calculateWalkRoute(query);
+            result = router.calculateWalkRoute(query);
             bundle.putInt("errorCode", 1000);
         } catch (AMapException e) {
             bundle.putInt("errorCode", e.getErrorCode());
         } finally {
             // This block fills obj, result and data whatever the outcome; after a
             // non-AMapException failure the bundle has no "errorCode" key.
-            msg.obj = CoreFields.get(routeSearchCore, "a");
+            msg.obj = CoreFields.get(router, "a");
             bundle.putParcelable("result", result);
             msg.setData(bundle);
-            CoreFields.handler(routeSearchCore, "c").sendMessage(msg);
+            CoreFields.handler(router, "c").sendMessage(msg);
         }
     }
 }
