@@ -20,13 +20,6 @@ fun ExpiringCache.removeEntry(map: LinkedHashMap<Any?, Any?>, key: CacheKey?) = 
 val ExpiringCache.entries: LinkedHashMap<Any?, Any?>
     get() = cache as LinkedHashMap<Any?, Any?>
 
-@Suppress("UNCHECKED_CAST")
-val ExpiringCache.pending: LinkedHashMap<Any?, Any?>
-    get() = secondaryCache as LinkedHashMap<Any?, Any?>
-
-val ExpiringCache.pendingLock: Any
-    get() = secondaryLock
-
 fun ObjectHolder.Companion.shared(): ObjectHolder = getInstance()
 
 fun ObjectHolder.putCacheEntry(name: String?, cache: ExpiringCache?) = registerCache(name, cache)

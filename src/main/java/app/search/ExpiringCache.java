@@ -13,8 +13,8 @@ public class ExpiringCache {
    public final LinkedHashMap cache = new LinkedHashMap();
    public final Object cacheLock = new Object();
 
-   public final LinkedHashMap secondaryCache = new LinkedHashMap();
-   public final Object secondaryLock = new Object();
+   public final LinkedHashMap pending = new LinkedHashMap();
+   public final Object pendingLock = new Object();
    public final ArrayList keywords = new ArrayList();
 
    public ExpiringCache(String... keywordArgs) {
