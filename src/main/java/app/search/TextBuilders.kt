@@ -25,9 +25,9 @@ object TextBuilders {
      * caller never throws what comes back.
      */
     @JvmStatic
-    fun buildAMapException(throwable: JSONException, varArgs: String, tag: String, operation: String?): AMapException {
-        ErrorReporter.report(throwable, varArgs, tag)
-        return AMapException(operation)
+    fun buildAMapException(throwable: JSONException, tag: String, method: String, message: String?): AMapException {
+        ErrorReporter.report(throwable, tag, method)
+        return AMapException(message)
     }
 
     /**
@@ -90,8 +90,8 @@ object TextBuilders {
     }
 
     @JvmStatic
-    fun appendIntAndString(sb: StringBuilder, prefix: String?, number: Int): String {
-        sb.append(number).append(prefix)
+    fun appendIntAndString(sb: StringBuilder, suffix: String?, number: Int): String {
+        sb.append(number).append(suffix)
         return sb.toString()
     }
 

@@ -19,10 +19,10 @@ abstract class Visibility {
     /**
      * Mode 1 marks that value holds a String, which toString relies on.
      */
-    constructor(authToken: String, canUpload: Boolean) {
+    constructor(name: String, isPublicApi: Boolean) {
         mode = 1
-        value = authToken
-        enabled = canUpload
+        value = name
+        enabled = isPublicApi
 
     }
 
