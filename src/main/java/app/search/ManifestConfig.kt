@@ -87,10 +87,7 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
         when (type) {
             // Type 16 keeps insertion order; every other type gets an unordered HashSet.
             16 -> target = LinkedHashSet<Any>()
-            else -> {
-                val set = HashSet<Any>()
-                target = set
-            }
+            else -> target = HashSet<Any>()
         }
     }
 
