@@ -370,11 +370,6 @@ open class ObjectHolder :
         return (value as HashMap<String?, ExpiringCache?>).get("regeo")
     }
 
-    /** The regeo cache, under the name SearchHandler uses (null when none is registered). */
-    fun getCurrentEntry(): ExpiringCache? {
-        return getRegeoCache()
-    }
-
     override fun L丨1丨1丨I(type: kotlin.reflect.jvm.internal.impl.types.I11L_2): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {
         return this
     }

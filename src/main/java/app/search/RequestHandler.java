@@ -7,7 +7,7 @@ import com.amap.api.services.core.ServiceSettings;
 /**
  * A REST search request of the search classes (SearchHandler): its query object, URL and
  * parameters (getQueryString), the parsing of the answer, and the key its answer is cached under
- * (createRequest: the URL, the parameters and the service language). encode URL-encodes a
+ * (createCacheKey: the URL, the parameters and the service language). encode URL-encodes a
  * parameter in UTF-8.
  */
 public abstract class RequestHandler {
@@ -25,7 +25,7 @@ public abstract class RequestHandler {
 
     public abstract Object parseResponse(String response);
 
-    public CompositeKey createRequest() {
+    public CompositeKey createCacheKey() {
         CompositeKey key = new CompositeKey();
         key.key = getUrl() + getQueryString() + "language=" + ServiceSettings.getInstance().getLanguage();
         return key;

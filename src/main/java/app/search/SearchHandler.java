@@ -27,18 +27,18 @@ public final class SearchHandler extends RequestHandler {
 	// 0: reverse geocoding, 1: district search, 2: geocoding, otherwise: input tips
 	public final int searchType;
 
-	public SearchHandler(Context context, Object query, int i) {
+	public SearchHandler(Context context, Object query, int searchType) {
 		super(context, query);
-		this.searchType = i;
+		this.searchType = searchType;
 	}
 
 	/**
-	 * With flag false the location value stays empty, so createRequest's key does not depend on
+	 * With withLocation false the location value stays empty, so createCacheKey's key does not depend on
 	 * the coordinates; the point is matched through a GeoFence instead.
 	 */
-	public String buildRegeoParams(boolean flag) {
+	public String buildRegeoParams(boolean withLocation) {
 		StringBuilder builder = new StringBuilder("output=json&location=");
-		if (flag) {
+		if (withLocation) {
 			builder.append(ErrorReporter.formatCoordinate(((RegeocodeQuery) this.query).getPoint().getLongitude()));
 			builder.append(",");
 			builder.append(ErrorReporter.formatCoordinate(((RegeocodeQuery) this.query).getPoint().getLatitude()));
@@ -250,12 +250,12 @@ public final class SearchHandler extends RequestHandler {
 
 
 	@Override
-	public CompositeKey createRequest() {
+	public CompositeKey createCacheKey() {
 		switch (this.searchType) {
 			case 0:
-				// Tolerance comes from the current entry, or 0.0 when none is set; an entry that
+				// Tolerance comes from the regeo cache, or 0.0 when none is set; an entry that
 				// is not a GeoFenceMap throws ClassCastException.
-				ExpiringCache entry = ObjectHolder.getInstance().getCurrentEntry();
+				ExpiringCache entry = ObjectHolder.getInstance().getRegeoCache();
 				GeoFenceMap fenceMap;
 				if (entry == null) {
 					fenceMap = null;
@@ -279,7 +279,7 @@ public final class SearchHandler extends RequestHandler {
 				return geocodeKey;
 			default:
 				// District search and input tips use the inherited key.
-				return super.createRequest();
+				return super.createCacheKey();
 		}
 	}
 }

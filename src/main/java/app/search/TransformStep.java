@@ -10,14 +10,14 @@ import javax.crypto.NoSuchPaddingException;
 public final class TransformStep extends TransformBase {
     public final int mode;
 
-    public TransformStep(int i) {
+    public TransformStep(int mode) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
     }
 
-    public TransformStep(TransformBase base, int i) {
+    public TransformStep(TransformBase base, int mode) {
         super(base);
-        this.mode = i;
+        this.mode = mode;
     }
 
     // Applies the transformation selected by mode.
