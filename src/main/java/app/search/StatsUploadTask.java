@@ -86,12 +86,11 @@ public final class StatsUploadTask extends BaseTask {
         if (this.taskType == 3) {
             try {
                 if (this.context != null) {
-                    StatsConfig statsConfig3 = ConfigHelper.loadConfig();
-                    Context context2 = this.context;
+                    StatsConfig statsConfig = ConfigHelper.loadConfig();
                     Vector vector = LogStore.pendingLogs;
                     // The fourth argument is 300 * 1024 = 307,200.
-                    ConfigHelper.initConfig(context2, statsConfig3, "e", 300 * 1024, "2");
-                    if (statsConfig3.payloadWriter == null) {
+                    ConfigHelper.initConfig(this.context, statsConfig, "e", 300 * 1024, "2");
+                    if (statsConfig.payloadWriter == null) {
                         Context writerContext = this.context;
                         LogCompressor innerCompressor = new LogCompressor();
                         // The writer chain is built from the inside out: a compressor wrapping a
@@ -104,27 +103,27 @@ public final class StatsUploadTask extends BaseTask {
                         contextWriter.value = writerContext;
                         PayloadWriter streamWriter = new PayloadWriter(contextWriter, 0);
                         streamWriter.value = new ByteArrayOutputStream();
-                        statsConfig3.payloadWriter = streamWriter;
+                        statsConfig.payloadWriter = streamWriter;
                     }
                     // This is reset to 3,600,000 (one hour in milliseconds) on every run, and the
                     // uploader created below takes this value.
-                    statsConfig3.cacheTime = 3600000;
+                    statsConfig.cacheTime = 3600000;
                     // The default key is applied only when no key is set yet.
-                    if (TextUtils.isEmpty(statsConfig3.encryptKey)) {
-                        statsConfig3.encryptKey = "cKey";
+                    if (TextUtils.isEmpty(statsConfig.encryptKey)) {
+                        statsConfig.encryptKey = "cKey";
                     }
-                    if (statsConfig3.uploader == null) {
+                    if (statsConfig.uploader == null) {
                         Context uploaderContext = this.context;
-                        int cacheTime = statsConfig3.cacheTime;
-                        String encryptKey = statsConfig3.encryptKey;
-                        String namespace = statsConfig3.namespace;
+                        int cacheTime = statsConfig.cacheTime;
+                        String encryptKey = statsConfig.encryptKey;
+                        String namespace = statsConfig.namespace;
                         // The quota is named "staticUpdate" with a limit of 20 * 1024 = 20,480.
                         DailyQuota quota = new DailyQuota(uploaderContext, "staticUpdate", 20 * 1024);
                         CacheFileWriter cacheFileWriter = new CacheFileWriter(quota);
                         cacheFileWriter.namespace = namespace;
-                        statsConfig3.uploader = new StatsUploader(uploaderContext, cacheTime, encryptKey, cacheFileWriter);
+                        statsConfig.uploader = new StatsUploader(uploaderContext, cacheTime, encryptKey, cacheFileWriter);
                     }
-                    ApiConfig.upload(statsConfig3);
+                    ApiConfig.upload(statsConfig);
                 }
             } catch (Throwable e2) {
                 LogErrorReporter.reportError(e2, "stm", "usd");
