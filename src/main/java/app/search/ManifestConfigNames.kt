@@ -15,7 +15,7 @@ import java.lang.reflect.Method
 
 /*
  * The names ManifestConfig uses for members of RouteConfig, CacheConfig and of the served libraries
- * (Coil, Material, PhotoEditor), mapped onto the members those classes have. Library members that
+ * (Material, PhotoEditor), mapped onto the members those classes have. Library members that
  * are private, package-private or internal there are reached by reflection.
  */
 
