@@ -9,7 +9,7 @@ import com.amap.api.col.s.dz;
 /**
  * 网络请求管理中心:组织流程
  */
-public final class NetManager extends SelectionManager {
+public final class NetManager extends RequestManager {
 
 	/** 静态实例 */
 	public static NetManager instance;
@@ -33,7 +33,7 @@ public final class NetManager extends SelectionManager {
 						}
 					} catch (final Throwable e) {
 						// A handler failure is only reported. The instance is still stored.
-						ErrorReporter2.report(e, "NetManger", "NetManger1");
+						LogErrorReporter.report(e, "NetManger", "NetManger1");
 						e.printStackTrace();
 					}
 					instance = manager;

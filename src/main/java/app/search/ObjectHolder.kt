@@ -90,11 +90,8 @@ open class ObjectHolder :
                 if (index >= firstNullable) {
                     // Types from firstNullable onwards are marked nullable.
                     val builder = type.toBuilder()
-                    // Sets bit value 2 in the builder's Ilil flags, together with iI丨LLL1, before
-                    // building.
-                    builder.Ilil = builder.Ilil or 2
-                    builder.iI丨LLL1 = true
-                    val nullableType = builder.I1I()
+                    builder.setNullable(true)
+                    val nullableType = builder.buildPartial()
                     // An incomplete rebuilt type throws here instead of entering the list.
                     if (!nullableType.isInitialized) {
                         throw UninitializedMessageException(nullableType)
@@ -371,11 +368,6 @@ open class ObjectHolder :
     @Synchronized
     fun getRegeoCache(): ExpiringCache? {
         return (value as HashMap<String?, ExpiringCache?>).get("regeo")
-    }
-
-    /** The regeo cache, under the name SearchHandler uses (null when none is registered). */
-    fun getCurrentEntry(): ExpiringCache? {
-        return getRegeoCache()
     }
 
     override fun L丨1丨1丨I(type: kotlin.reflect.jvm.internal.impl.types.I11L_2): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {

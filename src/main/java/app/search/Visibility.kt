@@ -19,10 +19,10 @@ abstract class Visibility {
     /**
      * Mode 1 marks that value holds a String, which toString relies on.
      */
-    constructor(authToken: String, canUpload: Boolean) {
+    constructor(name: String, isPublicApi: Boolean) {
         mode = 1
-        value = authToken
-        enabled = canUpload
+        value = name
+        enabled = isPublicApi
 
     }
 
@@ -54,7 +54,7 @@ abstract class Visibility {
 
     companion object {
         @JvmField
-        var logger: ErrorReporter2? = null
+        var logger: LogErrorReporter? = null
 
         @JvmStatic
         fun logError(t: Throwable, tag: String, detail: String) {

@@ -50,7 +50,7 @@ import kotlin.Pair
 
 import org.json.JSONObject
 
-class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListener,
+class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListener,
     com.google.android.material.internal.IIiu4e28u4e28I_2, ja.burhanrashid52.photoeditor.iIu4e28LLL1_2,
     IterableFunction, kotlin.reflect.jvm.internal.impl.load.kotlin.llu4e28L1ii_2 {
     /**
@@ -87,10 +87,7 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
         when (type) {
             // Type 16 keeps insertion order; every other type gets an unordered HashSet.
             16 -> target = LinkedHashSet<Any>()
-            else -> {
-                val set = HashSet<Any>()
-                target = set
-            }
+            else -> target = HashSet<Any>()
         }
     }
 
@@ -164,17 +161,17 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
                 val dialog = target as BottomSheetDialog
                 // The previous callback is removed before a new one is built, so the behavior's
                 // list holds at most one callback from this dialog.
-                val oldCallback = dialog.L丨1丨1丨I
+                val oldCallback = dialog.edgeToEdgeCallback
                 if (oldCallback != null) {
-                    dialog.ILil.i1.remove(oldCallback)
+                    dialog.behavior.callbacks.remove(oldCallback)
                 }
                 if (windowInsets != null) {
-                    val sheet = InsetsSheetCallback(dialog.Ilil, windowInsets)
-                    dialog.L丨1丨1丨I = sheet
+                    val sheet = InsetsSheetCallback(dialog.bottomSheet, windowInsets)
+                    dialog.edgeToEdgeCallback = sheet
                     sheet.setWindow(dialog.window)
-                    val behavior: BottomSheetBehavior<*> = dialog.ILil
-                    val newCallback = dialog.L丨1丨1丨I
-                    val callbacks = behavior.i1
+                    val behavior: BottomSheetBehavior<*> = dialog.behavior
+                    val newCallback = dialog.edgeToEdgeCallback
+                    val callbacks = behavior.callbacks
                     // The contains check keeps a repeated inset pass from registering the same
                     // callback twice.
                     if (!callbacks.contains(newCallback)) {
@@ -236,7 +233,7 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
                 }
                 // When the key recorded a transformation size, only an exact string match with the
                 // requested size passes; the bitmap's dimensions are not compared.
-                val sizeKey = key.I1I["coil#transformation_size"] as String?
+                val sizeKey = key.extras["coil#transformation_size"] as String?
                 if (sizeKey != null) {
                     return@check sizeKey == size.toString()
                 }
@@ -395,7 +392,7 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
 
     companion object {
         @JvmField
-        var mainInstance: ConfigHelper2? = null
+        var mainInstance: ManifestConfig? = null
         @JvmField
         var started = false
         @JvmField
@@ -404,14 +401,14 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
         @JvmField
         var appContext: Context? = null
         @JvmField
-        var instance: ConfigHelper2? = null
+        var instance: ManifestConfig? = null
 
         @JvmStatic
         fun init(context: Context) {
             // Only the first call does any work, because mainInstance is set at the end.
             if (mainInstance == null) {
-                val ManifestConfig = ConfigHelper2(2, false)
-                val thread: Thread = ConfigThread(ManifestConfig)
+                val config = ManifestConfig(2, false)
+                val thread: Thread = ConfigThread(config)
                 appContext = context
                 ApiConfig.init(false)
                 try {
@@ -421,13 +418,13 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
                     handler.methodName = "handleMessage"
                     // The handler is assigned before start(), and Thread.start makes that write
                     // visible to the new thread.
-                    ManifestConfig.target = handler
+                    config.target = handler
                     thread.start()
                 } catch (e: Throwable) {
                     ErrorReporter.report(e, "ManifestConfig", "ManifestConfig")
                 }
                 // This runs even if setup threw, so a failed init is not retried.
-                mainInstance = ManifestConfig
+                mainInstance = config
             }
         }
 
