@@ -11,7 +11,7 @@ import naming.Name
 import okhttp3.CacheControl
 import okhttp3.Headers
 import okhttp3.HttpUrl
-import okhttp3.Llu4e281_2
+import okhttp3.RequestBody
 
 /**
  * One of three field layouts, chosen by the constructor and recorded in ILil; every cast below
@@ -27,7 +27,7 @@ class ILil_2 : llu4e28L1ii_2 {
     val l丨Li1LL: Any?
     var iI丨LLL1: Any? = null
 
-    constructor(url: HttpUrl, method: String, headers: Headers, defaults: Llu4e281_2, tags: Map<Class<*>, Any>) {
+    constructor(url: HttpUrl, method: String, headers: Headers, body: RequestBody, tags: Map<Class<*>, Any>) {
         // Mode 2 leaves iI丨LLL1 null so I1I() parses the cache control from the headers on first
         // call.
         this.ILil = 2
@@ -70,7 +70,7 @@ class ILil_2 : llu4e28L1ii_2 {
         // Valid only when Ilil holds Headers, as in mode 2.
         var cache = iI丨LLL1 as CacheControl?
         if (cache == null) {
-            val parsed = Llu4e281_2.iI丨LLL1(Ilil as Headers)
+            val parsed = CacheControl.parse(Ilil as Headers)
             iI丨LLL1 = parsed
             cache = parsed
         }
@@ -96,7 +96,7 @@ class ILil_2 : llu4e28L1ii_2 {
             method = this@ILil_2.I丨L as String
             val t = this@ILil_2.l丨Li1LL as Map<Class<*>, Any>
             // An empty tag map becomes a fresh LinkedHashMap.
-            tags = if (t.isEmpty()) LinkedHashMap<Class<*>, Any>() else kotlin.collections.IL1Iii_2.LiL1(t)
+            tags = if (t.isEmpty()) LinkedHashMap<Class<*>, Any>() else t.toMutableMap()
             // newBuilder() lets the result's headers be edited without touching this instance's
             // headers.
             headers = (this@ILil_2.Ilil as Headers).newBuilder()

@@ -341,7 +341,7 @@ open class ObjectHolder :
     }
 
     fun resolveClassId(classId: ClassIdRef, jvmMetadataVersion: VersionInfo): ClassLookupResult? {
-        val relativeName = kotlin.text.llliI_2.LI丨l(classId.getRelativeClassName().asString(), '.', '$')
+        val relativeName = classId.getRelativeClassName().asString().replace('.', '$')
         // A name in the root package gets no prefix. Package "a.b" with relative name "C" gives
         // "a.b.C".
         val targetFqName = if (!classId.getPackageFqName().isRoot()) {
@@ -542,7 +542,7 @@ open class ObjectHolder :
             }
         }
         val media = result[0] as LocalMedia?
-        com.drake.channel.ILil_2.IL1Iii(
+        com.drake.channel.sendEvent(
             MaskImageChangedEvent(maskId, (if (media != null) media.availablePath else fallbackPath).toString())
         )
     }
