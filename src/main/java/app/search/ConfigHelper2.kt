@@ -198,7 +198,7 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
     fun getCacheValue(
         request: coil.request.Iu4e28iL_2,
         key: MemoryCache.Key,
-        size: coil.size.lu4e28Li1LL,
+        size: coil.size.Size,
         scale: Scale
     ): CacheValue? {
         // With memory-cache reads disabled on the request, no lookup happens at all.
@@ -231,7 +231,7 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
                 val isSampled = extras["coil#is_sampled"] as? Boolean ?: false
                 // For this size value a sampled bitmap is always rejected and an unsampled one
                 // always accepted, whatever its dimensions.
-                if (size == coil.size.lu4e28Li1LL.I1I) {
+                if (size == coil.size.Size.ORIGINAL) {
                     return@check !isSampled
                 }
                 // When the key recorded a transformation size, only an exact string match with the
@@ -242,13 +242,13 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
                 }
                 val width = bitmap.width
                 val height = bitmap.height
-                val widthDimension = size.IL1Iii
-                // A dimension that is not an IL1Iii_2 counts as unbounded (Int.MAX_VALUE) on that
+                val widthDimension = size.width
+                // A dimension that is not Pixels counts as unbounded (Int.MAX_VALUE) on that
                 // axis.
-                val dstWidth = if (widthDimension is coil.size.IL1Iii_2) widthDimension.I1I else Int.MAX_VALUE
-                val heightDimension = size.ILil
-                val dstHeight = if (heightDimension is coil.size.IL1Iii_2) heightDimension.I1I else Int.MAX_VALUE
-                val multiplier = coil.decode.Lil_2.IL1Iii(width, height, dstWidth, dstHeight, scale)
+                val dstWidth = if (widthDimension is coil.size.Dimension.Pixels) widthDimension.px else Int.MAX_VALUE
+                val heightDimension = size.height
+                val dstHeight = if (heightDimension is coil.size.Dimension.Pixels) heightDimension.px else Int.MAX_VALUE
+                val multiplier = coil.decode.DecodeUtils.computeSizeMultiplier(width, height, dstWidth, dstHeight, scale)
                 val allowInexactSize = coil.util.lu4e28Li1LL.IL1Iii(request)
                 if (allowInexactSize) {
                     // The multiplier is capped at 1.0, so upscaling never helps a match. With a
@@ -279,8 +279,8 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
     fun newCacheKey(
         request: coil.request.Iu4e28iL_2,
         data: Any,
-        options: coil.request.ILL_2,
-        eventListener: coil.lu4e28Li1LL
+        options: coil.request.Options,
+        eventListener: coil.EventListener
     ): MemoryCache.Key? {
         val keyers = (target as coil.Lu4e281u4e281u4e28I_2).iI丨LLL1.I1I
         val keyerCount = keyers.size
@@ -331,7 +331,7 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
                 position++
             }
             // This is the string getCacheValue compares against the requested size.
-            keyExtras["coil#transformation_size"] = options.I丨L.toString()
+            keyExtras["coil#transformation_size"] = options.size.toString()
         }
         return MemoryCache.Key(key, keyExtras)
     }

@@ -41,7 +41,7 @@ class SearchTasksTest {
         loader.iI丨LLL1.I1I = listOf(Pair(DataKeyer<String> { data, _ -> data }, String::class.java))
         val request = coil.request.Iu4e28iL_2()
         request.llliI.ILil = mapOf("crop" to Parameters.Entry(1, "c1"), "tag" to Parameters.Entry(2, null))
-        val key = ConfigHelper2(loader, 18).newCacheKey(request, "photo", coil.request.ILL_2(), object : coil.lu4e28Li1LL {})
+        val key = ConfigHelper2(loader, 18).newCacheKey(request, "photo", coil.request.Options(RuntimeEnvironment.getApplication()), object : coil.EventListener {})
         assertEquals(MemoryCache.Key("photo", mapOf("crop" to "c1")), key)
     }
 }
