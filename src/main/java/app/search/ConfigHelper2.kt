@@ -51,7 +51,7 @@ import kotlin.Pair
 import org.json.JSONObject
 
 class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListener,
-    com.google.android.material.internal.IIiu4e28u4e28I_2, ja.burhanrashid52.photoeditor.iIu4e28LLL1_2,
+    com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, ja.burhanrashid52.photoeditor.iIu4e28LLL1_2,
     IterableFunction, kotlin.reflect.jvm.internal.impl.load.kotlin.llu4e28L1ii_2 {
     /**
      * The type decides which object target must hold in each method; a mismatch fails at the cast.
@@ -121,10 +121,10 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
         return content
     }
 
-    override fun ILil(
+    override fun onApplyWindowInsets(
         view: View,
         insets: WindowInsetsCompat,
-        initialPadding: com.google.android.material.internal.lu4e28liiI1_2
+        initialPadding: com.google.android.material.internal.ViewUtils.RelativePadding
     ): WindowInsetsCompat {
         val bar: BottomAppBar = target as BottomAppBar
         var leftInsetChanged = false

@@ -8,15 +8,13 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetInsetFields;
-import com.google.android.material.internal.IIiu4e28u4e28I_2;
-import com.google.android.material.internal.LLL_2;
-import com.google.android.material.internal.lu4e28liiI1_2;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Applies window insets to the sheet view. With applyBottomInset set, it also records the bottom
  * gesture inset.
  */
-public final class SheetInsetsListener implements IIiu4e28u4e28I_2 {
+public final class SheetInsetsListener implements ViewUtils.OnApplyWindowInsetsListener {
 
     public final boolean applyBottomInset;
     public final BottomSheetBehavior behavior;
@@ -28,13 +26,13 @@ public final class SheetInsetsListener implements IIiu4e28u4e28I_2 {
 
     // 按系统栏内边距调整面板的内边距与外边距
     @Override
-    public final WindowInsetsCompat ILil(View view, WindowInsetsCompat windowInsets, lu4e28liiI1_2 padding) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets, ViewUtils.RelativePadding padding) {
         Insets systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         Insets gestureInsets = windowInsets.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures());
         BottomSheetInsetFields sheet = new BottomSheetInsetFields(behavior);
         // The top system bar inset is stored on every pass, whatever the flags say.
         sheet.setInsetTop(systemBars.top);
-        boolean isRtl = LLL_2.I丨iL(view);
+        boolean isRtl = ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
@@ -42,17 +40,17 @@ public final class SheetInsetsListener implements IIiu4e28u4e28I_2 {
             sheet.setInsetBottom(windowInsets.getSystemWindowInsetBottom());
             // Bottom padding adds the window bottom inset to a value from padding. For example, 48
             // + 16 = 64.
-            paddingBottom = sheet.I11L + padding.I丨L;
+            paddingBottom = sheet.I11L + padding.bottom;
         }
 
         if (sheet.ll丨L1ii) {
             // Right-to-left layouts swap which side value from padding goes on the left. The left
             // bar inset is added either way.
-            paddingLeft = (isRtl ? padding.I1I : padding.IL1Iii) + systemBars.left;
+            paddingLeft = (isRtl ? padding.end : padding.start) + systemBars.left;
         }
 
         if (sheet.lI丨lii) {
-            paddingRight = (isRtl ? padding.IL1Iii : padding.I1I) + systemBars.right;
+            paddingRight = (isRtl ? padding.start : padding.end) + systemBars.right;
         }
 
         // Layout params must be margin params, or this cast fails.
