@@ -1,12 +1,12 @@
 package app.coroutines.segment
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
-import kotlinx.coroutines.ilu4e28lu4e28_2
-import kotlinx.coroutines.u4e28u4e28u4e28u4e28_2
+import kotlinx.coroutines.DelayedTaskNode
+import kotlinx.coroutines.DelayedTaskQueue
 
 /** Array-backed binary min-heap; each node keeps its own index and owning heap. */
 open class TaskHeap {
-    var queue: Array<ilu4e28lu4e28_2?>? = null
+    var queue: Array<DelayedTaskNode?>? = null
 
     @Volatile
     private var `_size$volatile` = 0
@@ -19,7 +19,7 @@ open class TaskHeap {
         var i = i
         while (true) {
             if (i <= 0) return
-            val queue: Array<ilu4e28lu4e28_2?> = queue!!
+            val queue: Array<DelayedTaskNode?> = queue!!
             val parent = (i - 1) / 2
             if (queue[parent]!!.compareTo(queue[i]!!) <= 0) return
             swap(i, parent)
@@ -27,9 +27,9 @@ open class TaskHeap {
         }
     }
 
-    fun add(node: ilu4e28lu4e28_2?) {
-        node!!.I1I(this as u4e28u4e28u4e28u4e28_2)
-        var q: Array<ilu4e28lu4e28_2?>? = queue
+    fun add(node: DelayedTaskNode?) {
+        node!!.setHeap(this as DelayedTaskQueue)
+        var q: Array<DelayedTaskNode?>? = queue
         // The array is created lazily with 4 slots and doubled when full: 4, 8, 16.
         if (q == null) {
             q = arrayOfNulls(4)
@@ -43,14 +43,14 @@ open class TaskHeap {
         // The new node takes the last slot and then sifts up. Its stored index must always equal
         // its slot.
         q!![j] = node
-        node.I1I = j
+        node.index = j
         siftUp(j)
     }
 
     /** Moves the last node into the freed slot and restores heap order. */
-    fun removeAt(index: Int): ilu4e28lu4e28_2? {
+    fun removeAt(index: Int): DelayedTaskNode? {
         var i = index
-        val queue: Array<ilu4e28lu4e28_2?> = queue!!
+        val queue: Array<DelayedTaskNode?> = queue!!
         // The size drops first, so the size now indexes the last node. When index equals that
         // size, the last node itself is removed and no swap happens.
         sizeUpdater[this] = `_size$volatile` - 1
@@ -83,20 +83,20 @@ open class TaskHeap {
         // The removed node now sits past the end. It is detached, given index -1, and its slot is
         // cleared.
         val result = queue[`_size$volatile`]!!
-        result.I1I(null)
-        result.I1I = -1
+        result.setHeap(null)
+        result.index = -1
         queue[`_size$volatile`] = null
         return result
     }
 
     fun swap(i: Int, j: Int) {
-        val queue: Array<ilu4e28lu4e28_2?> = queue!!
+        val queue: Array<DelayedTaskNode?> = queue!!
         val tmp = queue[j]
         queue[j] = queue[i]
         queue[i] = tmp
         // Both swapped nodes get their stored indices updated so they keep matching their slots.
-        tmp!!.I1I = i
-        queue[j]!!.I1I = j
+        tmp!!.index = i
+        queue[j]!!.index = j
     }
 
     companion object {
