@@ -4,11 +4,11 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import com.contrarywind.view.WheelView
-import holder.ViewHolder
-import ja.burhanrashid52.photoeditor.ILL_2
+import ja.burhanrashid52.photoeditor.EditorViewState
+import ja.burhanrashid52.photoeditor.GraphicTouchListener
 import ja.burhanrashid52.photoeditor.R
 import app.search.ItemClickListener
-import search.SearchPanel
+import ja.burhanrashid52.photoeditor.EditorGraphic
 
 // Mode 0 scrolls a WheelView on fling; mode 1 handles long press and taps on an editor view.
 class ViewGestureListener : GestureDetector.SimpleOnGestureListener {
@@ -24,7 +24,7 @@ class ViewGestureListener : GestureDetector.SimpleOnGestureListener {
         this.target = view
     }
 
-    constructor(ill: ILL_2) {
+    constructor(ill: GraphicTouchListener) {
         this.mode = 1
         this.target = ill
     }
@@ -43,9 +43,9 @@ class ViewGestureListener : GestureDetector.SimpleOnGestureListener {
             1 -> {
                 // With no current item the long press stops after super.
                 super.onLongPress(e)
-                val item = (this.target as ILL_2).ILL
+                val item = (this.target as GraphicTouchListener).gestureControl
                 if (item != null) {
-                    val panel = item.editor as SearchPanel
+                    val panel = item.editor as EditorGraphic
                     panel.longPress(panel.view as View)
                 }
             }
@@ -56,12 +56,12 @@ class ViewGestureListener : GestureDetector.SimpleOnGestureListener {
     override fun onSingleTapUp(e: MotionEvent): Boolean =
         when (this.mode) {
             1 -> {
-                val item = (this.target as ILL_2).ILL
+                val item = (this.target as GraphicTouchListener).gestureControl
                 // The tap is consumed even when there is no current item.
                 if (item != null) {
                     (item.itemClickListener as ItemClickListener).onItemClick()
                     val frameId = R.id.frmBorder
-                    val panel = item.editor as SearchPanel
+                    val panel = item.editor as EditorGraphic
                     val root = panel.view as View
                     // The border and close views are looked up in the panel root; either may be
                     // absent and is then skipped.
@@ -75,9 +75,9 @@ class ViewGestureListener : GestureDetector.SimpleOnGestureListener {
                     if (delete != null) {
                         delete.visibility = View.VISIBLE
                     }
-                    val holder = item.viewHolder as ViewHolder
+                    val holder = item.viewHolder as EditorViewState
                     // The holder's listener is set to the panel's root view.
-                    holder.itemClickListener = panel.view as View
+                    holder.currentSelectedView = panel.view as View
                 }
                 true
             }

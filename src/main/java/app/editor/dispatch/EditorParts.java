@@ -8,7 +8,7 @@ import com.evmenix.realcamera.R;
 import com.evmenix.realcamera.bizView.activity.EditImageActivity;
 
 import ja.burhanrashid52.photoeditor.DrawingView;
-import ja.burhanrashid52.photoeditor.I11L_2;
+import ja.burhanrashid52.photoeditor.TextGraphic;
 import ja.burhanrashid52.photoeditor.PhotoEditor;
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
@@ -38,8 +38,8 @@ public final class EditorParts {
     }
 
     /** Puts a text graphic's view on the editor; a graphic without one adds nothing. */
-    public void IL1Iii(I11L_2 text) {
-        TextView textView = text.Ilil;
+    public void IL1Iii(TextGraphic text) {
+        TextView textView = text.textView;
         if (textView != null) {
             IL1Iii.addView(textView);
         }

@@ -22,8 +22,8 @@ import com.evmenix.realcamera.widget.camera.dialog.FilterChooseDialog
 import com.evmenix.realcamera.widget.camera.dialog.MaskChooseDialog
 import com.evmenix.realcamera.widget.camera.dialog.MaskEditDialog
 import com.hjq.shape.view.ShapeTextView
-import ja.burhanrashid52.photoeditor.I11L_2
-import ja.burhanrashid52.photoeditor.ILL_2
+import ja.burhanrashid52.photoeditor.TextGraphic
+import ja.burhanrashid52.photoeditor.GraphicTouchListener
 import ja.burhanrashid52.photoeditor.TextStyleBuilder.TextStyle
 import java.util.Locale
 import java.util.concurrent.Callable
@@ -153,11 +153,11 @@ class LambdaDispatcher(
                         val imageViewDisplayedAndHidden = photoEditor.I1I
                         val toolState = photoEditor.ILil
                         val viewStateHolder = photoEditor.I丨iL
-                        val viewStateHolder2 = ILL_2(screenPhotoEditView, imageViewDisplayedAndHidden, viewStateHolder, context, toolState)
+                        val viewStateHolder2 = GraphicTouchListener(screenPhotoEditView, imageViewDisplayedAndHidden, viewStateHolder, context, toolState)
                         val toolState2 = photoEditor.ILil
                         val viewAttrs = photoEditor.L丨1丨1丨I
-                        val textEditController = I11L_2(screenPhotoEditView, viewStateHolder2, toolState2, viewAttrs)
-                        val textView = textEditController.Ilil
+                        val textEditController = TextGraphic(screenPhotoEditView, viewStateHolder2, toolState2, viewAttrs)
+                        val textView = textEditController.textView
                         if (textView != null) {
                             textView.text = inputText
                             for (entry in textStyle.entries) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
-import movement.ClickableMovementMethod
+import com.drake.spannable.movement.ClickableMovementMethod
 import ui.base.NotificationActivity
 
 class SplashActivity :

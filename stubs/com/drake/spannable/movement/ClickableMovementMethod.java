@@ -1,4 +1,4 @@
-package movement;
+package com.drake.spannable.movement;
 
 import android.text.method.LinkMovementMethod;
 
