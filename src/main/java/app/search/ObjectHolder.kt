@@ -58,7 +58,7 @@ open class ObjectHolder :
     kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2,
     OnResultCallbackListener<LocalMedia>,
     OnApplyWindowInsetsListener,
-    com.google.android.material.floatingactionbutton.Llu4e281_2,
+    com.google.android.material.floatingactionbutton.ExtendedButtonSize,
     kotlin.reflect.jvm.internal.impl.load.kotlin.llu4e28L1ii_2,
     Lockable,
     ModuleCollector {
@@ -114,11 +114,11 @@ open class ObjectHolder :
             15 -> value = Stack<Any?>()
             16 -> {
                 val unit = TimeUnit.MINUTES
-                value = okhttp3.internal.connection.Llu4e281_2(BackgroundTaskRunner.INSTANCE, unit)
+                value = okhttp3.internal.connection.ConnectionPoolParts(BackgroundTaskRunner.INSTANCE, unit)
             }
             else -> {
                 value = Any()
-                Handler(Looper.getMainLooper(), com.google.android.material.snackbar.Iu4e28L_2(this))
+                Handler(Looper.getMainLooper(), com.google.android.material.snackbar.SnackbarManagerCallback(this))
             }
         }
     }
@@ -131,7 +131,7 @@ open class ObjectHolder :
 
     override fun contextualProvider(kClass: ClassHandle, provider: SerializerFactory) {
         val contextualProvider = FactoryContextualProvider(provider)
-        (value as kotlinx.serialization.modules.IL1Iii_2).l丨Li1LL(kClass, contextualProvider, true)
+        (value as kotlinx.serialization.modules.SerializersModuleBuilder).registerSerializer(kClass, contextualProvider, true)
     }
 
     override fun I1I(parameters: List<*>): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {
@@ -147,14 +147,14 @@ open class ObjectHolder :
 
     override fun contextual(kClass: ClassHandle, serializer: ValueSerializer) {
         val contextualProvider = FixedContextualProvider(serializer)
-        (value as kotlinx.serialization.modules.IL1Iii_2).l丨Li1LL(kClass, contextualProvider, true)
+        (value as kotlinx.serialization.modules.SerializersModuleBuilder).registerSerializer(kClass, contextualProvider, true)
     }
 
     override fun ILL(): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {
         return this
     }
 
-    override fun ILL丨Ii(): Int {
+    override fun getPaddingStart(): Int {
         return (value as ExtendedFloatingActionButton).collapsedPadding
     }
 
@@ -180,7 +180,7 @@ open class ObjectHolder :
     }
 
     override fun polymorphicDefaultSerializer(baseClass: ClassHandle, provider: DefaultProvider) {
-        (value as kotlinx.serialization.modules.IL1Iii_2).I1I(baseClass, provider, true)
+        (value as kotlinx.serialization.modules.SerializersModuleBuilder).registerDefaultPolymorphicSerializer(baseClass, provider, true)
     }
 
     /**
@@ -364,7 +364,7 @@ open class ObjectHolder :
         return this
     }
 
-    override fun Ll丨1(): Int {
+    override fun getPaddingEnd(): Int {
         return (value as ExtendedFloatingActionButton).collapsedPadding
     }
 
@@ -383,7 +383,7 @@ open class ObjectHolder :
     }
 
     override fun polymorphic(baseClass: ClassHandle, actualClass: ClassHandle, serializer: ValueSerializer) {
-        (value as kotlinx.serialization.modules.IL1Iii_2).Ilil(baseClass, actualClass, serializer, true)
+        (value as kotlinx.serialization.modules.SerializersModuleBuilder).registerPolymorphicSerializer(baseClass, actualClass, serializer, true)
     }
 
     override fun build(): kotlin.reflect.jvm.internal.impl.descriptors.u4e28lL {
@@ -399,7 +399,7 @@ open class ObjectHolder :
     }
 
     override fun polymorphicDefaultDeserializer(baseClass: ClassHandle, provider: DefaultProvider) {
-        (value as kotlinx.serialization.modules.IL1Iii_2).I丨L(baseClass, provider, true)
+        (value as kotlinx.serialization.modules.SerializersModuleBuilder).registerDefaultPolymorphicDeserializer(baseClass, provider, true)
     }
 
     override fun iI丨LLL1() {}
@@ -506,7 +506,7 @@ open class ObjectHolder :
         return null
     }
 
-    override fun llliI(): Int {
+    override fun getWidth(): Int {
         return (value as ExtendedFloatingActionButton).collapsedSize
     }
 
@@ -600,7 +600,7 @@ open class ObjectHolder :
         return this
     }
 
-    override fun 丨丨LLlI1(): ViewGroup.LayoutParams {
+    override fun getLayoutParams(): ViewGroup.LayoutParams {
         val button = value as ExtendedFloatingActionButton
         return ViewGroup.LayoutParams(button.collapsedSize, button.collapsedSize)
     }

@@ -8,7 +8,7 @@ import app.compat.BindingInflater
 import app.compat.SuspendBlock
 import com.amap.api.services.core.AMapException
 import java.text.SimpleDateFormat
-import kotlin.jvm.internal.ILL_2
+import kotlin.jvm.internal.ClassNameKeys
 import org.json.JSONException
 
 object TextBuilders {
@@ -157,8 +157,8 @@ object TextBuilders {
         StringBuilder(prefix).append(value).append(suffix)
 
     @JvmStatic
-    fun appendKeyFor(registry: ILL_2, key: Class<*>, sb: StringBuilder): String {
-        sb.append(registry.ILil(key))
+    fun appendKeyFor(registry: ClassNameKeys, key: Class<*>, sb: StringBuilder): String {
+        sb.append(registry.keyOf(key))
         return sb.toString()
     }
 

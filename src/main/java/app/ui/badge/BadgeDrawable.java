@@ -5,8 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-import com.google.android.material.internal.l1IIi1u4e28_2;
-import com.google.android.material.internal.llI_2;
+import com.google.android.material.internal.TextHelper;
+import com.google.android.material.internal.TextDrawableDelegate;
 
 import app.text.PermissionRequestCallback;
 
@@ -15,7 +15,7 @@ import app.selection.CacheConfig;
 import app.selection.MarkerEdge;
 import app.selection.MaskFactory;
 
-public final class BadgeDrawable extends MaskFactory implements llI_2 {
+public final class BadgeDrawable extends MaskFactory implements TextDrawableDelegate {
     public int distance;
     public final Paint.FontMetrics fontMetrics = new Paint.FontMetrics();
     public final Context context;
@@ -30,7 +30,7 @@ public final class BadgeDrawable extends MaskFactory implements llI_2 {
     public int screenX;
     public float scaleX = 1.0f;
     public CharSequence text;
-    public final l1IIi1u4e28_2 textHelper = new l1IIi1u4e28_2(this);
+    public final TextHelper textHelper = new TextHelper(this);
     public boolean useCornerShape;
     public final Rect windowFrame = new Rect();
 
@@ -40,8 +40,8 @@ public final class BadgeDrawable extends MaskFactory implements llI_2 {
     public BadgeDrawable(Context context, int i5) {
         super(context, null, 0, i5);
         this.context = context;
-        textHelper.IL1Iii.density = context.getResources().getDisplayMetrics().density;
-        textHelper.IL1Iii.setTextAlign(Paint.Align.CENTER);
+        textHelper.textPaint.density = context.getResources().getDisplayMetrics().density;
+        textHelper.textPaint.setTextAlign(Paint.Align.CENTER);
     }
 
     @Override
@@ -62,20 +62,20 @@ public final class BadgeDrawable extends MaskFactory implements llI_2 {
         super.draw(canvas);
         if (text != null) {
             Rect bounds = getBounds();
-            this.textHelper.IL1Iii.getFontMetrics(this.fontMetrics);
+            this.textHelper.textPaint.getFontMetrics(this.fontMetrics);
             // Baseline that centres the text vertically; ascent is negative, so ascent -12 and
             // descent 4 put it 4 below centerY.
             int iHeight = (int) (bounds.centerY() - ((this.fontMetrics.descent + this.fontMetrics.ascent) / 2.0f));
-            PermissionRequestCallback permissionRequestCallback = this.textHelper.iI丨LLL1;
+            PermissionRequestCallback permissionRequestCallback = this.textHelper.textAppearance;
             // State, appearance and alpha reach the paint only when this callback is set; alpha
             // 1.0 becomes 255.
             if (permissionRequestCallback != null) {
-                this.textHelper.IL1Iii.drawableState = getState();
-                this.textHelper.iI丨LLL1.applyTo(this.context, this.textHelper.IL1Iii, this.textHelper.ILil);
-                this.textHelper.IL1Iii.setAlpha((int) (this.alpha * 255.0f));
+                this.textHelper.textPaint.drawableState = getState();
+                this.textHelper.textAppearance.applyTo(this.context, this.textHelper.textPaint, this.textHelper.fontCallback);
+                this.textHelper.textPaint.setAlpha((int) (this.alpha * 255.0f));
             }
             CharSequence charSequence = this.text;
-            canvas.drawText(charSequence, 0, charSequence.length(), bounds.centerX(), (float) iHeight, this.textHelper.IL1Iii);
+            canvas.drawText(charSequence, 0, charSequence.length(), bounds.centerX(), (float) iHeight, this.textHelper.textPaint);
         }
         canvas.restore();
     }
@@ -83,7 +83,7 @@ public final class BadgeDrawable extends MaskFactory implements llI_2 {
     @Override
     public final int getIntrinsicHeight() {
         // Never below minHeight, else the text size.
-        return (int) Math.max(this.textHelper.IL1Iii.getTextSize(), this.minHeight);
+        return (int) Math.max(this.textHelper.textPaint.getTextSize(), this.minHeight);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class BadgeDrawable extends MaskFactory implements llI_2 {
         // give 18.
         float f = (float) (this.padding * 2);
         CharSequence charSequence = this.text;
-        return (int) Math.max(f + (charSequence == null ? 0.0f : this.textHelper.IL1Iii(charSequence.toString())), this.minWidth);
+        return (int) Math.max(f + (charSequence == null ? 0.0f : this.textHelper.getTextWidth(charSequence.toString())), this.minWidth);
     }
 
     @Override

@@ -6,24 +6,25 @@ import java.util.Map;
 import reflection.ClassHandle;
 
 /**
- * Stand-in for kotlinx.serialization's SerializersModuleBuilder under the obfuscated name the app's
- * module collector (app.search.ObjectHolder) fills; the served library names it and its members
- * otherwise. l丨Li1LL registers a contextual provider, Ilil a polymorphic serializer, I1I and I丨L
- * default polymorphic serializer and deserializer providers; the flag allows overwriting.
+ * Stand-in for kotlinx.serialization's SerializersModuleBuilder (not in the build), which the app's
+ * module collector (app.search.ObjectHolder) fills. registerSerializer registers a contextual
+ * provider, registerPolymorphicSerializer a polymorphic serializer,
+ * registerDefaultPolymorphicSerializer and registerDefaultPolymorphicDeserializer default
+ * polymorphic serializer and deserializer providers; the flag allows overwriting.
  */
-public class IL1Iii_2 {
+public class SerializersModuleBuilder {
     public final Map<ClassHandle, Object> contextual = new HashMap<>();
     public final Map<ClassHandle, Map<ClassHandle, Object>> polymorphic = new HashMap<>();
     public final Map<ClassHandle, Object> defaultSerializers = new HashMap<>();
     public final Map<ClassHandle, Object> defaultDeserializers = new HashMap<>();
 
-    public void l丨Li1LL(ClassHandle kClass, Object provider, boolean allowOverwrite) {
+    public void registerSerializer(ClassHandle kClass, Object provider, boolean allowOverwrite) {
         if (allowOverwrite || !contextual.containsKey(kClass)) {
             contextual.put(kClass, provider);
         }
     }
 
-    public void Ilil(ClassHandle baseClass, ClassHandle actualClass, Object serializer, boolean allowOverwrite) {
+    public void registerPolymorphicSerializer(ClassHandle baseClass, ClassHandle actualClass, Object serializer, boolean allowOverwrite) {
         Map<ClassHandle, Object> subclasses = polymorphic.get(baseClass);
         if (subclasses == null) {
             subclasses = new HashMap<>();
@@ -34,13 +35,13 @@ public class IL1Iii_2 {
         }
     }
 
-    public void I1I(ClassHandle baseClass, Object provider, boolean allowOverwrite) {
+    public void registerDefaultPolymorphicSerializer(ClassHandle baseClass, Object provider, boolean allowOverwrite) {
         if (allowOverwrite || !defaultSerializers.containsKey(baseClass)) {
             defaultSerializers.put(baseClass, provider);
         }
     }
 
-    public void I丨L(ClassHandle baseClass, Object provider, boolean allowOverwrite) {
+    public void registerDefaultPolymorphicDeserializer(ClassHandle baseClass, Object provider, boolean allowOverwrite) {
         if (allowOverwrite || !defaultDeserializers.containsKey(baseClass)) {
             defaultDeserializers.put(baseClass, provider);
         }
