@@ -51,7 +51,7 @@ import kotlin.Pair
 import org.json.JSONObject
 
 class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListener,
-    com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, ja.burhanrashid52.photoeditor.iIu4e28LLL1_2,
+    com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, ja.burhanrashid52.photoeditor.OnImageChangedListener,
     IterableFunction, kotlin.reflect.jvm.internal.impl.load.kotlin.llu4e28L1ii_2 {
     /**
      * The type decides which object target must hold in each method; a mismatch fails at the cast.
@@ -70,16 +70,16 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
         this.target = target
     }
 
-    constructor(imageLoader: coil.Lu4e281u4e281u4e28I_2, requestChecker: RequestChecker) {
+    constructor(imageLoader: coil.ImageLoaderParts, requestChecker: RequestChecker) {
         type = 18
         target = imageLoader
     }
 
-    constructor(parameters: coil.request.Llu4e281_2) {
+    constructor(parameters: coil.request.RequestParameters) {
         type = 6
         // toMutableMap copies the parameter map, so later edits do not reach the request
         // parameters.
-        target = parameters.ILil.toMutableMap()
+        target = parameters.entries.toMutableMap()
     }
 
     constructor(type: Int) {
@@ -196,16 +196,16 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
     }
 
     fun getCacheValue(
-        request: coil.request.Iu4e28iL_2,
+        request: coil.request.MemoryCacheRequest,
         key: MemoryCache.Key,
         size: coil.size.Size,
         scale: Scale
     ): CacheValue? {
         // With memory-cache reads disabled on the request, no lookup happens at all.
-        if (!request.IL丨丨l.readEnabled) {
+        if (!request.memoryCachePolicy.readEnabled) {
             return null
         }
-        val memoryCache = (target as coil.Lu4e281u4e281u4e28I_2).I1I.value as BitmapCache?
+        val memoryCache = (target as coil.ImageLoaderParts).memoryCache.value as BitmapCache?
         var cacheValue: CacheValue?
         if (memoryCache != null) {
             val cache = memoryCache as TwoLevelCache
@@ -249,7 +249,7 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
                 val heightDimension = size.height
                 val dstHeight = if (heightDimension is coil.size.Dimension.Pixels) heightDimension.px else Int.MAX_VALUE
                 val multiplier = coil.decode.DecodeUtils.computeSizeMultiplier(width, height, dstWidth, dstHeight, scale)
-                val allowInexactSize = coil.util.lu4e28Li1LL.IL1Iii(request)
+                val allowInexactSize = coil.util.RequestSizes.allowInexactSize(request)
                 if (allowInexactSize) {
                     // The multiplier is capped at 1.0, so upscaling never helps a match. With a
                     // multiplier of 0.5, a 200-pixel-wide bitmap scales to 100 and matches a width
@@ -277,12 +277,12 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
     }
 
     fun newCacheKey(
-        request: coil.request.Iu4e28iL_2,
+        request: coil.request.MemoryCacheRequest,
         data: Any,
         options: coil.request.Options,
         eventListener: coil.EventListener
     ): MemoryCache.Key? {
-        val keyers = (target as coil.Lu4e281u4e281u4e28I_2).iI丨LLL1.I1I
+        val keyers = (target as coil.ImageLoaderParts).components.keyers
         val keyerCount = keyers.size
         var index = 0
 
@@ -301,7 +301,7 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
         // No key from any keyer means the request gets no memory-cache key.
         if (key == null) return null
 
-        val entries = request.llliI.ILil
+        val entries = request.parameters.entries
         val extras: Map<String, String>
         if (entries.isEmpty()) {
             extras = emptyMap()
@@ -314,7 +314,7 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
                 entry.memoryCacheKey?.let { extras[name] = it }
             }
         }
-        val transformations = request.l丨Li1LL
+        val transformations = request.transformations
         if (transformations.isEmpty() && extras.isEmpty()) {
             return MemoryCache.Key(key, emptyMap())
         }
@@ -455,13 +455,13 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
 
         @JvmStatic
         fun toImageResult(
-            chain: coil.intercept.Iu4e28L_2?,
-            request: coil.request.Iu4e28iL_2,
+            chain: coil.intercept.InterceptorChainState?,
+            request: coil.request.MemoryCacheRequest,
             key: MemoryCache.Key?,
             value: CacheValue
-        ): coil.request.ILu4e28u4e28l_2 {
+        ): coil.request.MemoryCacheResult {
             val bitmap: Bitmap = value.bitmap
-            val context = request.IL1Iii
+            val context = request.context
             val bitmapDrawable = BitmapDrawable(context.resources, bitmap)
             val source: DataSource = DataSource.MEMORY_CACHE
             val extras = value.extras
@@ -470,11 +470,11 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
 
             // A missing or non-Boolean is_sampled entry reads as false.
             val booleanVal: Boolean = isSampled as? Boolean ?: false
-            val configs = coil.util.Iu4e28iL_2.IL1Iii
+            val configs = coil.util.TransformationConfigs.VALID
             // This is always false without a chain.
             val placeholderCached =
-                chain != null && chain.iI丨LLL1
-            return coil.request.ILu4e28u4e28l_2(
+                chain != null && chain.isPlaceholderCached
+            return coil.request.MemoryCacheResult(
                 bitmapDrawable, request, source, key, diskCacheKey, booleanVal, placeholderCached
             )
         }

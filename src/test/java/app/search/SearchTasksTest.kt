@@ -37,10 +37,10 @@ class SearchTasksTest {
     /** Request parameters with a memory-cache key go into the image's memory-cache key. */
     @Test
     fun parametersGiveCacheKeyExtras() {
-        val loader = coil.Lu4e281u4e281u4e28I_2()
-        loader.iI丨LLL1.I1I = listOf(Pair(DataKeyer<String> { data, _ -> data }, String::class.java))
-        val request = coil.request.Iu4e28iL_2()
-        request.llliI.ILil = mapOf("crop" to Parameters.Entry(1, "c1"), "tag" to Parameters.Entry(2, null))
+        val loader = coil.ImageLoaderParts()
+        loader.components.keyers = listOf(Pair(DataKeyer<String> { data, _ -> data }, String::class.java))
+        val request = coil.request.MemoryCacheRequest()
+        request.parameters.entries = mapOf("crop" to Parameters.Entry(1, "c1"), "tag" to Parameters.Entry(2, null))
         val key = ConfigHelper2(loader, 18).newCacheKey(request, "photo", coil.request.Options(RuntimeEnvironment.getApplication()), object : coil.EventListener {})
         assertEquals(MemoryCache.Key("photo", mapOf("crop" to "c1")), key)
     }

@@ -6,19 +6,19 @@ import coil.decode.DataSource;
 import coil.memory.MemoryCache;
 
 /**
- * Stand-in for Coil's SuccessResult under the obfuscated name the app's memory-cache service
- * (app.search.ConfigHelper2.toImageResult) builds.
+ * Stand-in for Coil's SuccessResult, made from a MemoryCacheRequest by the app's memory-cache
+ * service (app.search.ConfigHelper2.toImageResult).
  */
-public class ILu4e28u4e28l_2 {
+public class MemoryCacheResult {
     public final Drawable drawable;
-    public final Iu4e28iL_2 request;
+    public final MemoryCacheRequest request;
     public final DataSource dataSource;
     public final MemoryCache.Key memoryCacheKey;
     public final String diskCacheKey;
     public final boolean isSampled;
     public final boolean isPlaceholderCached;
 
-    public ILu4e28u4e28l_2(Drawable drawable, Iu4e28iL_2 request, DataSource dataSource,
+    public MemoryCacheResult(Drawable drawable, MemoryCacheRequest request, DataSource dataSource,
             MemoryCache.Key memoryCacheKey, String diskCacheKey, boolean isSampled,
             boolean isPlaceholderCached) {
         this.drawable = drawable;

@@ -1,0 +1,8 @@
+package ja.burhanrashid52.photoeditor;
+
+/**
+ * Stand-in for PhotoEditor's FilterImageView.OnImageChangedListener, which the app's grab-bag
+ * (app.search.ConfigHelper2) implements; its member is not called here.
+ */
+public interface OnImageChangedListener {
+}
