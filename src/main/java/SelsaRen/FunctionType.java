@@ -6,7 +6,7 @@ public final class FunctionType extends DefaultsFactory {
    /**
     * Shared instance named "Function", using the package constant passed to the superclass.
     */
-   public static final FunctionType FUNCTION = new FunctionType("Function", kotlin.reflect.jvm.internal.impl.builtins.ILu4e28u4e28l_2.ILL);
+   public static final FunctionType FUNCTION = new FunctionType("Function", kotlin.reflect.jvm.internal.impl.builtins.BuiltInPackageNames.BUILT_INS_PACKAGE);
 
    public FunctionType(String name, QualifiedName packageFqName) {
       super(name, packageFqName);

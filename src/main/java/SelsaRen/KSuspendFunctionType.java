@@ -6,7 +6,7 @@ public final class KSuspendFunctionType extends DefaultsFactory {
    /**
     * Shares its package constant with KFunctionType, so only the name tells them apart.
     */
-   public static final KSuspendFunctionType KSUSPEND_FUNCTION = new KSuspendFunctionType("KSuspendFunction", kotlin.reflect.jvm.internal.impl.builtins.ILu4e28u4e28l_2.I丨iL);
+   public static final KSuspendFunctionType KSUSPEND_FUNCTION = new KSuspendFunctionType("KSuspendFunction", kotlin.reflect.jvm.internal.impl.builtins.BuiltInPackageNames.KOTLIN_REFLECT_PACKAGE);
 
    public KSuspendFunctionType(String name, QualifiedName packageFqName) {
       super(name, packageFqName);

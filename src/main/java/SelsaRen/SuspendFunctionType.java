@@ -6,7 +6,7 @@ public final class SuspendFunctionType extends DefaultsFactory {
    /**
     * Shared instance named "SuspendFunction", using the package constant passed to the superclass.
     */
-   public static final SuspendFunctionType SUSPEND_FUNCTION = new SuspendFunctionType("SuspendFunction", kotlin.reflect.jvm.internal.impl.builtins.ILu4e28u4e28l_2.Ilil);
+   public static final SuspendFunctionType SUSPEND_FUNCTION = new SuspendFunctionType("SuspendFunction", kotlin.reflect.jvm.internal.impl.builtins.BuiltInPackageNames.COROUTINES_PACKAGE);
 
    public SuspendFunctionType(String name, QualifiedName packageFqName) {
       super(name, packageFqName);

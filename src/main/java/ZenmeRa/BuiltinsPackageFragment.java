@@ -1,8 +1,8 @@
 package ZenmeRa;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.Lu4e28lLLL_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.LlLI1_2;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.SerializedPackageFragment;
 
 import descriptor.ModuleInfo;
 import source.ContainerInfo;
@@ -11,8 +11,8 @@ import storage.StorageContext;
 /**
  * Package fragment for built-in declarations. Over its base class it adds only toString.
  */
-public final class BuiltinsPackageFragment extends LlLI1_2 implements kotlin.reflect.jvm.internal.impl.builtins.I1I_2 {
-    public BuiltinsPackageFragment(StorageContext storageManager, ModuleInfo module, Lu4e28lLLL_2 packageFragmentProvider, ProtoBuf.PackageFragment proto, ContainerInfo containerSource) {
+public final class BuiltinsPackageFragment extends SerializedPackageFragment implements kotlin.reflect.jvm.internal.impl.builtins.BuiltInsPackageMark {
+    public BuiltinsPackageFragment(StorageContext storageManager, ModuleInfo module, PackageFragmentProvider packageFragmentProvider, ProtoBuf.PackageFragment proto, ContainerInfo containerSource) {
         super(storageManager, module, packageFragmentProvider, proto, containerSource);
     }
 
@@ -23,7 +23,7 @@ public final class BuiltinsPackageFragment extends LlLI1_2 implements kotlin.ref
         StringBuilder sb = new StringBuilder("builtins package fragment for ");
         sb.append(l丨Li1LL);
         sb.append(" from ");
-        sb.append(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.IL1Iii_2.丨il(this));
+        sb.append(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.FragmentModules.moduleOf(this));
         return sb.toString();
     }
 }

@@ -2,7 +2,7 @@ package bridge;
 
 import java.util.Collection;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.iIu4e28LLL1_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptorParts;
 
 import names.ClassIdentifier;
 import names.QualifiedName;
@@ -19,7 +19,7 @@ public interface DescriptorProvider {
      * @param classId 类标识
      * @return 描述符
      */
-    iIu4e28LLL1_2 resolveDescriptor(ClassIdentifier classId);
+    ClassDescriptorParts resolveDescriptor(ClassIdentifier classId);
 
     /**
      * 根据父名称和子名称进行判断

@@ -2,7 +2,7 @@ package bridge;
 
 import java.util.Collection;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.iIu4e28LLL1_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptorParts;
 
 import names.SimpleName;
 
@@ -20,7 +20,7 @@ public interface MemberSupplier {
      * @return collection
      */
 
-    Collection getMembers(SimpleName type, iIu4e28LLL1_2 descriptor);
+    Collection getMembers(SimpleName type, ClassDescriptorParts descriptor);
 
     /**
      * 根据descriptor得到collection
@@ -28,7 +28,7 @@ public interface MemberSupplier {
      * @param descriptor descriptor
      * @return collection
      */
-    Collection getConstructors(iIu4e28LLL1_2 descriptor);
+    Collection getConstructors(ClassDescriptorParts descriptor);
 
     /**
      * 根据descriptor得到collection
@@ -36,7 +36,7 @@ public interface MemberSupplier {
      * @param descriptor descriptor
      * @return collection
      */
-    Collection getNestedClasses(iIu4e28LLL1_2 descriptor);
+    Collection getNestedClasses(ClassDescriptorParts descriptor);
 
     /**
      * 根据descriptor得到collection
@@ -44,6 +44,6 @@ public interface MemberSupplier {
      * @param descriptor descriptor
      * @return collection
      */
-    Collection getCompanionMembers(iIu4e28LLL1_2 descriptor);
+    Collection getCompanionMembers(ClassDescriptorParts descriptor);
 
 }

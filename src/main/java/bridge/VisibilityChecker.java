@@ -1,7 +1,7 @@
 package bridge;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.iIu4e28LLL1_2;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.Lil_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptorParts;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberDescriptor;
 
 /**
  * 可见性检查器
@@ -15,7 +15,7 @@ public interface VisibilityChecker {
      * @param cacheableBase 被检查的成员
      * @return 判断结果
      */
-    boolean isVisible(iIu4e28LLL1_2 descriptor, Lil_2 cacheableBase);
+    boolean isVisible(ClassDescriptorParts descriptor, DeserializedMemberDescriptor cacheableBase);
 
 
 }

@@ -3,8 +3,8 @@ package coil
 import collections.copyValue
 import collections.toAnnotations
 import coil.RequestDraft as ResponseResult
-import kotlin.reflect.jvm.internal.impl.load.kotlin.lIu4e28lii_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.llu4e28L1ii_2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.ArrayArgumentVisitor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentVisitor
 import app.coil.mapping.SourceMapper
 import naming.ClassId
 import naming.Name
@@ -17,7 +17,7 @@ import okhttp3.RequestBody
  * One of three field layouts, chosen by the constructor and recorded in ILil; every cast below
  * assumes the matching layout and throws otherwise.
  */
-class ILil_2 : llu4e28L1ii_2 {
+class ILil_2 : ArgumentVisitor {
 
     // Selects which set of fields this instance holds; only 2 has its own toString.
     val ILil: Int
@@ -50,8 +50,8 @@ class ILil_2 : llu4e28L1ii_2 {
     }
 
     constructor(
-        visitor: kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2,
-        tags: kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2,
+        visitor: kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor,
+        tags: kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor,
         cacheControl: Name,
         list: ArrayList<*>
     ) {
@@ -103,36 +103,36 @@ class ILil_2 : llu4e28L1ii_2 {
         }
     }
 
-    override fun L11丨丨丨1(name: Name): lIu4e28lii_2? =
-        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).L11丨丨丨1(name)
+    override fun visitArray(name: Name): ArrayArgumentVisitor? =
+        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).visitArray(name)
 
-    override fun LL1IL(name: Name?, classId: ClassId?, enumEntry: Name?) {
-        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).LL1IL(name, classId, enumEntry)
+    override fun visitEnum(name: Name?, classId: ClassId?, enumEntry: Name?) {
+        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).visitEnum(name, classId, enumEntry)
     }
 
-    override fun Lil(name: Name?, value: Any?) {
-        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).Lil(name, value)
+    override fun visit(name: Name?, value: Any?) {
+        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).visit(name, value)
     }
 
-    override fun lI丨II(name: Name, value: kotlin.reflect.jvm.internal.impl.resolve.constants.iIu4e28LLL1_2) {
-        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).lI丨II(name, value)
+    override fun visitClassLiteral(name: Name, value: kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue) {
+        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).visitClassLiteral(name, value)
     }
 
-    override fun lIi丨I(classId: ClassId, name: Name): llu4e28L1ii_2? =
-        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).lIi丨I(classId, name)
+    override fun visitAnnotation(classId: ClassId, name: Name): ArgumentVisitor? =
+        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).visitAnnotation(classId, name)
 
     /**
      * The delegate is ended first; then the gathered elements become one annotation value stored
      * under the name kept in iI丨LLL1.
      */
-    override fun iI丨LLL1() {
-        (Ilil as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).iI丨LLL1()
+    override fun visitEnd() {
+        (Ilil as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).visitEnd()
         val annotations = (I1I as ArrayList<*>).toAnnotations()
-        val annotation = kotlin.reflect.jvm.internal.impl.resolve.constants.IL1Iii_2(
-            annotations as kotlin.reflect.jvm.internal.impl.descriptors.annotations.ILil_2
+        val annotation = kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue(
+            annotations as kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
         )
         val key = iI丨LLL1 as Name
-        val map = (l丨Li1LL as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).I1I
+        val map = (l丨Li1LL as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).arguments
         map[key] = annotation
     }
 

@@ -1,12 +1,12 @@
 package header;
 
-import kotlin.reflect.jvm.internal.impl.load.kotlin.lIu4e28lii_2;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.ArrayArgumentVisitor;
 
 /**
  * The visitor of one of kotlin.Metadata's string arrays: index 0 is "d1", index 1 is "d2". owner is
  * the annotation visitor it belongs to.
  */
-public class MetadataArrayVisitor implements lIu4e28lii_2 {
+public class MetadataArrayVisitor implements ArrayArgumentVisitor {
     public final Object owner;
     public final int index;
 

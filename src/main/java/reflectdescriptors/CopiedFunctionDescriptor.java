@@ -1,7 +1,7 @@
 package reflectdescriptors;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.u4e28lL;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopy;
 
 /** The function descriptor a copy builder builds. */
-public class CopiedFunctionDescriptor implements u4e28lL {
+public class CopiedFunctionDescriptor implements FunctionCopy {
 }

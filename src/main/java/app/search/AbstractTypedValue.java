@@ -1,6 +1,6 @@
 package app.search;
 
-import kotlin.reflect.jvm.internal.impl.types.I11L_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeParts;
 
 import model.types.TypedValue2;
 
@@ -8,14 +8,14 @@ import model.types.TypedValue2;
  * A value that carries a type (TransientType is one).
  */
 public abstract class AbstractTypedValue implements TypedValue2 {
-    private final I11L_2 type;
+    private final KotlinTypeParts type;
 
-    public AbstractTypedValue(I11L_2 type) {
+    public AbstractTypedValue(KotlinTypeParts type) {
         this.type = type;
     }
 
     @Override
-    public I11L_2 getType() {
+    public KotlinTypeParts getType() {
         return type;
     }
 }

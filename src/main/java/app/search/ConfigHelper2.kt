@@ -52,7 +52,7 @@ import org.json.JSONObject
 
 class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListener,
     com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, ja.burhanrashid52.photoeditor.OnImageChangedListener,
-    IterableFunction, kotlin.reflect.jvm.internal.impl.load.kotlin.llu4e28L1ii_2 {
+    IterableFunction, kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentVisitor {
     /**
      * The type decides which object target must hold in each method; a mismatch fails at the cast.
      */
@@ -341,15 +341,15 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
      * dropped, so the result may be shorter than the supertype list or empty.
      */
     override fun apply(o: Any?): Iterable<*> {
-        val descriptor = o as kotlin.reflect.jvm.internal.impl.descriptors.iIu4e28LLL1_2
-        val customizer = target as kotlin.reflect.jvm.internal.impl.builtins.jvm.ILu4e28u4e28l_2
-        val supertypes = descriptor.Ll丨1().ILil()
+        val descriptor = o as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptorParts
+        val customizer = target as kotlin.reflect.jvm.internal.impl.builtins.jvm.BuiltInsCustomizer
+        val supertypes = descriptor.typeConstructor.supertypes
         val result = ArrayList<Any>()
         for (supertype in supertypes) {
-            val classifier = (supertype as kotlin.reflect.jvm.internal.impl.types.I11L_2).iI丨1LI().IL1Iii()
-            val original = classifier?.IL1Iii()
-            val classDescriptor = original as? kotlin.reflect.jvm.internal.impl.descriptors.iIu4e28LLL1_2
-            val javaAnalogue = if (classDescriptor == null) null else customizer.l丨Li1LL(classDescriptor)
+            val classifier = (supertype as kotlin.reflect.jvm.internal.impl.types.KotlinTypeParts).constructor.declarationDescriptor
+            val original = classifier?.original
+            val classDescriptor = original as? kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptorParts
+            val javaAnalogue = if (classDescriptor == null) null else customizer.getJavaAnalogue(classDescriptor)
             if (javaAnalogue != null) {
                 result.add(javaAnalogue)
             }
@@ -357,19 +357,19 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
         return result
     }
 
-    override fun LL1IL(name: SymbolName, enumClassId: ClassRef, entryName: SymbolName) {
+    override fun visitEnum(name: SymbolName, enumClassId: ClassRef, entryName: SymbolName) {
     }
 
-    override fun iI丨LLL1() {}
+    override fun visitEnd() {}
 
-    override fun lIi丨I(classId: ClassRef, name: SymbolName): kotlin.reflect.jvm.internal.impl.load.kotlin.llu4e28L1ii_2? {
+    override fun visitAnnotation(classId: ClassRef, name: SymbolName): kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentVisitor? {
         return null
     }
 
-    override fun lI丨II(name: SymbolName, value: kotlin.reflect.jvm.internal.impl.resolve.constants.iIu4e28LLL1_2) {
+    override fun visitClassLiteral(name: SymbolName, value: kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue) {
     }
 
-    override fun Lil(symbol: SymbolName, str: Any?) {
+    override fun visit(symbol: SymbolName, str: Any?) {
         val name = symbol.asString()
         val reader = target as ClassHeaderReader
 
@@ -384,7 +384,7 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
         }
     }
 
-    override fun L11丨丨丨1(symbol: SymbolName): kotlin.reflect.jvm.internal.impl.load.kotlin.lIu4e28lii_2? {
+    override fun visitArray(symbol: SymbolName): kotlin.reflect.jvm.internal.impl.load.kotlin.ArrayArgumentVisitor? {
         val name = symbol.asString()
         // "data" and "filePartClassNames" share visitor mode 0 and "strings" uses mode 1; any
         // other name gets no array visitor.

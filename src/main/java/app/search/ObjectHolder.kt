@@ -55,11 +55,11 @@ import serializers.ValueSerializer
  * Holds a single value whose meaning depends on the constructor that created it.
  */
 open class ObjectHolder :
-    kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2,
+    kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder,
     OnResultCallbackListener<LocalMedia>,
     OnApplyWindowInsetsListener,
     com.google.android.material.floatingactionbutton.ExtendedButtonSize,
-    kotlin.reflect.jvm.internal.impl.load.kotlin.llu4e28L1ii_2,
+    kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentVisitor,
     Lockable,
     ModuleCollector {
 
@@ -125,7 +125,7 @@ open class ObjectHolder :
 
     constructor()
 
-    override fun I11L(kind: CallableMemberDescriptor.Kind): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {
+    override fun I11L(kind: CallableMemberDescriptor.Kind): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
@@ -134,7 +134,7 @@ open class ObjectHolder :
         (value as kotlinx.serialization.modules.SerializersModuleBuilder).registerSerializer(kClass, contextualProvider, true)
     }
 
-    override fun I1I(parameters: List<*>): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {
+    override fun I1I(parameters: List<*>): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
@@ -150,7 +150,7 @@ open class ObjectHolder :
         (value as kotlinx.serialization.modules.SerializersModuleBuilder).registerSerializer(kClass, contextualProvider, true)
     }
 
-    override fun ILL(): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {
+    override fun ILL(): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
@@ -158,15 +158,15 @@ open class ObjectHolder :
         return (value as ExtendedFloatingActionButton).collapsedPadding
     }
 
-    override fun ILil(parameters: EmptyList): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {
+    override fun ILil(parameters: EmptyList): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
-    override fun IL丨丨l(): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {
+    override fun IL丨丨l(): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
-    override fun Ilil(receiver: kotlin.reflect.jvm.internal.impl.descriptors.L11u4e28_2?): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {
+    override fun Ilil(receiver: kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor?): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
@@ -175,7 +175,7 @@ open class ObjectHolder :
         (value as HashMap<String?, ExpiringCache?>).put(name, cache)
     }
 
-    override fun I丨L(modality: Modality): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {
+    override fun I丨L(modality: Modality): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
@@ -186,10 +186,10 @@ open class ObjectHolder :
     /**
      * Pushes a rope piece onto the balancing stack, merging smaller pieces on top of it.
      */
-    fun pushRope(rope: kotlin.reflect.jvm.internal.impl.protobuf.lu4e28Li1LL) {
-        if (rope.L丨1丨1丨I()) {
+    fun pushRope(rope: kotlin.reflect.jvm.internal.impl.protobuf.ByteStringPiece) {
+        if (rope.isBalanced()) {
             val size = rope.size()
-            val minLengths = kotlin.reflect.jvm.internal.impl.protobuf.llI_2.L丨1丨1丨I
+            val minLengths = kotlin.reflect.jvm.internal.impl.protobuf.RopeByteStringPiece.MIN_LENGTH_BY_DEPTH
             var binarySearch = Arrays.binarySearch(minLengths, size)
             if (binarySearch < 0) {
                 // A negative binarySearch result encodes the insertion point as -(point + 1). This
@@ -201,22 +201,22 @@ open class ObjectHolder :
             // The next entry up is the length the top piece must reach to stay unmerged below this
             // one. An exact match skips the conversion, so the bound is still the following entry.
             val mergeMinLen = minLengths[binarySearch + 1]
-            val stack = value as Stack<kotlin.reflect.jvm.internal.impl.protobuf.lu4e28Li1LL>
+            val stack = value as Stack<kotlin.reflect.jvm.internal.impl.protobuf.ByteStringPiece>
             // Pieces are merged only when the top piece is shorter than that bound; otherwise the
             // new piece is pushed as it is.
             if (!stack.isEmpty() && stack.peek().size() < mergeMinLen) {
                 val mergeMaxLen = minLengths[binarySearch]
-                var top: kotlin.reflect.jvm.internal.impl.protobuf.lu4e28Li1LL = stack.pop()
+                var top: kotlin.reflect.jvm.internal.impl.protobuf.ByteStringPiece = stack.pop()
                 while (!stack.isEmpty() && stack.peek().size() < mergeMaxLen) {
                     val left = stack.pop()
                     // Popped pieces come from earlier in the sequence, so they are always joined
                     // on the left to keep byte order.
-                    top = kotlin.reflect.jvm.internal.impl.protobuf.llI_2(left, top)
+                    top = kotlin.reflect.jvm.internal.impl.protobuf.RopeByteStringPiece(left, top)
                 }
-                var newRope = kotlin.reflect.jvm.internal.impl.protobuf.llI_2(top, rope)
+                var newRope = kotlin.reflect.jvm.internal.impl.protobuf.RopeByteStringPiece(top, rope)
                 while (!stack.isEmpty()) {
-                    val lengths = kotlin.reflect.jvm.internal.impl.protobuf.llI_2.L丨1丨1丨I
-                    var position = Arrays.binarySearch(lengths, newRope.I1I)
+                    val lengths = kotlin.reflect.jvm.internal.impl.protobuf.RopeByteStringPiece.MIN_LENGTH_BY_DEPTH
+                    var position = Arrays.binarySearch(lengths, newRope.totalLength)
                     if (position < 0) {
                         position = -(position + 1) - 1
                     }
@@ -228,16 +228,16 @@ open class ObjectHolder :
                         break
                     }
                     val left = stack.pop()
-                    newRope = kotlin.reflect.jvm.internal.impl.protobuf.llI_2(left, newRope)
+                    newRope = kotlin.reflect.jvm.internal.impl.protobuf.RopeByteStringPiece(left, newRope)
                 }
                 stack.push(newRope)
                 return
             }
             stack.push(rope)
         } else {
-            // A piece that fails the check must be an llI_2, and any other type throws. Its I丨L
-            // part is pushed before its Ilil part, so order is kept.
-            if (rope !is kotlin.reflect.jvm.internal.impl.protobuf.llI_2) {
+            // A piece that fails the check must be a rope, and any other type throws. Its left
+            // part is pushed before its right part, so order is kept.
+            if (rope !is kotlin.reflect.jvm.internal.impl.protobuf.RopeByteStringPiece) {
                 val typeName = rope.javaClass.toString()
                 val capacity = typeName.length + 49
                 val message = StringConcat.concat(
@@ -247,12 +247,12 @@ open class ObjectHolder :
                 )
                 throw IllegalArgumentException(message)
             }
-            pushRope(rope.I丨L)
-            pushRope(rope.Ilil)
+            pushRope(rope.left)
+            pushRope(rope.right)
         }
     }
 
-    override fun L11丨丨丨1(name: AnnotationKey): kotlin.reflect.jvm.internal.impl.load.kotlin.lIu4e28lii_2? {
+    override fun visitArray(name: AnnotationKey): kotlin.reflect.jvm.internal.impl.load.kotlin.ArrayArgumentVisitor? {
         val s = name.name()
         // Only "d1" and "d2" get array visitors, with indexes 0 and 1. Any other array name
         // returns null and is skipped.
@@ -269,21 +269,21 @@ open class ObjectHolder :
         (value as ArrayList<Any?>).add(item)
     }
 
-    override fun LL1IL(name: AnnotationKey, enumClassId: ClassIdRef, enumEntryName: AnnotationKey) {}
+    override fun visitEnum(name: AnnotationKey, enumClassId: ClassIdRef, enumEntryName: AnnotationKey) {}
 
     fun findKotlinClass(
-        javaClass: kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.u4e28il_2
-    ): kotlin.reflect.jvm.internal.impl.descriptors.iIu4e28LLL1_2? {
-        val fqName = javaClass.I丨L()
+        javaClass: kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
+    ): kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptorParts? {
+        val fqName = javaClass.fqName
         val kind = LightClassOriginKind.SOURCE
-        var descriptor: kotlin.reflect.jvm.internal.impl.descriptors.iIu4e28LLL1_2? = null
+        var descriptor: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptorParts? = null
         if (kind == null) {
             return null
         }
-        val clazz = javaClass.IL1Iii_3
+        val clazz = javaClass.element
         val declaringClass = clazz.declaringClass
         val outerClass = if (declaringClass != null) {
-            kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.u4e28il_2(declaringClass)
+            kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass(declaringClass)
         } else {
             null
         }
@@ -292,26 +292,26 @@ open class ObjectHolder :
         if (outerClass != null) {
             // Nested class: look it up in the enclosing class's inner scope.
             val outerDescriptor = findKotlinClass(outerClass)
-            val scope = outerDescriptor?.l1Lll()
-            val found = scope?.I丨L(AnnotationKey.of(clazz.simpleName), NoLookupLocation.FROM_JAVA_LOADER)
-            return if (found is kotlin.reflect.jvm.internal.impl.descriptors.iIu4e28LLL1_2) found else descriptor
+            val scope = outerDescriptor?.unsubstitutedInnerClassesScope
+            val found = scope?.getContributedClassifier(AnnotationKey.of(clazz.simpleName), NoLookupLocation.FROM_JAVA_LOADER)
+            return if (found is kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptorParts) found else descriptor
         }
         val parentFqName = fqName.parent()
         // A top-level class is looked up in the first package fragment of its parent package. If
         // there is no such fragment, the result is null.
         val packageFragment = ListQueries.firstOrNull(
             ListConversions.toList(
-                (value as kotlin.reflect.jvm.internal.impl.load.java.lazy.lu4e28Li1LL).I1I(parentFqName)
+                (value as kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaPackageFragments).getPackageFragments(parentFqName)
             )
-        ) as kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.Llu4e281_2?
+        ) as kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.JavaPackageFragment?
         if (packageFragment != null) {
-            val scope = packageFragment.Ll丨1.I丨L
-            descriptor = scope.I11L(AnnotationKey.of(clazz.simpleName), javaClass)
+            val scope = packageFragment.scope.javaScope
+            descriptor = scope.findClassifierByJavaClass(AnnotationKey.of(clazz.simpleName), javaClass)
         }
         return descriptor
     }
 
-    override fun Lil(name: AnnotationKey, argument: Any?) {
+    override fun visit(name: AnnotationKey, argument: Any?) {
         val s = name.name()
         val isKind = "k" == s
         val header = value as ClassHeaderReader
@@ -360,7 +360,7 @@ open class ObjectHolder :
         return null
     }
 
-    override fun LlLI1(name: AnnotationKey): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {
+    override fun LlLI1(name: AnnotationKey): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
@@ -378,7 +378,7 @@ open class ObjectHolder :
         return getRegeoCache()
     }
 
-    override fun L丨1丨1丨I(type: kotlin.reflect.jvm.internal.impl.types.I11L_2): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {
+    override fun L丨1丨1丨I(type: kotlin.reflect.jvm.internal.impl.types.KotlinTypeParts): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
@@ -386,7 +386,7 @@ open class ObjectHolder :
         (value as kotlinx.serialization.modules.SerializersModuleBuilder).registerPolymorphicSerializer(baseClass, actualClass, serializer, true)
     }
 
-    override fun build(): kotlin.reflect.jvm.internal.impl.descriptors.u4e28lL {
+    override fun build(): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopy {
         return value as CopiedFunctionDescriptor
     }
 
@@ -402,7 +402,7 @@ open class ObjectHolder :
         (value as kotlinx.serialization.modules.SerializersModuleBuilder).registerDefaultPolymorphicDeserializer(baseClass, provider, true)
     }
 
-    override fun iI丨LLL1() {}
+    override fun visitEnd() {}
 
     fun spreadInto(array: Any?) {
         // A null source adds nothing.
@@ -436,13 +436,13 @@ open class ObjectHolder :
         }
     }
 
-    override fun lIi丨I(classId: ClassIdRef, name: AnnotationKey): kotlin.reflect.jvm.internal.impl.load.kotlin.llu4e28L1ii_2? {
+    override fun visitAnnotation(classId: ClassIdRef, name: AnnotationKey): kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentVisitor? {
         return null
     }
 
-    override fun lI丨II(name: AnnotationKey, value: kotlin.reflect.jvm.internal.impl.resolve.constants.iIu4e28LLL1_2) {}
+    override fun visitClassLiteral(name: AnnotationKey, value: kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue) {}
 
-    override fun lI丨lii(visibility: kotlin.reflect.jvm.internal.impl.descriptors.lIu4e28lii_2): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {
+    override fun lI丨lii(visibility: kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
@@ -514,7 +514,7 @@ open class ObjectHolder :
         (value as ReentrantLock).unlock()
     }
 
-    override fun l丨Li1LL(): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {
+    override fun l丨Li1LL(): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
@@ -584,19 +584,19 @@ open class ObjectHolder :
         }
     }
 
-    override fun 丨il(): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {
+    override fun 丨il(): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
-    override fun 丨lL(): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {
+    override fun 丨lL(): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
-    override fun 丨l丨(additionalAnnotations: kotlin.reflect.jvm.internal.impl.descriptors.annotations.Iu4e28iL_2): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {
+    override fun 丨l丨(additionalAnnotations: kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
-    override fun 丨丨(): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {
+    override fun 丨丨(): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
@@ -605,7 +605,7 @@ open class ObjectHolder :
         return ViewGroup.LayoutParams(button.collapsedSize, button.collapsedSize)
     }
 
-    override fun 丨丨丨1丨(owner: kotlin.reflect.jvm.internal.impl.descriptors.iIu4e28LLL1_2): kotlin.reflect.jvm.internal.impl.descriptors.I11li1_2 {
+    override fun 丨丨丨1丨(owner: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptorParts): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 

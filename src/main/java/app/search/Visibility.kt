@@ -1,6 +1,6 @@
 package app.search
 
-import kotlin.reflect.jvm.internal.impl.descriptors.I1IILIIL_2
+import kotlin.reflect.jvm.internal.impl.descriptors.VisibilityRanks
 
 abstract class Visibility {
     @JvmField
@@ -38,7 +38,7 @@ abstract class Visibility {
         }
 
         // Both sides are ranked by the shared ordering table; unranked or equal ranks are not comparable
-        val order = I1IILIIL_2.IL1Iii
+        val order = VisibilityRanks.RANKS
         val thisVal = order[this] as Int?
         val otherVal = order[other] as Int?
 

@@ -2,11 +2,11 @@ package model.types;
 
 import app.search.AbstractTypedValue;
 
-import kotlin.reflect.jvm.internal.impl.types.I11L_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeParts;
 
 public final class TransientType extends AbstractTypedValue {
 
-    public TransientType(I11L_2 value) {
+    public TransientType(KotlinTypeParts value) {
         super(value);
     }
 

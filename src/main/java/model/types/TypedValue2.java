@@ -1,10 +1,10 @@
 package model.types;
 
-import kotlin.reflect.jvm.internal.impl.types.I11L_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeParts;
 
 public interface TypedValue2 {
     /**
-     * Implementations expose the I11L_2 type carried by the value.
+     * Implementations expose the KotlinTypeParts type carried by the value.
      */
-    I11L_2 getType();
+    KotlinTypeParts getType();
 }

@@ -5,26 +5,26 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.lu4e28u4e28i11_2;
-import kotlin.reflect.jvm.internal.impl.types.ILu4e28u4e28l_2;
-import kotlin.reflect.jvm.internal.impl.types.LlLiLu4e28Lu4e28_2;
-import kotlin.reflect.jvm.internal.impl.types.Lu4e28lLLL_2;
-import kotlin.reflect.jvm.internal.impl.types.checker.ILL_2;
-import kotlin.reflect.jvm.internal.impl.types.iI1iu4e28I_2;
-import kotlin.reflect.jvm.internal.impl.types.lIu4e28lii_2;
-import kotlin.reflect.jvm.internal.impl.types.lu4e28liiI1_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.SpecialTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.SimpleTypeMark;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedTypeMark;
+import kotlin.reflect.jvm.internal.impl.types.checker.CapturedSupertypeMark;
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterClassifierMark;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeMark;
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckStateMark;
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
-import kotlin.reflect.jvm.internal.impl.types.u4e28u4e28u4e28u4e28_2;
+import kotlin.reflect.jvm.internal.impl.types.BoundTypeMark;
 
 /**
  * The marker interfaces declare no members, so every question about a type goes through this
  * context. Parameters typed TypeBound also accept CapturedTypeMarker values.
  */
 public interface TypeSystemContext {
-   LlLiLu4e28Lu4e28_2 createArgument(TypeProjectionMarker projection);
+   SimpleTypeMark createArgument(TypeProjectionMarker projection);
 
-   Lu4e28lLLL_2 getTypeConstructor(ModelMarker type);
+   UnwrappedTypeMark getTypeConstructor(ModelMarker type);
 
    boolean areEqualTypes(TypeBound first, TypeBound second);
 
@@ -54,9 +54,9 @@ public interface TypeSystemContext {
 
    TypeBound lowerBoundIfFlexible(TypeBound type);
 
-   Lu4e28lLLL_2 approximateType(ModelMarker type);
+   UnwrappedTypeMark approximateType(ModelMarker type);
 
-   iI1iu4e28I_2 getTypeParameterClassifier(ModelMarker type);
+   TypeParameterClassifierMark getTypeParameterClassifier(ModelMarker type);
 
    TypeProjectionMarker getArgument(ModelMarker type, int index);
 
@@ -67,11 +67,11 @@ public interface TypeSystemContext {
 
    CapturedTypeMarker asCapturedType(TypeBound type);
 
-   lu4e28u4e28i11_2 getParameter(TypeArgumentMarker argument, int index);
+   TypeParameterDescriptor getParameter(TypeArgumentMarker argument, int index);
 
    ModelMarker unwrapNullable(ModelMarker type);
 
-   lu4e28liiI1_2 getTypeCheckerState(kotlin.reflect.jvm.internal.impl.resolve.calls.inference.ILil_2 context);
+   TypeCheckStateMark getTypeCheckerState(kotlin.reflect.jvm.internal.impl.resolve.calls.inference.InferenceContext context);
 
    void recordSubtypeState(TypeBound type);
 
@@ -81,11 +81,11 @@ public interface TypeSystemContext {
 
    boolean isMarkedNullable(TypeBound type);
 
-   kotlin.reflect.jvm.internal.impl.types.checker.ILil_2 getSubtypeChecker(TypeBound type);
+   kotlin.reflect.jvm.internal.impl.types.checker.SubtypeCheckerMark getSubtypeChecker(TypeBound type);
 
-   lIu4e28lii_2 createFlexible(ModelMarker type);
+   FlexibleTypeMark createFlexible(ModelMarker type);
 
-   TypeVariance getVariance(lu4e28u4e28i11_2 parameter);
+   TypeVariance getVariance(TypeParameterDescriptor parameter);
 
    int getParametersCount(TypeArgumentMarker argument);
 
@@ -93,11 +93,11 @@ public interface TypeSystemContext {
 
    boolean isSameTypeConstructor(TypeArgumentMarker first, TypeArgumentMarker second);
 
-   LlLiLu4e28Lu4e28_2 getCaptured(ModelMarker type);
+   SimpleTypeMark getCaptured(ModelMarker type);
 
    void refineType(TypeBound type);
 
-   ILL_2 getCaptureSupertype(CapturedTypeMarker capturedType);
+   CapturedSupertypeMark getCaptureSupertype(CapturedTypeMarker capturedType);
 
    boolean hasNotNullConstraint(CapturedTypeMarker capturedType);
 
@@ -105,20 +105,20 @@ public interface TypeSystemContext {
 
    TypeVariance getProjectionKind(TypeProjectionMarker projection);
 
-   u4e28u4e28u4e28u4e28_2 getLowerBound(TypeBound type);
+   BoundTypeMark getLowerBound(TypeBound type);
 
-   boolean isEqualArgument(lu4e28u4e28i11_2 parameter, TypeArgumentMarker argument);
+   boolean isEqualArgument(TypeParameterDescriptor parameter, TypeArgumentMarker argument);
 
    /**
     * The only argument lookup that takes a TypeParameterMarker, which is unrelated to ModelMarker.
     */
    TypeProjectionMarker getArgumentAtIndex(TypeParameterMarker parameters, int index);
 
-   Lu4e28lLLL_2 createTypeFromKind(ILu4e28u4e28l_2 kind);
+   UnwrappedTypeMark createTypeFromKind(SpecialTypeKind kind);
 
    void recordCapture(ModelMarker type);
 
-   u4e28u4e28u4e28u4e28_2 getUpperBoundIfFlexible(ModelMarker type);
+   BoundTypeMark getUpperBoundIfFlexible(ModelMarker type);
 
    boolean isStubType(TypeArgumentMarker argument);
 
@@ -133,9 +133,9 @@ public interface TypeSystemContext {
 
    int getParameterCount(TypeParameterMarker parameters);
 
-   Lu4e28lLLL_2 captureFromArguments(TypeBound type, CaptureStatus status);
+   UnwrappedTypeMark captureFromArguments(TypeBound type, CaptureStatus status);
 
-   Lu4e28lLLL_2 makeNullable(ModelMarker type);
+   UnwrappedTypeMark makeNullable(ModelMarker type);
 
    TypeParameterMarker getTypeParameterOf(TypeBound type);
 
@@ -148,9 +148,9 @@ public interface TypeSystemContext {
     * Takes a concrete ArrayList rather than List, so a caller holding another List implementation
     * must copy into an ArrayList first.
     */
-   LlLiLu4e28Lu4e28_2 createIntersection(ArrayList types);
+   SimpleTypeMark createIntersection(ArrayList types);
 
-   boolean isCapturedByIntersection(LlLiLu4e28Lu4e28_2 type);
+   boolean isCapturedByIntersection(SimpleTypeMark type);
 
    boolean isPrimitive(TypeArgumentMarker argument);
 
@@ -159,19 +159,19 @@ public interface TypeSystemContext {
     */
    List getSupertypeList(ModelMarker type);
 
-   Lu4e28lLLL_2 expandAbbreviation(lIu4e28lii_2 type);
+   UnwrappedTypeMark expandAbbreviation(FlexibleTypeMark type);
 
-   Lu4e28lLLL_2 makeNullableIf(TypeBound type, boolean nullable);
+   UnwrappedTypeMark makeNullableIf(TypeBound type, boolean nullable);
 
-   LlLiLu4e28Lu4e28_2 getCapturedSupertype(CapturedTypeMarker capturedType);
+   SimpleTypeMark getCapturedSupertype(CapturedTypeMarker capturedType);
 
    int getArgumentCount(ModelMarker type);
 
-   Lu4e28lLLL_2 expandAbbreviatedType(lIu4e28lii_2 type);
+   UnwrappedTypeMark expandAbbreviatedType(FlexibleTypeMark type);
 
    boolean isSingleClassifier(TypeArgumentMarker argument);
 
    boolean isMarkedDynamic(TypeBound type);
 
-   ILu4e28u4e28l_2 getSpecialSupertype(TypeBound type);
+   SpecialTypeKind getSpecialSupertype(TypeBound type);
 }

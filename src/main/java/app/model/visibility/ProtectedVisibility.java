@@ -2,7 +2,7 @@ package app.model.visibility;
 
 import app.search.Visibility;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.L1iI1_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.SharedVisibilities;
 
 /**
  * The shared instance is named protected_static and has the static flag set.
@@ -24,6 +24,6 @@ public final class ProtectedVisibility extends Visibility {
     @Override
     public final Visibility resolve() {
         // Resolves to a fixed shared visibility, not to itself.
-        return L1iI1_2.Ilil;
+        return SharedVisibilities.PROTECTED;
     }
 }

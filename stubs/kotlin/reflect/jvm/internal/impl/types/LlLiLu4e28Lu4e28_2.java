@@ -1,9 +1,0 @@
-package kotlin.reflect.jvm.internal.impl.types;
-
-/**
- * Stand-in for a class of kotlin-reflect's internals that the tree names by its shrunk name (the
- * served kotlin-reflect names it otherwise): a simple type (as TypeSystemContext names it). No code
- * here calls a member of it.
- */
-public interface LlLiLu4e28Lu4e28_2 {
-}
