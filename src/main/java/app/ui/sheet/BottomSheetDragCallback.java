@@ -33,7 +33,7 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
         BottomSheetDragFields sheet = new BottomSheetDragFields(behavior);
         // A drag past either end stops at that edge. The upper bound is the drag range computed
         // below.
-        int minTop = sheet.L丨1丨1丨I();
+        int minTop = sheet.getExpandedOffset();
         int maxTop = getViewVerticalDragRange(child);
         return MathUtils.clamp(top, minTop, maxTop);
     }
@@ -43,7 +43,7 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
         BottomSheetDragFields sheet = new BottomSheetDragFields(behavior);
         // One of two stored offsets, chosen by a sheet flag. It also serves as the maximum top in
         // clampViewPositionVertical.
-        int targetExpandedOffset = sheet.丨iI丨丨LLl ? sheet.I1L丨11L : sheet.l1IIi1丨;
+        int targetExpandedOffset = sheet.hideable ? sheet.parentHeight : sheet.collapsedOffset;
         return targetExpandedOffset;
     }
 
@@ -52,15 +52,15 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
         if (state == ViewDragHelper.STATE_DRAGGING) {
             BottomSheetDragFields sheet = new BottomSheetDragFields(behavior);
             // The dragging state is reported only while this sheet flag is set.
-            if (sheet.LI丨丨l丨l) {
-                sheet.LlLI1(BottomSheetBehavior.STATE_DRAGGING);
+            if (sheet.draggable) {
+                sheet.setStateInternal(BottomSheetBehavior.STATE_DRAGGING);
             }
         }
     }
 
     @Override
     public final void onViewPositionChanged(View view, int i, int top, int dx, int dy) {
-        new BottomSheetDragFields(behavior).Ilil(top);
+        new BottomSheetDragFields(behavior).dispatchOnSlide(top);
     }
 
     // 根据松手时的位置与速度选定目标状态，未改动时保持半展开
@@ -71,14 +71,14 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
         BottomSheetDragFields sheet = new BottomSheetDragFields(behavior);
         // A negative yvel is an upward fling.
         if (yvel < 0.0f) {
-            if (!sheet.I1I) {
+            if (!sheet.fitToContents) {
                 int currentTop = releasedChild.getTop();
                 long currentTime = System.currentTimeMillis();
                 // The branches that only call getClass() keep the half-expanded default.
                 sheet.getClass();
                 // An upward fling expands only if the top is already at or above this stored
                 // offset.
-                if (currentTop <= sheet.丨丨) {
+                if (currentTop <= sheet.halfExpandedOffset) {
                     top = BottomSheetBehavior.STATE_EXPANDED;
                 }
             } else {
@@ -87,14 +87,14 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
         } else {
             // Reached for downward or zero velocity. It applies only when the flag is set and the
             // sheet's check on the child and velocity passes.
-            if (sheet.丨iI丨丨LLl && sheet.ll丨L1ii(releasedChild, yvel)) {
+            if (sheet.hideable && sheet.shouldHide(releasedChild, yvel)) {
                 // A mostly vertical fling faster than the stored threshold hides the sheet.
-                if (Math.abs(xvel) < Math.abs(yvel) && yvel > sheet.Ilil) {
+                if (Math.abs(xvel) < Math.abs(yvel) && yvel > sheet.significantVelocityThreshold) {
                     top = BottomSheetBehavior.STATE_HIDDEN;
                 } else {
                     int currentTop = releasedChild.getTop();
-                    int hiddenTop = sheet.I1L丨11L;
-                    int collapsedTop = sheet.L丨1丨1丨I();
+                    int hiddenTop = sheet.parentHeight;
+                    int collapsedTop = sheet.getExpandedOffset();
                     // Past the midpoint of the two offsets the sheet hides. For example, 800 and
                     // 1200 give 1000, so a top of 1050 hides.
                     if (currentTop > (collapsedTop + hiddenTop) / 2) {
@@ -102,7 +102,7 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
                     } else {
                         // Expands when the flag is set, or when the top is nearer the minimum top
                         // than the other stored offset.
-                        if (sheet.I1I || (Math.abs(releasedChild.getTop() - sheet.L丨1丨1丨I()) < Math.abs(releasedChild.getTop() - sheet.丨丨))) {
+                        if (sheet.fitToContents || (Math.abs(releasedChild.getTop() - sheet.getExpandedOffset()) < Math.abs(releasedChild.getTop() - sheet.halfExpandedOffset))) {
                             top = BottomSheetBehavior.STATE_EXPANDED;
                         } else {
                             sheet.getClass();
@@ -114,9 +114,9 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
                 // A mostly vertical downward fling collapses, unless the flag is clear and the top
                 // is nearer the first offset, which keeps half-expanded.
                 if (yvel != 0.0f && !(Math.abs(xvel) > Math.abs(yvel))) { // 以竖直方向的速度为主
-                    if (!sheet.I1I) {
+                    if (!sheet.fitToContents) {
                         int currentTop = releasedChild.getTop();
-                        if (Math.abs(currentTop - sheet.丨丨) < Math.abs(currentTop - sheet.l1IIi1丨)) {
+                        if (Math.abs(currentTop - sheet.halfExpandedOffset) < Math.abs(currentTop - sheet.collapsedOffset)) {
                             sheet.getClass();
                         } else {
                             top = BottomSheetBehavior.STATE_COLLAPSED;
@@ -126,25 +126,25 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
                     }
                 } else { // 速度为零或以水平方向为主
                     int currentTop = releasedChild.getTop();
-                    if (sheet.I1I) {
+                    if (sheet.fitToContents) {
                         // A slow or sideways release snaps to whichever of the two offsets is
                         // nearer.
-                        if (Math.abs(currentTop - sheet.丨丨LLlI1) < Math.abs(currentTop - sheet.l1IIi1丨)) {
+                        if (Math.abs(currentTop - sheet.fitToContentsOffset) < Math.abs(currentTop - sheet.collapsedOffset)) {
                             top = BottomSheetBehavior.STATE_EXPANDED;
                         } else {
                             top = BottomSheetBehavior.STATE_COLLAPSED;
                         }
                     } else {
-                        int halfExpandedTop = sheet.丨丨;
+                        int halfExpandedTop = sheet.halfExpandedOffset;
                         if (currentTop < halfExpandedTop) {
                             // Compares the raw top value with its distance to the other offset.
-                            if (currentTop < Math.abs(currentTop - sheet.l1IIi1丨)) {
+                            if (currentTop < Math.abs(currentTop - sheet.collapsedOffset)) {
                                 top = BottomSheetBehavior.STATE_EXPANDED;
                             } else {
                                 sheet.getClass();
                             }
                         } else {
-                            if (Math.abs(currentTop - halfExpandedTop) < Math.abs(currentTop - sheet.l1IIi1丨)) {
+                            if (Math.abs(currentTop - halfExpandedTop) < Math.abs(currentTop - sheet.collapsedOffset)) {
                                 sheet.getClass();
                             } else {
                                 top = BottomSheetBehavior.STATE_COLLAPSED;
@@ -156,30 +156,30 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
         }
         sheet.getClass();
         // The settle call passes true here; SettleRunnable makes the same call with false.
-        sheet.lI丨lii(releasedChild, top, true);
+        sheet.startSettling(releasedChild, top, true);
     }
 
     @Override
     public final boolean tryCaptureView(View child, int pointerId) {
         BottomSheetDragFields sheet = new BottomSheetDragFields(behavior);
         // No capture while already dragging or while this sheet flag is set.
-        if (sheet.il丨l丨 == BottomSheetBehavior.STATE_DRAGGING) {
+        if (sheet.state == BottomSheetBehavior.STATE_DRAGGING) {
             return false;
         }
-        if (sheet.I丨) {
+        if (sheet.touchingScrollingChild) {
             return false;
         }
         // When the sheet is expanded and the same pointer is on a nested child that can still
         // scroll up, the drag is left to that child.
-        if (sheet.il丨l丨 == BottomSheetBehavior.STATE_EXPANDED && sheet.iI_3 == pointerId) {
-            Reference ref = sheet.iIilII1;
+        if (sheet.state == BottomSheetBehavior.STATE_EXPANDED && sheet.activePointerId == pointerId) {
+            Reference ref = sheet.nestedScrollingChildRef;
             View scrollingChild = ref != null ? (View) ref.get() : null;
             if (scrollingChild != null && scrollingChild.canScrollVertically(-1)) {
                 return false;
             }
         }
         long currentTime = System.currentTimeMillis();
-        Reference ref = sheet.ILL丨Ii;
+        Reference ref = sheet.viewRef;
         // Only the view held by the sheet's reference can be captured. A cleared reference refuses
         // every view.
         return ref != null && ref.get() == child;

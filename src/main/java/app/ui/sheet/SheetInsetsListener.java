@@ -36,37 +36,37 @@ public final class SheetInsetsListener implements ViewUtils.OnApplyWindowInsetsL
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        if (sheet.LlLI1) {
+        if (sheet.paddingBottomSystemWindowInsets) {
             sheet.setInsetBottom(windowInsets.getSystemWindowInsetBottom());
             // Bottom padding adds the window bottom inset to a value from padding. For example, 48
             // + 16 = 64.
-            paddingBottom = sheet.I11L + padding.bottom;
+            paddingBottom = sheet.insetBottom + padding.bottom;
         }
 
-        if (sheet.ll丨L1ii) {
+        if (sheet.paddingLeftSystemWindowInsets) {
             // Right-to-left layouts swap which side value from padding goes on the left. The left
             // bar inset is added either way.
             paddingLeft = (isRtl ? padding.end : padding.start) + systemBars.left;
         }
 
-        if (sheet.lI丨lii) {
+        if (sheet.paddingRightSystemWindowInsets) {
             paddingRight = (isRtl ? padding.start : padding.end) + systemBars.right;
         }
 
         // Layout params must be margin params, or this cast fails.
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         boolean marginsChanged = false;
-        if (sheet.iIlLiL && layoutParams.leftMargin != systemBars.left) {
+        if (sheet.marginLeftSystemWindowInsets && layoutParams.leftMargin != systemBars.left) {
             layoutParams.leftMargin = systemBars.left;
             marginsChanged = true;
         }
 
-        if (sheet.I11li1 && layoutParams.rightMargin != systemBars.right) {
+        if (sheet.marginRightSystemWindowInsets && layoutParams.rightMargin != systemBars.right) {
             layoutParams.rightMargin = systemBars.right;
             marginsChanged = true;
         }
 
-        if (sheet.丨lL && layoutParams.topMargin != systemBars.top) {
+        if (sheet.marginTopSystemWindowInsets && layoutParams.topMargin != systemBars.top) {
             layoutParams.topMargin = systemBars.top;
             marginsChanged = true;
         }
@@ -82,8 +82,8 @@ public final class SheetInsetsListener implements ViewUtils.OnApplyWindowInsetsL
             sheet.setGestureInsetBottom(gestureInsets.bottom);
         }
         // The sheet recalculates only when one of the bottom values above was updated.
-        if (sheet.LlLI1 || applyBottomInset) {
-            sheet.I11L();
+        if (sheet.paddingBottomSystemWindowInsets || applyBottomInset) {
+            sheet.updatePeekHeight();
         }
 
         // Insets are returned unconsumed, so later listeners still receive them.

@@ -5,78 +5,78 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 /**
- * What a bottom sheet behavior's drag callback reads, under the shrunk names the tree's copy of
- * that callback (app.ui.sheet.BottomSheetDragCallback) uses. The values are read when this is
+ * What a bottom sheet behavior's drag callback reads, under the behavior's own names, as the
+ * tree's copy of that callback (app.ui.sheet.BottomSheetDragCallback) uses them. The values are read when this is
  * made, at the start of each callback; the calls go to the behavior itself.
  */
 public final class BottomSheetDragFields {
     public final BottomSheetBehavior<?> behavior;
     /** hideable */
-    public final boolean 丨iI丨丨LLl;
+    public final boolean hideable;
     /** parentHeight */
-    public final int I1L丨11L;
+    public final int parentHeight;
     /** collapsedOffset */
-    public final int l1IIi1丨;
+    public final int collapsedOffset;
     /** draggable */
-    public final boolean LI丨丨l丨l;
+    public final boolean draggable;
     /** fitToContents */
-    public final boolean I1I;
+    public final boolean fitToContents;
     /** halfExpandedOffset */
-    public final int 丨丨;
+    public final int halfExpandedOffset;
     /** fitToContentsOffset */
-    public final int 丨丨LLlI1;
+    public final int fitToContentsOffset;
     /** significantVelocityThreshold (kept in BottomSheetExtras) */
-    public final int Ilil;
+    public final int significantVelocityThreshold;
     /** state */
-    public final int il丨l丨;
+    public final int state;
     /** touchingScrollingChild */
-    public final boolean I丨;
+    public final boolean touchingScrollingChild;
     /** activePointerId */
-    public final int iI_3;
+    public final int activePointerId;
     /** nestedScrollingChildRef */
-    public final WeakReference<View> iIilII1;
+    public final WeakReference<View> nestedScrollingChildRef;
     /** viewRef */
-    public final WeakReference<? extends View> ILL丨Ii;
+    public final WeakReference<? extends View> viewRef;
 
     public BottomSheetDragFields(BottomSheetBehavior<?> behavior) {
         this.behavior = behavior;
-        丨iI丨丨LLl = behavior.hideable;
-        I1L丨11L = behavior.parentHeight;
-        l1IIi1丨 = behavior.collapsedOffset;
-        LI丨丨l丨l = behavior.isDraggable();
-        I1I = behavior.isFitToContents();
-        丨丨 = behavior.halfExpandedOffset;
-        丨丨LLlI1 = behavior.fitToContentsOffset;
-        Ilil = BottomSheetExtras.of(behavior).significantVelocityThreshold;
-        il丨l丨 = behavior.state;
-        I丨 = behavior.touchingScrollingChild;
-        iI_3 = behavior.activePointerId;
-        iIilII1 = behavior.nestedScrollingChildRef;
-        ILL丨Ii = behavior.viewRef;
+        hideable = behavior.hideable;
+        parentHeight = behavior.parentHeight;
+        collapsedOffset = behavior.collapsedOffset;
+        draggable = behavior.isDraggable();
+        fitToContents = behavior.isFitToContents();
+        halfExpandedOffset = behavior.halfExpandedOffset;
+        fitToContentsOffset = behavior.fitToContentsOffset;
+        significantVelocityThreshold = BottomSheetExtras.of(behavior).significantVelocityThreshold;
+        state = behavior.state;
+        touchingScrollingChild = behavior.touchingScrollingChild;
+        activePointerId = behavior.activePointerId;
+        nestedScrollingChildRef = behavior.nestedScrollingChildRef;
+        viewRef = behavior.viewRef;
     }
 
     /** getExpandedOffset */
-    public int L丨1丨1丨I() {
+    public int getExpandedOffset() {
         return behavior.getExpandedOffset();
     }
 
     /** setStateInternal */
-    public void LlLI1(int state) {
+    public void setStateInternal(int state) {
         behavior.setStateInternal(state);
     }
 
     /** dispatchOnSlide */
-    public void Ilil(int top) {
+    public void dispatchOnSlide(int top) {
         behavior.dispatchOnSlide(top);
     }
 
     /** shouldHide */
-    public boolean ll丨L1ii(View child, float yvel) {
+    public boolean shouldHide(View child, float yvel) {
         return behavior.shouldHide(child, yvel);
     }
 
     /** startSettling: settles the child to the top that belongs to the state. */
-    public void lI丨lii(View child, int state, boolean settleFromViewDragHelper) {
+    public void startSettling(View child, int state, boolean settleFromViewDragHelper) {
         int top;
         switch (state) {
             case BottomSheetBehavior.STATE_COLLAPSED:

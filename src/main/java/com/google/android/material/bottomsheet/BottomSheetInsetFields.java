@@ -4,39 +4,39 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
- * What a bottom sheet behavior's window insets listener reads, under the shrunk names the tree's
- * copy of that listener (app.ui.sheet.SheetInsetsListener) uses, and the insets it stores. The
- * behavior keeps these private (read and written by reflection); the margin flags, which the
- * Material served here lacks, come from BottomSheetExtras. The values are read when this is made,
- * at the start of each pass; the setters write to the behavior and to this.
+ * What a bottom sheet behavior's window insets listener reads, under the behavior's own names, as
+ * the tree's copy of that listener (app.ui.sheet.SheetInsetsListener) uses them, and the insets it
+ * stores. The behavior keeps these private (read and written by reflection); the margin flags,
+ * which the Material served here lacks, come from BottomSheetExtras. The values are read when this
+ * is made, at the start of each pass; the setters write to the behavior and to this.
  */
 public final class BottomSheetInsetFields {
     public final BottomSheetBehavior<?> behavior;
     /** paddingBottomSystemWindowInsets */
-    public final boolean LlLI1;
+    public final boolean paddingBottomSystemWindowInsets;
     /** paddingLeftSystemWindowInsets */
-    public final boolean ll丨L1ii;
+    public final boolean paddingLeftSystemWindowInsets;
     /** paddingRightSystemWindowInsets */
-    public final boolean lI丨lii;
+    public final boolean paddingRightSystemWindowInsets;
     /** marginLeftSystemWindowInsets */
-    public final boolean iIlLiL;
+    public final boolean marginLeftSystemWindowInsets;
     /** marginRightSystemWindowInsets */
-    public final boolean I11li1;
+    public final boolean marginRightSystemWindowInsets;
     /** marginTopSystemWindowInsets */
-    public final boolean 丨lL;
+    public final boolean marginTopSystemWindowInsets;
     /** insetBottom */
-    public int I11L;
+    public int insetBottom;
 
     public BottomSheetInsetFields(BottomSheetBehavior<?> behavior) {
         this.behavior = behavior;
-        LlLI1 = getBoolean("paddingBottomSystemWindowInsets");
-        ll丨L1ii = getBoolean("paddingLeftSystemWindowInsets");
-        lI丨lii = getBoolean("paddingRightSystemWindowInsets");
+        paddingBottomSystemWindowInsets = getBoolean("paddingBottomSystemWindowInsets");
+        paddingLeftSystemWindowInsets = getBoolean("paddingLeftSystemWindowInsets");
+        paddingRightSystemWindowInsets = getBoolean("paddingRightSystemWindowInsets");
         BottomSheetExtras extras = BottomSheetExtras.of(behavior);
-        iIlLiL = extras.marginLeftSystemWindowInsets;
-        I11li1 = extras.marginRightSystemWindowInsets;
-        丨lL = extras.marginTopSystemWindowInsets;
-        I11L = getInt("insetBottom");
+        marginLeftSystemWindowInsets = extras.marginLeftSystemWindowInsets;
+        marginRightSystemWindowInsets = extras.marginRightSystemWindowInsets;
+        marginTopSystemWindowInsets = extras.marginTopSystemWindowInsets;
+        insetBottom = getInt("insetBottom");
     }
 
     public void setInsetTop(int insetTop) {
@@ -45,7 +45,7 @@ public final class BottomSheetInsetFields {
 
     public void setInsetBottom(int insetBottom) {
         setInt("insetBottom", insetBottom);
-        I11L = insetBottom;
+        this.insetBottom = insetBottom;
     }
 
     public void setGestureInsetBottom(int gestureInsetBottom) {
@@ -53,7 +53,7 @@ public final class BottomSheetInsetFields {
     }
 
     /** updatePeekHeight(false) */
-    public void I11L() {
+    public void updatePeekHeight() {
         try {
             Method method = BottomSheetBehavior.class.getDeclaredMethod("updatePeekHeight", boolean.class);
             method.setAccessible(true);
