@@ -84,8 +84,8 @@ class ILil_2 : ArgumentVisitor {
         (I丨L as ArrayList<Pair<SourceMapper, Class<*>>>).add(Pair(mapper, type))
     }
 
-    fun ILil(fetcher: coil.fetch.iIu4e28LLL1_2, type: Class<*>) {
-        (l丨Li1LL as ArrayList<Pair<coil.fetch.iIu4e28LLL1_2, Class<*>>>).add(Pair(fetcher, type))
+    fun ILil(fetcher: coil.fetch.Fetcher.Factory<*>, type: Class<*>) {
+        (l丨Li1LL as ArrayList<Pair<coil.fetch.Fetcher.Factory<*>, Class<*>>>).add(Pair(fetcher, type))
     }
 
     fun I丨L(): ResponseResult {

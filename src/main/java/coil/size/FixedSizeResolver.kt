@@ -3,7 +3,7 @@ package coil.size
 /**
  * A [SizeResolver] that returns a fixed [size].
  */
-class I1I_2(private val size: Size) : SizeResolver {
+class FixedSizeResolver(private val size: Size) : SizeResolver {
 
     /**
      * The same fixed size is returned on every call.
@@ -15,7 +15,7 @@ class I1I_2(private val size: Size) : SizeResolver {
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        return other is I1I_2 && size == other.size
+        return other is FixedSizeResolver && size == other.size
     }
 
     override fun hashCode() = size.hashCode()

@@ -5,14 +5,14 @@ import android.widget.ImageView
 /**
  * A size resolver bound to an [ImageView].
  */
-class Iu4e28L_2(override val view: ImageView) : ViewSizeResolver<ImageView> {
+class ImageViewSizeResolver(override val view: ImageView) : ViewSizeResolver<ImageView> {
 
     /**
      * Equality is by view alone, which matches the hash below.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        return other is Iu4e28L_2 && view == other.view
+        return other is ImageViewSizeResolver && view == other.view
     }
 
     /**
