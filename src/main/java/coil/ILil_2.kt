@@ -40,12 +40,12 @@ class ILil_2 : ArgumentVisitor {
     /**
      * Mode 0 stores copies of the builder's values, not the builder's own objects.
      */
-    constructor(builder: I1I_2) {
-        this.I1I = builder.IL1Iii.copyValue()
-        this.I丨L = builder.ILil.copyValue()
-        this.Ilil = builder.I1I.copyValue()
-        this.l丨Li1LL = builder.I丨L.copyValue()
-        this.iI丨LLL1 = builder.Ilil.copyValue()
+    constructor(builder: ComponentLists) {
+        this.I1I = builder.interceptors.copyValue()
+        this.I丨L = builder.mappers.copyValue()
+        this.Ilil = builder.keyers.copyValue()
+        this.l丨Li1LL = builder.fetcherFactories.copyValue()
+        this.iI丨LLL1 = builder.decoderFactories.copyValue()
         this.ILil = 0
     }
 

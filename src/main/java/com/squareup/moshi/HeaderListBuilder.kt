@@ -2,13 +2,13 @@ package com.squareup.moshi
 
 import okhttp3.Headers
 
-class I11L_2(sizeHint: Int) {
+class HeaderListBuilder(sizeHint: Int) {
     // Alternating header names and values.
     @JvmField
-    val IL1Iii: ArrayList<String> = if (sizeHint == 1) ArrayList(20) else ArrayList()
+    val namesAndValues: ArrayList<String> = if (sizeHint == 1) ArrayList(20) else ArrayList()
 
     // Adds a header after validating its name.
-    fun ILil(name: String, value: String) {
+    fun add(name: String, value: String) {
         require(name.isNotEmpty()) { "name is empty" }
 
         for (i in name.indices) {
@@ -23,23 +23,23 @@ class I11L_2(sizeHint: Int) {
             }
         }
 
-        IL1Iii(name, value)
+        addLenient(name, value)
     }
 
     // Adds a header without validating its name.
-    fun IL1Iii(name: String, value: String) {
-        IL1Iii.add(name)
+    fun addLenient(name: String, value: String) {
+        namesAndValues.add(name)
         // Values are trimmed, names are stored as given.
-        IL1Iii.add(value.trim())
+        namesAndValues.add(value.trim())
     }
 
     // Removes every header with the given name, ignoring case.
-    fun I丨L(name: String) {
+    fun removeAll(name: String) {
         var i = 0
-        while (i < IL1Iii.size) {
-            if (name.equals(IL1Iii[i], ignoreCase = true)) {
-                IL1Iii.removeAt(i) // name
-                IL1Iii.removeAt(i) // value
+        while (i < namesAndValues.size) {
+            if (name.equals(namesAndValues[i], ignoreCase = true)) {
+                namesAndValues.removeAt(i) // name
+                namesAndValues.removeAt(i) // value
                 // Offsets the += 2 below, so the index stays on the pair that just shifted into
                 // this slot.
                 i -= 2
@@ -49,8 +49,8 @@ class I11L_2(sizeHint: Int) {
     }
 
     // Builds the headers from the collected name/value pairs.
-    fun I1I(): Headers {
+    fun build(): Headers {
         // The headers get a new array, so later adds here do not reach them.
-        return Headers.headersOf(*IL1Iii.toTypedArray())
+        return Headers.headersOf(*namesAndValues.toTypedArray())
     }
 }
