@@ -3,21 +3,21 @@ package coil
 import collections.copyValue
 import collections.toAnnotations
 import coil.RequestDraft as ResponseResult
-import kotlin.reflect.jvm.internal.impl.load.kotlin.lIu4e28lii_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.llu4e28L1ii_2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.ArrayArgumentVisitor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentVisitor
 import app.coil.mapping.SourceMapper
 import naming.ClassId
 import naming.Name
 import okhttp3.CacheControl
 import okhttp3.Headers
 import okhttp3.HttpUrl
-import okhttp3.Llu4e281_2
+import okhttp3.RequestBody
 
 /**
  * One of three field layouts, chosen by the constructor and recorded in ILil; every cast below
  * assumes the matching layout and throws otherwise.
  */
-class ILil_2 : llu4e28L1ii_2 {
+class ILil_2 : ArgumentVisitor {
 
     // Selects which set of fields this instance holds; only 2 has its own toString.
     val ILil: Int
@@ -27,7 +27,7 @@ class ILil_2 : llu4e28L1ii_2 {
     val l丨Li1LL: Any?
     var iI丨LLL1: Any? = null
 
-    constructor(url: HttpUrl, method: String, headers: Headers, defaults: Llu4e281_2, tags: Map<Class<*>, Any>) {
+    constructor(url: HttpUrl, method: String, headers: Headers, body: RequestBody, tags: Map<Class<*>, Any>) {
         // Mode 2 leaves iI丨LLL1 null so I1I() parses the cache control from the headers on first
         // call.
         this.ILil = 2
@@ -40,18 +40,18 @@ class ILil_2 : llu4e28L1ii_2 {
     /**
      * Mode 0 stores copies of the builder's values, not the builder's own objects.
      */
-    constructor(builder: I1I_2) {
-        this.I1I = builder.IL1Iii.copyValue()
-        this.I丨L = builder.ILil.copyValue()
-        this.Ilil = builder.I1I.copyValue()
-        this.l丨Li1LL = builder.I丨L.copyValue()
-        this.iI丨LLL1 = builder.Ilil.copyValue()
+    constructor(builder: ComponentLists) {
+        this.I1I = builder.interceptors.copyValue()
+        this.I丨L = builder.mappers.copyValue()
+        this.Ilil = builder.keyers.copyValue()
+        this.l丨Li1LL = builder.fetcherFactories.copyValue()
+        this.iI丨LLL1 = builder.decoderFactories.copyValue()
         this.ILil = 0
     }
 
     constructor(
-        visitor: kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2,
-        tags: kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2,
+        visitor: kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor,
+        tags: kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor,
         cacheControl: Name,
         list: ArrayList<*>
     ) {
@@ -70,7 +70,7 @@ class ILil_2 : llu4e28L1ii_2 {
         // Valid only when Ilil holds Headers, as in mode 2.
         var cache = iI丨LLL1 as CacheControl?
         if (cache == null) {
-            val parsed = Llu4e281_2.iI丨LLL1(Ilil as Headers)
+            val parsed = CacheControl.parse(Ilil as Headers)
             iI丨LLL1 = parsed
             cache = parsed
         }
@@ -84,8 +84,8 @@ class ILil_2 : llu4e28L1ii_2 {
         (I丨L as ArrayList<Pair<SourceMapper, Class<*>>>).add(Pair(mapper, type))
     }
 
-    fun ILil(fetcher: coil.fetch.iIu4e28LLL1_2, type: Class<*>) {
-        (l丨Li1LL as ArrayList<Pair<coil.fetch.iIu4e28LLL1_2, Class<*>>>).add(Pair(fetcher, type))
+    fun ILil(fetcher: coil.fetch.Fetcher.Factory<*>, type: Class<*>) {
+        (l丨Li1LL as ArrayList<Pair<coil.fetch.Fetcher.Factory<*>, Class<*>>>).add(Pair(fetcher, type))
     }
 
     fun I丨L(): ResponseResult {
@@ -96,43 +96,43 @@ class ILil_2 : llu4e28L1ii_2 {
             method = this@ILil_2.I丨L as String
             val t = this@ILil_2.l丨Li1LL as Map<Class<*>, Any>
             // An empty tag map becomes a fresh LinkedHashMap.
-            tags = if (t.isEmpty()) LinkedHashMap<Class<*>, Any>() else kotlin.collections.IL1Iii_2.LiL1(t)
+            tags = if (t.isEmpty()) LinkedHashMap<Class<*>, Any>() else t.toMutableMap()
             // newBuilder() lets the result's headers be edited without touching this instance's
             // headers.
             headers = (this@ILil_2.Ilil as Headers).newBuilder()
         }
     }
 
-    override fun L11丨丨丨1(name: Name): lIu4e28lii_2? =
-        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).L11丨丨丨1(name)
+    override fun visitArray(name: Name): ArrayArgumentVisitor? =
+        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).visitArray(name)
 
-    override fun LL1IL(name: Name?, classId: ClassId?, enumEntry: Name?) {
-        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).LL1IL(name, classId, enumEntry)
+    override fun visitEnum(name: Name?, classId: ClassId?, enumEntry: Name?) {
+        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).visitEnum(name, classId, enumEntry)
     }
 
-    override fun Lil(name: Name?, value: Any?) {
-        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).Lil(name, value)
+    override fun visit(name: Name?, value: Any?) {
+        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).visit(name, value)
     }
 
-    override fun lI丨II(name: Name, value: kotlin.reflect.jvm.internal.impl.resolve.constants.iIu4e28LLL1_2) {
-        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).lI丨II(name, value)
+    override fun visitClassLiteral(name: Name, value: kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue) {
+        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).visitClassLiteral(name, value)
     }
 
-    override fun lIi丨I(classId: ClassId, name: Name): llu4e28L1ii_2? =
-        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).lIi丨I(classId, name)
+    override fun visitAnnotation(classId: ClassId, name: Name): ArgumentVisitor? =
+        (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).visitAnnotation(classId, name)
 
     /**
      * The delegate is ended first; then the gathered elements become one annotation value stored
      * under the name kept in iI丨LLL1.
      */
-    override fun iI丨LLL1() {
-        (Ilil as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).iI丨LLL1()
+    override fun visitEnd() {
+        (Ilil as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).visitEnd()
         val annotations = (I1I as ArrayList<*>).toAnnotations()
-        val annotation = kotlin.reflect.jvm.internal.impl.resolve.constants.IL1Iii_2(
-            annotations as kotlin.reflect.jvm.internal.impl.descriptors.annotations.ILil_2
+        val annotation = kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue(
+            annotations as kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
         )
         val key = iI丨LLL1 as Name
-        val map = (l丨Li1LL as kotlin.reflect.jvm.internal.impl.load.kotlin.iIu4e28LLL1_2).I1I
+        val map = (l丨Li1LL as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).arguments
         map[key] = annotation
     }
 

@@ -51,8 +51,8 @@ import kotlin.Pair
 import org.json.JSONObject
 
 class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListener,
-    com.google.android.material.internal.IIiu4e28u4e28I_2, ja.burhanrashid52.photoeditor.iIu4e28LLL1_2,
-    IterableFunction, kotlin.reflect.jvm.internal.impl.load.kotlin.llu4e28L1ii_2 {
+    com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, ja.burhanrashid52.photoeditor.OnImageChangedListener,
+    IterableFunction, kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentVisitor {
     /**
      * The type decides which object target must hold in each method; a mismatch fails at the cast.
      */
@@ -70,16 +70,16 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
         this.target = target
     }
 
-    constructor(imageLoader: coil.Lu4e281u4e281u4e28I_2, requestChecker: RequestChecker) {
+    constructor(imageLoader: coil.ImageLoaderParts, requestChecker: RequestChecker) {
         type = 18
         target = imageLoader
     }
 
-    constructor(parameters: coil.request.Llu4e281_2) {
+    constructor(parameters: coil.request.RequestParameters) {
         type = 6
         // toMutableMap copies the parameter map, so later edits do not reach the request
         // parameters.
-        target = parameters.ILil.toMutableMap()
+        target = parameters.entries.toMutableMap()
     }
 
     constructor(type: Int) {
@@ -118,10 +118,10 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
         return content
     }
 
-    override fun ILil(
+    override fun onApplyWindowInsets(
         view: View,
         insets: WindowInsetsCompat,
-        initialPadding: com.google.android.material.internal.lu4e28liiI1_2
+        initialPadding: com.google.android.material.internal.ViewUtils.RelativePadding
     ): WindowInsetsCompat {
         val bar: BottomAppBar = target as BottomAppBar
         var leftInsetChanged = false
@@ -193,16 +193,16 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
     }
 
     fun getCacheValue(
-        request: coil.request.Iu4e28iL_2,
+        request: coil.request.MemoryCacheRequest,
         key: MemoryCache.Key,
-        size: coil.size.lu4e28Li1LL,
+        size: coil.size.Size,
         scale: Scale
     ): CacheValue? {
         // With memory-cache reads disabled on the request, no lookup happens at all.
-        if (!request.IL丨丨l.readEnabled) {
+        if (!request.memoryCachePolicy.readEnabled) {
             return null
         }
-        val memoryCache = (target as coil.Lu4e281u4e281u4e28I_2).I1I.value as BitmapCache?
+        val memoryCache = (target as coil.ImageLoaderParts).memoryCache.value as BitmapCache?
         var cacheValue: CacheValue?
         if (memoryCache != null) {
             val cache = memoryCache as TwoLevelCache
@@ -228,7 +228,7 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
                 val isSampled = extras["coil#is_sampled"] as? Boolean ?: false
                 // For this size value a sampled bitmap is always rejected and an unsampled one
                 // always accepted, whatever its dimensions.
-                if (size == coil.size.lu4e28Li1LL.I1I) {
+                if (size == coil.size.Size.ORIGINAL) {
                     return@check !isSampled
                 }
                 // When the key recorded a transformation size, only an exact string match with the
@@ -239,14 +239,14 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
                 }
                 val width = bitmap.width
                 val height = bitmap.height
-                val widthDimension = size.IL1Iii
-                // A dimension that is not an IL1Iii_2 counts as unbounded (Int.MAX_VALUE) on that
+                val widthDimension = size.width
+                // A dimension that is not Pixels counts as unbounded (Int.MAX_VALUE) on that
                 // axis.
-                val dstWidth = if (widthDimension is coil.size.IL1Iii_2) widthDimension.I1I else Int.MAX_VALUE
-                val heightDimension = size.ILil
-                val dstHeight = if (heightDimension is coil.size.IL1Iii_2) heightDimension.I1I else Int.MAX_VALUE
-                val multiplier = coil.decode.Lil_2.IL1Iii(width, height, dstWidth, dstHeight, scale)
-                val allowInexactSize = coil.util.lu4e28Li1LL.IL1Iii(request)
+                val dstWidth = if (widthDimension is coil.size.Dimension.Pixels) widthDimension.px else Int.MAX_VALUE
+                val heightDimension = size.height
+                val dstHeight = if (heightDimension is coil.size.Dimension.Pixels) heightDimension.px else Int.MAX_VALUE
+                val multiplier = coil.decode.DecodeUtils.computeSizeMultiplier(width, height, dstWidth, dstHeight, scale)
+                val allowInexactSize = coil.util.RequestSizes.allowInexactSize(request)
                 if (allowInexactSize) {
                     // The multiplier is capped at 1.0, so upscaling never helps a match. With a
                     // multiplier of 0.5, a 200-pixel-wide bitmap scales to 100 and matches a width
@@ -274,12 +274,12 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
     }
 
     fun newCacheKey(
-        request: coil.request.Iu4e28iL_2,
+        request: coil.request.MemoryCacheRequest,
         data: Any,
-        options: coil.request.ILL_2,
-        eventListener: coil.lu4e28Li1LL
+        options: coil.request.Options,
+        eventListener: coil.EventListener
     ): MemoryCache.Key? {
-        val keyers = (target as coil.Lu4e281u4e281u4e28I_2).iI丨LLL1.I1I
+        val keyers = (target as coil.ImageLoaderParts).components.keyers
         val keyerCount = keyers.size
         var index = 0
 
@@ -298,7 +298,7 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
         // No key from any keyer means the request gets no memory-cache key.
         if (key == null) return null
 
-        val entries = request.llliI.ILil
+        val entries = request.parameters.entries
         val extras: Map<String, String>
         if (entries.isEmpty()) {
             extras = emptyMap()
@@ -311,7 +311,7 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
                 entry.memoryCacheKey?.let { extras[name] = it }
             }
         }
-        val transformations = request.l丨Li1LL
+        val transformations = request.transformations
         if (transformations.isEmpty() && extras.isEmpty()) {
             return MemoryCache.Key(key, emptyMap())
         }
@@ -328,7 +328,7 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
                 position++
             }
             // This is the string getCacheValue compares against the requested size.
-            keyExtras["coil#transformation_size"] = options.I丨L.toString()
+            keyExtras["coil#transformation_size"] = options.size.toString()
         }
         return MemoryCache.Key(key, keyExtras)
     }
@@ -338,15 +338,15 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
      * dropped, so the result may be shorter than the supertype list or empty.
      */
     override fun apply(o: Any?): Iterable<*> {
-        val descriptor = o as kotlin.reflect.jvm.internal.impl.descriptors.iIu4e28LLL1_2
-        val customizer = target as kotlin.reflect.jvm.internal.impl.builtins.jvm.ILu4e28u4e28l_2
-        val supertypes = descriptor.Ll丨1().ILil()
+        val descriptor = o as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptorParts
+        val customizer = target as kotlin.reflect.jvm.internal.impl.builtins.jvm.BuiltInsCustomizer
+        val supertypes = descriptor.typeConstructor.supertypes
         val result = ArrayList<Any>()
         for (supertype in supertypes) {
-            val classifier = (supertype as kotlin.reflect.jvm.internal.impl.types.I11L_2).iI丨1LI().IL1Iii()
-            val original = classifier?.IL1Iii()
-            val classDescriptor = original as? kotlin.reflect.jvm.internal.impl.descriptors.iIu4e28LLL1_2
-            val javaAnalogue = if (classDescriptor == null) null else customizer.l丨Li1LL(classDescriptor)
+            val classifier = (supertype as kotlin.reflect.jvm.internal.impl.types.KotlinTypeParts).constructor.declarationDescriptor
+            val original = classifier?.original
+            val classDescriptor = original as? kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptorParts
+            val javaAnalogue = if (classDescriptor == null) null else customizer.getJavaAnalogue(classDescriptor)
             if (javaAnalogue != null) {
                 result.add(javaAnalogue)
             }
@@ -354,19 +354,19 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
         return result
     }
 
-    override fun LL1IL(name: SymbolName, enumClassId: ClassRef, entryName: SymbolName) {
+    override fun visitEnum(name: SymbolName, enumClassId: ClassRef, entryName: SymbolName) {
     }
 
-    override fun iI丨LLL1() {}
+    override fun visitEnd() {}
 
-    override fun lIi丨I(classId: ClassRef, name: SymbolName): kotlin.reflect.jvm.internal.impl.load.kotlin.llu4e28L1ii_2? {
+    override fun visitAnnotation(classId: ClassRef, name: SymbolName): kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentVisitor? {
         return null
     }
 
-    override fun lI丨II(name: SymbolName, value: kotlin.reflect.jvm.internal.impl.resolve.constants.iIu4e28LLL1_2) {
+    override fun visitClassLiteral(name: SymbolName, value: kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue) {
     }
 
-    override fun Lil(symbol: SymbolName, str: Any?) {
+    override fun visit(symbol: SymbolName, str: Any?) {
         val name = symbol.asString()
         val reader = target as ClassHeaderReader
 
@@ -381,7 +381,7 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
         }
     }
 
-    override fun L11丨丨丨1(symbol: SymbolName): kotlin.reflect.jvm.internal.impl.load.kotlin.lIu4e28lii_2? {
+    override fun visitArray(symbol: SymbolName): kotlin.reflect.jvm.internal.impl.load.kotlin.ArrayArgumentVisitor? {
         val name = symbol.asString()
         // "data" and "filePartClassNames" share visitor mode 0 and "strings" uses mode 1; any
         // other name gets no array visitor.
@@ -452,13 +452,13 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
 
         @JvmStatic
         fun toImageResult(
-            chain: coil.intercept.Iu4e28L_2?,
-            request: coil.request.Iu4e28iL_2,
+            chain: coil.intercept.InterceptorChainState?,
+            request: coil.request.MemoryCacheRequest,
             key: MemoryCache.Key?,
             value: CacheValue
-        ): coil.request.ILu4e28u4e28l_2 {
+        ): coil.request.MemoryCacheResult {
             val bitmap: Bitmap = value.bitmap
-            val context = request.IL1Iii
+            val context = request.context
             val bitmapDrawable = BitmapDrawable(context.resources, bitmap)
             val source: DataSource = DataSource.MEMORY_CACHE
             val extras = value.extras
@@ -467,11 +467,11 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
 
             // A missing or non-Boolean is_sampled entry reads as false.
             val booleanVal: Boolean = isSampled as? Boolean ?: false
-            val configs = coil.util.Iu4e28iL_2.IL1Iii
+            val configs = coil.util.TransformationConfigs.VALID
             // This is always false without a chain.
             val placeholderCached =
-                chain != null && chain.iI丨LLL1
-            return coil.request.ILu4e28u4e28l_2(
+                chain != null && chain.isPlaceholderCached
+            return coil.request.MemoryCacheResult(
                 bitmapDrawable, request, source, key, diskCacheKey, booleanVal, placeholderCached
             )
         }
