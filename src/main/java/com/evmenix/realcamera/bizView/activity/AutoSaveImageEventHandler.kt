@@ -5,6 +5,6 @@ import app.mask.AutoSaveImageEvent
 internal class AutoSaveImageEventHandler(private val activity: CameraActivity) {
     suspend fun handle(event: AutoSaveImageEvent) {
         // The body only assigns one property, so it has no suspension point.
-        activity.flashSoundEnabled = event.status
+        activity.autoSaveEnabled = event.status
     }
 }

@@ -67,20 +67,20 @@ import util.ScreenUtils
 import com.evmenix.realcamera.bizView.activity.initZoomStatus as initZoomStatusAfter
 
 class CameraActivity : NotificationActivity<MainBinding>(CameraActivityBindingInflater), Checkable {
-    var zoomDelay: Long = zeroValue.toLong()
-    var isLocating = false
-    var pictureCount = zeroValue
+    var recordingMillis: Long = zeroValue.toLong()
+    var isSavingVideo = false
+    var delaySeconds = zeroValue
     lateinit var permissionManager: CameraPermissionRequester
-    var maskType = zeroValue
+    var maxZoom = zeroValue
     var maskView: MaskBase? = null
     var vibrateEnabled = false
-    var recordingJob: Job? = null
-    var maskStyle = zeroValue
-    var scaleFactor = 0.0
+    var countdownJob: Job? = null
+    var maskType = zeroValue
+    var lastLatitude = 0.0
     var lastBackPressTime = zeroValue.toLong()
     var previewHeight = zeroValue
-    var eventsJob: Job? = null
-    var maskMargin = zeroValue
+    var recordingTimerJob: Job? = null
+    var maskId = zeroValue
     var cameraSizeType = zeroValue
     var previewWidth = zeroValue
     var captureMode = 1
@@ -91,34 +91,34 @@ class CameraActivity : NotificationActivity<MainBinding>(CameraActivityBindingIn
     var continuousStyleType = 1
     val pathListLazy = lazy(SwitchProvider(13))
     @Suppress("UNCHECKED_CAST")
-    val dialogHelperLazy2 = lazy { SwitchProvider(14).invoke() as Map<Int, Int> }
+    val puzzleShotCountsLazy = lazy { SwitchProvider(14).invoke() as Map<Int, Int> }
     var savePath = ""
-    var saveName = ""
-    val permissionHelperLazy = lazy(CameraLazyFactory(this, 2))
-    val dialogHelperLazy = lazy(CameraLazyFactory(this, 3))
+    var logoMaskPath = ""
+    val permissionDialogLazy = lazy(CameraLazyFactory(this, 2))
+    val loadingDialogLazy = lazy(CameraLazyFactory(this, 3))
     var filterConfig = ""
     val filterDialogLazy = lazy { CameraLazyFactory(this, 4).invoke() as FilterChooseDialog }
     val loadImageCallbackLazy = lazy(CameraLazyFactory(this, 5))
-    var locationEnabled = true
-    val gpsLazy = lazy { CameraLazyFactory(this, 6).invoke() as Bitmap }
-    var flashSoundEnabled = true
-    val storageStatus = lazy { CameraLazyFactory(this, 7).invoke() as MaskEditDialog }
-    val receiverFilterLazy = lazy { SwitchProvider(15).invoke() as MaskChooseDialog }
+    var logoWatermarkEnabled = true
+    val logoBitmapLazy = lazy { CameraLazyFactory(this, 6).invoke() as Bitmap }
+    var autoSaveEnabled = true
+    val maskEditDialogLazy = lazy { CameraLazyFactory(this, 7).invoke() as MaskEditDialog }
+    val maskChooseDialogLazy = lazy { SwitchProvider(15).invoke() as MaskChooseDialog }
     var province = ""
     var city = ""
     var district = ""
     var snippet = ""
-    val cameraReceiver = lazy(SwitchProvider(16))
-    val cameraFilter = lazy(SwitchProvider(17))
-    val networkReceiver = lazy(SwitchProvider(18))
-    val networkFilter = lazy(SwitchProvider(19))
+    val timeChangeReceiver = lazy(SwitchProvider(16))
+    val timeChangeFilter = lazy(SwitchProvider(17))
+    val providerChangeReceiver = lazy(SwitchProvider(18))
+    val providerChangeFilter = lazy(SwitchProvider(19))
     val pendingLocation = ""
     val locationClientLazy = lazy(CameraLazyFactory(this, 10))
     val locationOptionLazy = lazy(SwitchProvider(20))
     val locationListenerLazy = lazy(CameraLazyFactory(this, 0))
 
-    val maskChooseDialog: MaskChooseDialog get() = receiverFilterLazy.value
-    val maskEditDialog: MaskEditDialog get() = storageStatus.value
+    val maskChooseDialog: MaskChooseDialog get() = maskChooseDialogLazy.value
+    val maskEditDialog: MaskEditDialog get() = maskEditDialogLazy.value
 
     fun initZoomStatus(zoomDelay: Long) {
         // The delay is handed to a block launched on the main thread. Callers use 1000ms at
@@ -133,7 +133,7 @@ class CameraActivity : NotificationActivity<MainBinding>(CameraActivityBindingIn
         // Old masks are removed first so the container holds a single mask, and maskView refers to
         // the one shown.
         binding.controlPanel.removeAllViews()
-        val mask = MaskDialogHelper.createMask(this, maskStyle, maskMargin)
+        val mask = MaskDialogHelper.createMask(this, maskType, maskId)
         maskView = mask
         binding.controlPanel.addView(mask)
     }
@@ -166,7 +166,7 @@ class CameraActivity : NotificationActivity<MainBinding>(CameraActivityBindingIn
     @Suppress("UNCHECKED_CAST")
     val pathList: ArrayList<String> get() = pathListLazy.value as ArrayList<String>
 
-    val dialogHelper: LoadingDialog get() = dialogHelperLazy.value as LoadingDialog
+    val loadingDialog: LoadingDialog get() = loadingDialogLazy.value as LoadingDialog
 
     fun playShutterSound() {
         // soundEnabled follows the camera sound setting loaded in onCreate.
@@ -182,11 +182,11 @@ class CameraActivity : NotificationActivity<MainBinding>(CameraActivityBindingIn
         if (isGoAlbum) {
             noticeTitle = "相册权限"
             noticeMessage = appName + "需要相册权限才能显示手机中的图片,请授权相册权限"
-            permissionHelper.show(noticeTitle, noticeMessage, "android.permission.READ_MEDIA_IMAGES")
+            permissionDialog.show(noticeTitle, noticeMessage, "android.permission.READ_MEDIA_IMAGES")
         } else {
             noticeTitle = "存储权限"
             noticeMessage = appName + "需要存储权限才能显示手机中的图片,请授权开启存储权限"
-            permissionHelper.show(noticeTitle, noticeMessage, "android.permission.WRITE_EXTERNAL_STORAGE")
+            permissionDialog.show(noticeTitle, noticeMessage, "android.permission.WRITE_EXTERNAL_STORAGE")
         }
     }
 
@@ -283,7 +283,7 @@ class CameraActivity : NotificationActivity<MainBinding>(CameraActivityBindingIn
         binding.recordView.setFilterWithConfig(filterConfig)
         initZoomStatus(500L)
     }
-    val permissionHelper: PermissionDialog get() = permissionHelperLazy.value as PermissionDialog
+    val permissionDialog: PermissionDialog get() = permissionDialogLazy.value as PermissionDialog
     fun requestCameraPermission() {
         val granted = XXPermissions.isGranted(this, Permission.CAMERA)
         var title = "权限申请"
@@ -301,14 +301,14 @@ class CameraActivity : NotificationActivity<MainBinding>(CameraActivityBindingIn
         }
         noticeTitle = title
         noticeMessage = message
-        permissionHelper.show(title, message, Permission.CAMERA)
+        permissionDialog.show(title, message, Permission.CAMERA)
     }
 
-    override fun onActivityResult(requireCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requireCode, resultCode, data)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
         // Only results for request code 1025 are handled. With camera and storage granted the
         // permission overlay is hidden; with location granted, locating starts.
-        if (requireCode == 1025) {
+        if (requestCode == 1025) {
             if (XXPermissions.isGranted(this@CameraActivity,Permission.CAMERA) && XXPermissions.isGranted(this@CameraActivity,Permission.WRITE_EXTERNAL_STORAGE)){
                 binding.permissionView.visibility = View.GONE
             }
@@ -372,8 +372,8 @@ class CameraActivity : NotificationActivity<MainBinding>(CameraActivityBindingIn
             }
         }
 
-        maskStyle = MaskPreferences.lazyValue.maskTypePref
-        maskMargin = MaskPreferences.lazyValue.maskIdPref
+        maskType = MaskPreferences.lazyValue.maskTypePref
+        maskId = MaskPreferences.lazyValue.maskIdPref
         MaskDialogHelper.addressMode = MaskPreferences.lazyValue.locationStylePref
         refreshMask()
 
@@ -418,8 +418,8 @@ class CameraActivity : NotificationActivity<MainBinding>(CameraActivityBindingIn
         }
         vibrateEnabled = SettingsPreferences.lazyValue.cameraVibratingPref
         soundEnabled = SettingsPreferences.lazyValue.cameraSoundPref
-        flashSoundEnabled = SettingsPreferences.lazyValue.autoSaveImagePref
-        locationEnabled = SettingsPreferences.lazyValue.logoWatermarkPref
+        autoSaveEnabled = SettingsPreferences.lazyValue.autoSaveImagePref
+        logoWatermarkEnabled = SettingsPreferences.lazyValue.logoWatermarkPref
 
         // Each event receiver runs in its own scope, which is cancelled on ON_DESTROY, so none
         // outlive the activity.
@@ -458,18 +458,18 @@ class CameraActivity : NotificationActivity<MainBinding>(CameraActivityBindingIn
         binding.seekBar.setOnSeekBarChangeListener(CameraZoomSeekListener(this@CameraActivity))
         // Registered once here and unregistered in onDestroy. The lazy values return the same
         // instances, so the unregister calls match these registrations.
-        registerReceiver(cameraReceiver.value as TimeChangeReceiver, cameraFilter.value as IntentFilter)
-        registerReceiver(networkReceiver.value as LocationProviderReceiver, networkFilter.value as IntentFilter)
+        registerReceiver(timeChangeReceiver.value as TimeChangeReceiver, timeChangeFilter.value as IntentFilter)
+        registerReceiver(providerChangeReceiver.value as LocationProviderReceiver, providerChangeFilter.value as IntentFilter)
     }
 
     @Override
     override fun onDestroy() {
         super.onDestroy()
-        unregisterReceiver(cameraReceiver.value as TimeChangeReceiver)
-        unregisterReceiver(networkReceiver.value as LocationProviderReceiver)
+        unregisterReceiver(timeChangeReceiver.value as TimeChangeReceiver)
+        unregisterReceiver(providerChangeReceiver.value as LocationProviderReceiver)
         locationClient.stopLocation()
         locationClient.onDestroy()
-        eventsJob?.cancel(null)
+        recordingTimerJob?.cancel(null)
     }
 
     @Override
@@ -477,7 +477,7 @@ class CameraActivity : NotificationActivity<MainBinding>(CameraActivityBindingIn
         super.onPause()
         // Switching is disabled while the camera is paused and released.
         binding.switchButton.isClickable = false
-        recordingJob?.cancel(null)
+        countdownJob?.cancel(null)
         binding.switchButton.visibility = View.GONE
         // Any running recording is ended first, before the camera behind it is released and
         // paused.
@@ -556,7 +556,7 @@ class CameraActivity : NotificationActivity<MainBinding>(CameraActivityBindingIn
     fun requestLocationPermission() {
         noticeTitle = "定位权限"
         noticeMessage = appName + "需要定位权限才能获取到位置,请授权开启定位权限"
-        permissionHelper.show(noticeTitle, noticeMessage,  Permission.ACCESS_FINE_LOCATION)
+        permissionDialog.show(noticeTitle, noticeMessage,  Permission.ACCESS_FINE_LOCATION)
     }
 
     companion object {
@@ -615,23 +615,23 @@ class CameraActivity : NotificationActivity<MainBinding>(CameraActivityBindingIn
             }
             activity.binding.toolbar.rootLayout.layoutParams = rootParams
 
-            val ivParams = activity.binding.toolbar.endView.layoutParams as FrameLayout.LayoutParams
+            val endViewParams = activity.binding.toolbar.endView.layoutParams as FrameLayout.LayoutParams
             // The guide lines split the preview into thirds. For a 1080x1920 preview the
             // horizontal lines sit at 640 and 1280, and the vertical ones at 360 and 720.
-            ivParams.topMargin = height / 3
-            activity.binding.toolbar.endView.layoutParams = ivParams
+            endViewParams.topMargin = height / 3
+            activity.binding.toolbar.endView.layoutParams = endViewParams
 
-            val containerParams = activity.binding.toolbar.middleView.layoutParams as FrameLayout.LayoutParams
-            containerParams.topMargin = height * 2 / 3
-            activity.binding.toolbar.middleView.layoutParams = containerParams
+            val middleViewParams = activity.binding.toolbar.middleView.layoutParams as FrameLayout.LayoutParams
+            middleViewParams.topMargin = height * 2 / 3
+            activity.binding.toolbar.middleView.layoutParams = middleViewParams
 
-            val rvParams = activity.binding.toolbar.bottomView.layoutParams as FrameLayout.LayoutParams
-            rvParams.leftMargin = ScreenUtils.getScreenWidth(activity) / 3
-            activity.binding.toolbar.bottomView.layoutParams = rvParams
+            val bottomViewParams = activity.binding.toolbar.bottomView.layoutParams as FrameLayout.LayoutParams
+            bottomViewParams.leftMargin = ScreenUtils.getScreenWidth(activity) / 3
+            activity.binding.toolbar.bottomView.layoutParams = bottomViewParams
 
-            val chargeParams = activity.binding.toolbar.topView.layoutParams as FrameLayout.LayoutParams
-            chargeParams.leftMargin = ScreenUtils.getScreenWidth(activity) * 2 / 3
-            activity.binding.toolbar.topView.layoutParams = chargeParams
+            val topViewParams = activity.binding.toolbar.topView.layoutParams as FrameLayout.LayoutParams
+            topViewParams.leftMargin = ScreenUtils.getScreenWidth(activity) * 2 / 3
+            activity.binding.toolbar.topView.layoutParams = topViewParams
         }
     }
 }

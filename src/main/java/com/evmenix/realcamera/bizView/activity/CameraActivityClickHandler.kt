@@ -26,8 +26,8 @@ class CameraActivityClickHandler(private val activity: CameraActivity, private v
             1 -> {
                 val view = value as LinearLayout
                 val editDialog = self.maskEditDialog
-                editDialog.refreshList(self.maskStyle, self.maskMargin)
-                editDialog.show(self.maskStyle, self.maskMargin)
+                editDialog.refreshList(self.maskType, self.maskId)
+                editDialog.show(self.maskType, self.maskId)
                 unit
             }
             2 -> {
@@ -40,7 +40,7 @@ class CameraActivityClickHandler(private val activity: CameraActivity, private v
                 // The title is set before the tip and dialog so that PermissionDialog receives it.
                 self.noticeTitle = "定位权限"
                 self.noticeMessage = self.appName + "需要定位权限才能获取到位置,请授权开启定位权限"
-                self.permissionHelper.show(
+                self.permissionDialog.show(
                     self.noticeTitle,
                     self.noticeMessage, "android.permission.ACCESS_FINE_LOCATION")
                 unit
@@ -49,12 +49,12 @@ class CameraActivityClickHandler(private val activity: CameraActivity, private v
                 val duration = value as String
                 // Each call adds exactly one second and ignores `value`. For example, 3,725,000 ms
                 // gives 3725 s, which is shown as 01:02:05.
-                self.zoomDelay += 1000L
+                self.recordingMillis += 1000L
                 val binding = (self.binding as MainBinding).topView
-                val seconds = (self.zoomDelay / 1000) % 60
-                val minutes = (self.zoomDelay / 1000 / 60) % 60
+                val seconds = (self.recordingMillis / 1000) % 60
+                val minutes = (self.recordingMillis / 1000 / 60) % 60
                 // Hours do not wrap, so after 99 hours the first field grows past two digits.
-                val hours = (self.zoomDelay / 1000) / 3600
+                val hours = (self.recordingMillis / 1000) / 3600
                 binding.updateRecordingTime(
                     Formatter().format(
                         "%02d:%02d:%02d", hours, minutes, seconds).toString() ?: "")

@@ -64,8 +64,8 @@ class CameraLazyFactory(
 
             8 -> {
                 (activity.binding as MainBinding).switchButton.visibility = View.GONE
-                // The shutter sound plays and a photo is taken only when I1I is true. The switch
-                // button is hidden either way.
+                // The shutter sound plays and a photo is taken only when the camera is open. The
+                // switch button is hidden either way.
                 if ((activity.binding as MainBinding).recordView.cameraInstance().isCameraOpened()) {
                     activity.playShutterSound()
                     activity.takePhoto()

@@ -29,6 +29,6 @@ suspend fun CameraActivity.checkLocationPermission(event: JumpToLocationEvent) {
         // uses them.
         noticeTitle = "定位权限"
         noticeMessage = "${appName}需要定位权限才能获取到位置,请授权开启定位权限"
-        permissionHelper.show(noticeTitle, noticeMessage, Permission.ACCESS_FINE_LOCATION)
+        permissionDialog.show(noticeTitle, noticeMessage, Permission.ACCESS_FINE_LOCATION)
     }
 }

@@ -134,12 +134,12 @@ class LocationUpdateListener(
                         handler.postDelayed(LastLocationTask(locationManager, locationListener, callback), 10000) // 10秒 = 10000毫秒
                     }
                 }
-                // scaleFactor receives the AMap latitude, not the adjusted one.
-                cameraActivity.scaleFactor = address.getLatitude()
+                // lastLatitude receives the AMap latitude, not the adjusted one.
+                cameraActivity.lastLatitude = address.getLatitude()
 
                 // A result with latitude and longitude both 0.0 counts as no fix. Any other result
                 // stops the AMap client.
-                if (cameraActivity.scaleFactor != 0.0 || address.getLongitude() != 0.0) {
+                if (cameraActivity.lastLatitude != 0.0 || address.getLongitude() != 0.0) {
 
                     cameraActivity.locationClient.stopLocation()
                     // The address is saved and announced only when a province name came back.

@@ -5,6 +5,6 @@ import app.mask.LogoWatermarkEvent
 internal class LogoWatermarkEventHandler(private val activity: CameraActivity) {
     suspend fun handle(event: LogoWatermarkEvent) {
         // Only the isShow flag is read from the event.
-        activity.locationEnabled = event.isShow
+        activity.logoWatermarkEnabled = event.isShow
     }
 }

@@ -8,7 +8,7 @@ class OnTakeVideoUiReset(private val activity: CameraActivity) {
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         activity.recordingUIStatus(false)
-        activity.dialogHelper.setProgressMode(true)
+        activity.loadingDialog.setProgressMode(true)
 
     }
 }

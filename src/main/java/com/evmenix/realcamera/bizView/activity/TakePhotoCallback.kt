@@ -22,7 +22,7 @@ internal class TakePhotoCallback(val activity: CameraActivity) : CameraRecordGLS
     override fun takePictureOK(bitmap: Bitmap?) {
         // A null bitmap does nothing: no dialog, no save, and the divider stays clickable.
         if (bitmap != null) {
-            activity.dialogHelper.setProgressMode(false)
+            activity.loadingDialog.setProgressMode(false)
             // Snapshots the control panel as it looks at capture time, so the watermark matches
             // what was on screen.
             val watermarkBitmap = activity.binding.controlPanel.toBitmap()
@@ -38,8 +38,8 @@ internal class TakePhotoCallback(val activity: CameraActivity) : CameraRecordGLS
             } else {
                 bitmap
             }
-            val maskedBitmap = if (activity.locationEnabled) {
-                photo.addWatermarkAndLogo(watermarkBitmap, activity.gpsLazy.value)
+            val maskedBitmap = if (activity.logoWatermarkEnabled) {
+                photo.addWatermarkAndLogo(watermarkBitmap, activity.logoBitmapLazy.value)
             } else {
                 photo.addWatermark(watermarkBitmap)
             }
@@ -50,7 +50,7 @@ internal class TakePhotoCallback(val activity: CameraActivity) : CameraRecordGLS
                 activity.lifecycleScope.launch(Dispatchers.IO) {
                     saveNoMaskImage(photo, activity, saveName)
                 }
-                if (activity.flashSoundEnabled) {
+                if (activity.autoSaveEnabled) {
                     activity.lifecycleScope.launch(Dispatchers.IO) {
                         saveFinalBitmapToBinding(maskedBitmap, activity, saveName)
                     }
@@ -69,7 +69,7 @@ internal class TakePhotoCallback(val activity: CameraActivity) : CameraRecordGLS
                 val count = activity.pathList.size
                 activity.binding.bottomView.changePuzzle(count)
                 // The dialog is closed here only; the saving branch leaves it open.
-                activity.dialogHelper.dismissDialog()
+                activity.loadingDialog.dismissDialog()
             }
             // Set after every non-null capture, in both modes.
             activity.binding.divider.isClickable = false
@@ -78,7 +78,7 @@ internal class TakePhotoCallback(val activity: CameraActivity) : CameraRecordGLS
 
     override fun endRecordingOK() {
         // Stops any running timer before a new recording begins.
-        activity.eventsJob?.cancel(null)
+        activity.recordingTimerJob?.cancel(null)
         activity.lifecycleScope.launch(Dispatchers.Main) {
             OnTakeVideoUiReset(activity)(this)
         }
@@ -95,17 +95,17 @@ internal class TakePhotoCallback(val activity: CameraActivity) : CameraRecordGLS
         val currentTime = System.currentTimeMillis()
         val outPath = dir + "/" + currentTime + "_rec_mask_video.mp4"
         // The logo file is written once; later recordings reuse the saved path.
-        if (activity.saveName.isEmpty()){
+        if (activity.logoMaskPath.isEmpty()){
             val filepath = activity.getExternalFilesDir("maskImage")
-            filepath?.let { CommonUtils.saveBitmap(activity.gpsLazy.value, it, "logoMask.png") }
-            activity.saveName = activity.getExternalFilesDir("maskImage").toString() + "/logoMask.png"
+            filepath?.let { CommonUtils.saveBitmap(activity.logoBitmapLazy.value, it, "logoMask.png") }
+            activity.logoMaskPath = activity.getExternalFilesDir("maskImage").toString() + "/logoMask.png"
         }
         // Overlay the watermark bottom-left and, with location on, the logo bottom-right
-        val commands = if (activity.locationEnabled) {
+        val commands = if (activity.logoWatermarkEnabled) {
             arrayOf(
                 "ffmpeg", "-i", activity.savePath,
                 "-i", watermarkImagePath,
-                "-i", activity.saveName,
+                "-i", activity.logoMaskPath,
                 "-filter_complex",
                 "[0:v][1:v]overlay=10:main_h-overlay_h-10[bkg1];[bkg1][2:v]overlay=main_w-overlay_w-10:main_h-overlay_h-10",
                 "-codec:a", "copy",
@@ -121,14 +121,14 @@ internal class TakePhotoCallback(val activity: CameraActivity) : CameraRecordGLS
 
     override fun startRecordingOver(result: Boolean) {
         // Reset whether or not recording started.
-        activity.zoomDelay = 0
+        activity.recordingMillis = 0
         if (result) {
             activity.recordingUIStatus(true)
             // The timer runs only while recording succeeds; failure cancels it and restores the
             // idle UI.
-            activity.eventsJob = with(CommonUtils) { activity.lifecycleScope.startTime { CameraActivityClickHandler(activity, 4)(it) } }
+            activity.recordingTimerJob = with(CommonUtils) { activity.lifecycleScope.startTime { CameraActivityClickHandler(activity, 4)(it) } }
         } else {
-            activity.eventsJob?.cancel(null)
+            activity.recordingTimerJob?.cancel(null)
             activity.recordingUIStatus(false)
             showToast("录制失败,请重试！")
         }

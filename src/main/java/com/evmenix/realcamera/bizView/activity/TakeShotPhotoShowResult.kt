@@ -10,6 +10,6 @@ class TakeShotPhotoShowResult(private val activity: CameraActivity, private val 
 
         // The bottom bar shows the captured image before the dialog opens.
         binding.bottomView.setTakeImage(uri)
-        activity.dialogHelper.dismissDialog()
+        activity.loadingDialog.dismissDialog()
     }
 }

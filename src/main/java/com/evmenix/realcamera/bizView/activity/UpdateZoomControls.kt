@@ -11,9 +11,9 @@ suspend fun CameraActivity.updateZoomControls() {
         var zoomSupported =
             binding.recordView.cameraInstance()?.getParams()?.isZoomSupported ?: false
 
-        maskType =
+        maxZoom =
             binding.recordView.cameraInstance()?.getParams()?.maxZoom ?: 0
-        binding.seekBar.max = maskType
+        binding.seekBar.max = maxZoom
         binding.seekBar.progress = 0
         // Only ever shows the bar; this never hides it.
         if (zoomSupported) {

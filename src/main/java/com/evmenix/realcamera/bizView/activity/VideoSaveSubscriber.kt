@@ -44,8 +44,8 @@ internal class VideoSaveSubscriber(
      * 关闭加载对话框
      */
     override fun onCancel() {
-      // Only the dialog is closed here; isLocating is reset only in onFinish.
-      activity.dialogHelper.dismissDialog()
+      // Only the dialog is closed here; isSavingVideo is reset only in onFinish.
+      activity.loadingDialog.dismissDialog()
     }
 
     /**
@@ -54,7 +54,7 @@ internal class VideoSaveSubscriber(
      * 关闭加载对话框
      */
     override fun onError(message: String) {
-        activity.dialogHelper.dismissDialog()
+        activity.loadingDialog.dismissDialog()
     }
 
     /**
@@ -144,9 +144,9 @@ internal class VideoSaveSubscriber(
         
         // These steps run after either branch, including after an IOException was caught and
         // printed.
-        activity.dialogHelper.dismissDialog()
+        activity.loadingDialog.dismissDialog()
         showToast(if (saved) "已保存到相册" else "保存失败请重试一下！")
-        activity.isLocating = false
+        activity.isSavingVideo = false
     }
 
     /**
@@ -159,7 +159,7 @@ internal class VideoSaveSubscriber(
         // Values of 95 and above show as 95, e.g. 100 shows as 95, so this callback never fills
         // the bar.
         val progress1 = if (progress < 95) progress else 95
-        activity.dialogHelper.progressBar?.setProgress(progress1)
+        activity.loadingDialog.progressBar?.setProgress(progress1)
     }
 
 }

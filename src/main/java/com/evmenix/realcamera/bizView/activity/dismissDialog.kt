@@ -4,5 +4,5 @@ package com.evmenix.realcamera.bizView.activity
  * Declared suspend but only calls dismiss; callers launch it on Main.
  */
 suspend fun dismissDialog(activity: CameraActivity){
-    activity.dialogHelper.dismissDialog()
+    activity.loadingDialog.dismissDialog()
 }

@@ -4,5 +4,5 @@ package com.evmenix.realcamera.bizView.activity
  * Same body as dismissDialog; callers launch it on Main.
  */
 suspend fun dismissDialogOnRetry(activity: CameraActivity){
-    activity.dialogHelper.dismissDialog()
+    activity.loadingDialog.dismissDialog()
 }

@@ -9,5 +9,5 @@ import app.ui.MainBinding
  */
 suspend fun setTakeImage(activity: CameraActivity,uri:Uri?){
     (activity.binding as MainBinding).bottomView.setTakeImage(uri)
-    activity.dialogHelper.dismissDialog()
+    activity.loadingDialog.dismissDialog()
 }

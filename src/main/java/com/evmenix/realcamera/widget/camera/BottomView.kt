@@ -367,15 +367,15 @@ class BottomView : LinearLayout {
                         cActivity.binding.recordView.cameraInstance()?.getCameraDevice()?.enableShutterSound(
                             cActivity.soundEnabled
                         )
-                        // A pictureCount of 0 shoots at once. Any other value starts a countdown
-                        // of that length, whose job is kept in recordingJob.
-                        if (cActivity.pictureCount == 0) {
+                        // A delaySeconds of 0 shoots at once. Any other value starts a countdown
+                        // of that length, whose job is kept in countdownJob.
+                        if (cActivity.delaySeconds == 0) {
                             cActivity.playShutterSound()
                             cActivity.takePhoto()
                         } else {
                             cActivity.binding.switchButton.visibility = View.VISIBLE
-                            cActivity.recordingJob = CommonUtils.countDown(
-                                cActivity.pictureCount,
+                            cActivity.countdownJob = CommonUtils.countDown(
+                                cActivity.delaySeconds,
                                 { CameraActivityClickHandler(cActivity, 0)(it) },
                                 { CameraLazyFactory(
                                     cActivity,
@@ -393,9 +393,9 @@ class BottomView : LinearLayout {
             view.listener?.apply {
                 val cActivity = (this as CameraActivity)
                 cActivity.apply {
-                    // Taps are ignored while isLocating is true. Ending a recording sets it, so a
+                    // Taps are ignored while isSavingVideo is true. Ending a recording sets it, so a
                     // second stop cannot be issued during that stop.
-                    if (!isLocating) {
+                    if (!isSavingVideo) {
                         if (!XXPermissions.isGranted(
                                 cActivity,
                                 Permission.CAMERA
@@ -439,7 +439,7 @@ class BottomView : LinearLayout {
                             }
                             cActivity.noticeTitle = title
                             cActivity.noticeMessage = message
-                            cActivity.permissionHelper.show(
+                            cActivity.permissionDialog.show(
                                 title,
                                 message,
                                 Permission.RECORD_AUDIO
@@ -466,7 +466,7 @@ class BottomView : LinearLayout {
                         } else {//结束录制
                             // The flag is set before endRecording so that taps arriving during the
                             // stop are already blocked.
-                            cActivity.isLocating = true
+                            cActivity.isSavingVideo = true
                             cActivity.binding.recordView.endRecording(
                                 TakePhotoCallback(
                                     cActivity
@@ -485,7 +485,7 @@ class BottomView : LinearLayout {
                     // settingStyle is the target count for the current continuousStyleType. Shooting
                     // continues only while the number of taken paths differs from it. A missing
                     // mapping (null) never blocks.
-                    val settingStyle = dialogHelperLazy2.value[continuousStyleType]
+                    val settingStyle = puzzleShotCountsLazy.value[continuousStyleType]
                     val paths = pathList
                     val size = paths.size
                     // 未拍满时才继续拍照
@@ -501,7 +501,7 @@ class BottomView : LinearLayout {
                         ) {
                             cActivity.requestCameraPermission()
                         } else {
-                            dialogHelper.setProgressMode(false)
+                            loadingDialog.setProgressMode(false)
                             cActivity.binding.recordView.cameraInstance()?.getCameraDevice()?.enableShutterSound(
                                 cActivity.soundEnabled
                             )
@@ -556,7 +556,7 @@ class BottomView : LinearLayout {
             view.listener?.apply {
                 val cActivity = (this as CameraActivity)
                 cActivity.apply {
-                    receiverFilterLazy.value.show(supportFragmentManager, "mask")
+                    maskChooseDialogLazy.value.show(supportFragmentManager, "mask")
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.evmenix.realcamera.bizView.activity.CameraActivity
 
 /**
  * Maps option to a delay: 0 → 0 s, 1 → 3 s, 2 → 5 s, and any other value → 10 s. Each branch
- * closes the popup, sets the same seconds on the activity's pictureCount and on
+ * closes the popup, sets the same seconds on the activity's delaySeconds and on
  * topView.cameraDelayTime, and swaps the timer icon.
  */
 internal class DelayTimeClickListener(
@@ -24,7 +24,7 @@ internal class DelayTimeClickListener(
                 // Skipped when listener is null. Throws ClassCastException if it is not a
                 // CameraActivity.
                 topView.listener?.let {
-                    (it as CameraActivity).pictureCount = 0
+                    (it as CameraActivity).delaySeconds = 0
                 }
                 topView.cameraDelayTime = 0
                 topView.timeView?.setImageResource(R.drawable.ic_time_delay_non)
@@ -32,7 +32,7 @@ internal class DelayTimeClickListener(
             1 -> {
                 popupView.dismissSuper()
                 topView.listener?.let {
-                    (it as CameraActivity).pictureCount = 3
+                    (it as CameraActivity).delaySeconds = 3
                 }
                 topView.cameraDelayTime = 3
                 topView.timeView?.setImageResource(R.drawable.ic_time_delay_3s)
@@ -40,7 +40,7 @@ internal class DelayTimeClickListener(
             2 -> {
                 popupView.dismissSuper()
                 topView.listener?.let {
-                    (it as CameraActivity).pictureCount = 5
+                    (it as CameraActivity).delaySeconds = 5
                 }
                 topView.cameraDelayTime = 5
                 topView.timeView?.setImageResource(R.drawable.ic_time_delay_5s)
@@ -48,7 +48,7 @@ internal class DelayTimeClickListener(
             else -> {
                 popupView.dismissSuper()
                 topView.listener?.let {
-                    (it as CameraActivity).pictureCount = 10
+                    (it as CameraActivity).delaySeconds = 10
                 }
                 topView.cameraDelayTime = 10
                 topView.timeView?.setImageResource(R.drawable.ic_time_delay_10s)

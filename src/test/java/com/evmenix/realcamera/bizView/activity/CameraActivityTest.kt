@@ -187,7 +187,7 @@ class CameraActivityTest {
     fun delayTimerCountsDownBeforeTheShot() {
         grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val activity = start()
-        activity.pictureCount = 3
+        activity.delaySeconds = 3
         activity.binding.bottomView.findViewById<View>(R.id.iv_take_picture)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val countdown = activity.binding.switchButton
@@ -214,7 +214,7 @@ class CameraActivityTest {
         assertEquals(View.VISIBLE, time.visibility)
 
         bottom.findViewById<View>(R.id.iv_take_video)!!.performClick()
-        waitFor { !activity.isLocating && time.visibility == View.GONE }
+        waitFor { !activity.isSavingVideo && time.visibility == View.GONE }
         assertFalse(activity.binding.recordView.isRecording())
         assertEquals(View.GONE, time.visibility)
         val saved = insertsOf(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).single()
