@@ -65,15 +65,15 @@ class ItemClickAction : (Any?) -> Any? {
                 // 将选中的地址样式交给 AddressStyleActivity，并发送位置事件
                 val activityHolder = adapter.onAddressClickListener
                 if (activityHolder != null) {
-                    // The same text becomes title2 and is also the last argument to
+                    // The same text becomes snippet and is also the last argument to
                     // updateAddress.
                     val str = (clickedItem as AddressItem).snippet
                     val addressStyleActivity = activityHolder.activity as AddressStyleActivity
-                    addressStyleActivity.title2 = str
+                    addressStyleActivity.snippet = str
                     MaskDialogHelper.updateAddress(
+                        addressStyleActivity.province,
                         addressStyleActivity.city,
-                        addressStyleActivity.searchKeyword,
-                        addressStyleActivity.poiName,
+                        addressStyleActivity.district,
                         addressStyleActivity.locationStreet,
                         str
                     )

@@ -24,16 +24,14 @@ class AddressClickListener(
             else -> {
                 val self = binding as ShapeRelativeLayout
                 // 选择地区按钮
-                if (activity.title2.length > 0) {
+                if (activity.snippet.length > 0) {
                     // 数据不为空时打开地址选择页面
                     val intent = Intent(activity, LocationStyleActivity::class.java).apply {
-                        // Extra keys differ from field names: province comes from city, city from
-                        // searchKeyword, and district from poiName.
-                        putExtra("province", activity.city)
-                        putExtra("city", activity.searchKeyword)
-                        putExtra("district", activity.poiName)
+                        putExtra("province", activity.province)
+                        putExtra("city", activity.city)
+                        putExtra("district", activity.district)
                         putExtra("street", activity.locationStreet)
-                        putExtra("snippet", activity.title2)
+                        putExtra("snippet", activity.snippet)
                     }
                     activity.startActivity(intent)
                 }

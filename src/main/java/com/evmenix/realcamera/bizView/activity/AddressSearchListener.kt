@@ -37,26 +37,24 @@ internal class AddressSearchListener(
     override fun onPoiSearched(poiResult: PoiResultV2?, rCode: Int) {
         // The list is cleared before the null check, so a null result or null pois leaves it empty;
         // the adapter is notified either way.
-        val addressList = activity.listFactory.value as MutableList<AddressItem>
+        val addressList = activity.addressList.value as MutableList<AddressItem>
         addressList.clear()
         
         // 处理搜索结果
         if (poiResult != null && poiResult.pois != null) {
             for (poiItem in poiResult.pois) {
                 // 初始化基本信息（仅在为空时）
+                if (activity.province.isEmpty()) {
+                    activity.province = poiItem.provinceName  // 初始化为省份名称
+                }
                 if (activity.city.isEmpty()) {
-                    // city receives the province name, searchKeyword the city name and poiName the
-                    // district name.
-                    activity.city = poiItem.provinceName  // 初始化为省份名称
+                    activity.city = poiItem.cityName  // 初始化为城市名称
                 }
-                if (activity.searchKeyword.isEmpty()) {
-                    activity.searchKeyword = poiItem.cityName  // 初始化为城市名称
+                if (activity.district.isEmpty()) {
+                    activity.district = poiItem.adName  // 初始化为区域名称
                 }
-                if (activity.poiName.isEmpty()) {
-                    activity.poiName = poiItem.adName  // 初始化为区域名称
-                }
-                if (activity.title2.isEmpty()) {
-                    activity.title2 = poiItem.snippet  // 初始化为片段描述
+                if (activity.snippet.isEmpty()) {
+                    activity.snippet = poiItem.snippet  // 初始化为片段描述
                 }
                 
                 // 创建地址项并添加到列表

@@ -19,7 +19,7 @@ import com.gyf.immersionbar.ImmersionBar
 import ui.base.NotificationActivity
 
 class AddressStyleActivity : NotificationActivity<ListBinding>(ListBinding::inflate) {
-    val listFactory = lazy {
+    val addressList = lazy {
         ArrayList<AddressItem>()
     }
     val adapter = lazy(AddressStyleSupplier(this, 0))
@@ -28,20 +28,20 @@ class AddressStyleActivity : NotificationActivity<ListBinding>(ListBinding::infl
     var longitude = 0.0
 
     /** The fix's province (LocationUpdateListener mode 0 and AddressSearchListener fill it). */
-    var city = ""
+    var province = ""
 
     private val locationClient = lazy(AddressStyleSupplier(this, 1))
 
     private val locationListener = lazy(AddressStyleSupplier(this, 2))
 
     /** The fix's city. */
-    var searchKeyword = ""
+    var city = ""
 
     /** The fix's district. */
-    var poiName = ""
+    var district = ""
 
     /** The chosen place's description. */
-    var title2 = ""
+    var snippet = ""
     private val locationOption = lazy {
         AMapLocationClientOption().apply {
             locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy

@@ -24,9 +24,9 @@ public final class AddressStyleSupplier implements kotlin.jvm.functions.Function
             case 0:
                 AddressStyleActivity addressStyleActivity = this.activity;
                 int flag = AddressStyleActivity.defaultFlag;
-                // The adapter is given the list held by listFactory. The cast requires that value
+                // The adapter is given the list held by addressList. The cast requires that value
                 // to be an ArrayList.
-                LocationAddressAdapter locationAddressAdapter = new LocationAddressAdapter(addressStyleActivity, (ArrayList) addressStyleActivity.getListFactory().getValue());
+                LocationAddressAdapter locationAddressAdapter = new LocationAddressAdapter(addressStyleActivity, (ArrayList) addressStyleActivity.getAddressList().getValue());
                 locationAddressAdapter.setOnAddressClickListener(new ActivityHolder(addressStyleActivity));
                 return locationAddressAdapter;
             case 1:

@@ -16,16 +16,16 @@ class LocationStyleActivity : NotificationActivity<GridMenuBinding>(GridMenuBind
     var styleIndex = DEFAULT_STYLE + 1
 
     /**
-     * Each extra falls back to a fixed place name when the caller does not pass it, so the labels
+     * Each extra falls back to an empty string when the caller does not pass it, so the labels
      * are never built from null.
      */
     // The sender puts the address parts under province/city/district/snippet.
-    val cityName = lazy(LocationExtraSupplier(this, 0))
-    val provinceName = lazy(LocationExtraSupplier(this, 1))
+    val provinceName = lazy(LocationExtraSupplier(this, 0))
+    val cityName = lazy(LocationExtraSupplier(this, 1))
     val districtName = lazy(LocationExtraSupplier(this, 2))
-    private val unitSuffix = lazy(LocationExtraSupplier(this, 3))
+    private val snippet = lazy(LocationExtraSupplier(this, 3))
 
-    fun getUnitSuffix(): String = unitSuffix.value as String
+    fun getSnippet(): String = snippet.value as String
 
     // Only the check mark of the selected style is shown.
     fun updateStyleVisibility() {
@@ -83,13 +83,13 @@ class LocationStyleActivity : NotificationActivity<GridMenuBinding>(GridMenuBind
             init()
         }
 
-        // Every generated label ends with unitSuffix. For example, province "P" with suffix "S"
-        // gives "PS". Labels 1, 6 and 7 are not set here.
-        binding.labelFirst.text = "${provinceName.value}${getUnitSuffix()}"
-        binding.labelSecond.text = "${districtName.value}${getUnitSuffix()}"
-        binding.labelThird.text = "${cityName.value}${provinceName.value}${getUnitSuffix()}"
-        binding.labelFourth.text = "${provinceName.value}${districtName.value}${getUnitSuffix()}"
-        binding.labelFifth.text = "${cityName.value}${provinceName.value}${districtName.value}${getUnitSuffix()}"
+        // Every generated label ends with snippet. For example, city "C" with snippet "S"
+        // gives "CS". Labels 1, 6 and 7 are not set here.
+        binding.labelFirst.text = "${cityName.value}${getSnippet()}"
+        binding.labelSecond.text = "${districtName.value}${getSnippet()}"
+        binding.labelThird.text = "${provinceName.value}${cityName.value}${getSnippet()}"
+        binding.labelFourth.text = "${cityName.value}${districtName.value}${getSnippet()}"
+        binding.labelFifth.text = "${provinceName.value}${cityName.value}${districtName.value}${getSnippet()}"
 
         // The saved value replaces the initial index before any check mark is drawn. A saved value
         // outside 1..8 leaves every check mark hidden.

@@ -60,11 +60,11 @@ class LocationStyleClickHandler(private val activity: LocationStyleActivity, pri
                 MaskPreferences.lazyValue.locationStylePref = self.styleIndex
                 MaskDialogHelper.addressMode = self.styleIndex
                 // These casts throw if any of the three values is null or not a String.
-                val cityName = self.cityName.value as String
                 val provinceName = self.provinceName.value as String
+                val cityName = self.cityName.value as String
                 val districtName = self.districtName.value as String
                 MaskDialogHelper.updateAddress(
-                    cityName, provinceName, districtName, "", self.getUnitSuffix())
+                    provinceName, cityName, districtName, "", self.getSnippet())
                 // updateAddress runs before the event is built from MaskDialogHelper.address, so
                 // the event carries the new address.
                 sendEvent(MaskLocationEvent(MaskDialogHelper.address))

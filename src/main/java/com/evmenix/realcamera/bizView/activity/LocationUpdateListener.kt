@@ -28,11 +28,11 @@ class LocationUpdateListener(
         when (mode) {
             0 -> {
                 val activity = target as AddressStyleActivity
-                // Province, city, district and street go into city, searchKeyword, poiName and
+                // Province, city, district and street go into province, city, district and
                 // locationStreet, then the POI search runs with those values.
-                activity.city = location.province
-                activity.searchKeyword = location.city
-                activity.poiName = location.district
+                activity.province = location.province
+                activity.city = location.city
+                activity.district = location.district
                 activity.locationStreet = location.street
                 activity.latitude = location.latitude
                 activity.longitude = location.longitude

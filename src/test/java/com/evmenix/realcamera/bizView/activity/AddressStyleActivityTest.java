@@ -108,7 +108,7 @@ public class AddressStyleActivityTest {
         AddressStyleActivity screen = openNearbyPlaces(camera);
         RecyclerView list = waitForList(screen, 3);
         assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals("广东省", screen.getCity());
-        assertEquals("南山区", screen.getPoiName());
+        assertEquals("广东省", screen.getProvince());
+        assertEquals("南山区", screen.getDistrict());
     }
 }
