@@ -4,7 +4,7 @@ import com.evmenix.realcamera.widget.camera.dialog.EditImageDialog
 import tasks.SaveRunnable
 
 /**
- * actionId 0 opens the crop dialog, 1 redoes, 2 undoes, 3 and 5 call saveToShare, 4 saves a PNG,
+ * actionId 0 opens the edit dialog, 1 redoes, 2 undoes, 3 and 5 call saveToShare, 4 saves a PNG,
  * and any other value finishes.
  */
 internal class EditImageActionHandler(
@@ -15,7 +15,7 @@ internal class EditImageActionHandler(
     override fun invoke(view: Any?): Any {
         return when (actionId) {
             0 -> {
-                val dialog = (activity.cropLazy.value as EditImageDialog).dialog
+                val dialog = (activity.editDialogLazy.value as EditImageDialog).dialog
                 dialog.show()
                 Unit
             }

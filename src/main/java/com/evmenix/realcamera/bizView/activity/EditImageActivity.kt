@@ -46,11 +46,11 @@ class EditImageActivity(
 
     var drawState: ShapeBuilder? = null
 
-    val cropLazy = lazy(EditImageProvider(this, 4))
-    val shareLazy = lazy(EditImageProvider(this, 5))
-    val saveLazy = lazy(EditImageProvider(this, 6))
-    val backLazy = lazy(EditImageProvider(this, 7))
-    val exitLazy = lazy(EditImageProvider(this, 8))
+    val editDialogLazy = lazy(EditImageProvider(this, 4))
+    val brushDialogLazy = lazy(EditImageProvider(this, 5))
+    val addTextDialogLazy = lazy(EditImageProvider(this, 6))
+    val filterDialogLazy = lazy(EditImageProvider(this, 7))
+    val emojiDialogLazy = lazy(EditImageProvider(this, 8))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

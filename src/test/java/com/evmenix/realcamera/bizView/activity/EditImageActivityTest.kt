@@ -48,12 +48,12 @@ class EditImageActivityTest {
     fun brushTakesShapeSizeAndColour() {
         val activity = start()
         activity.binding.tvImageEdit.performClick()
-        val sheet = (activity.cropLazy.value as EditImageDialog).dialog
+        val sheet = (activity.editDialogLazy.value as EditImageDialog).dialog
         assertTrue(sheet.isShowing)
         sheet.findViewById<android.view.View>(R.id.tv_brush)!!.performClick()
         idle()
         assertEquals(true, activity.mPhotoEditor.brushDrawableMode)
-        val brush = activity.shareLazy.value as ShapeSeekBarListener
+        val brush = activity.brushDialogLazy.value as ShapeSeekBarListener
         assertTrue(brush.dialog.isShowing)
         brush.dialog.findViewById<RadioGroup>(R.id.shapeRadioGroup)!!.check(R.id.ovalRadioButton)
         assertEquals(ShapeType.Oval, activity.drawState!!.shapeType)
@@ -71,8 +71,8 @@ class EditImageActivityTest {
         val activity = start()
         val before = editorViews(activity)
         activity.binding.tvImageEdit.performClick()
-        (activity.cropLazy.value as EditImageDialog).dialog.findViewById<android.view.View>(R.id.tv_add_txt)!!.performClick()
-        val text = activity.saveLazy.value as AddTextDialog
+        (activity.editDialogLazy.value as EditImageDialog).dialog.findViewById<android.view.View>(R.id.tv_add_txt)!!.performClick()
+        val text = activity.addTextDialogLazy.value as AddTextDialog
         assertTrue(text.dialog.isShowing)
         text.dialog.findViewById<EditText>(R.id.add_text_edit_text)!!.setText("工地 A")
         val colours = text.dialog.findViewById<RecyclerView>(R.id.add_text_color_picker_recycler_view)!!
@@ -86,8 +86,8 @@ class EditImageActivityTest {
         // Clicks on one view within 600 ms count once.
         Thread.sleep(650)
         activity.binding.tvImageEdit.performClick()
-        (activity.cropLazy.value as EditImageDialog).dialog.findViewById<android.view.View>(R.id.tv_emoji)!!.performClick()
-        val emoji = (activity.exitLazy.value as MaskDialogState).tabState
+        (activity.editDialogLazy.value as EditImageDialog).dialog.findViewById<android.view.View>(R.id.tv_emoji)!!.performClick()
+        val emoji = (activity.emojiDialogLazy.value as MaskDialogState).tabState
         val grid = emoji.findViewById<RecyclerView>(R.id.rvEmoji)!!
         grid.measure(0, 0); grid.layout(0, 0, 1000, 1000)
         grid.getChildAt(0).performClick()
@@ -105,7 +105,7 @@ class EditImageActivityTest {
     fun blankTextAddsNothing() {
         val activity = start()
         val before = editorViews(activity)
-        val text = activity.saveLazy.value as AddTextDialog
+        val text = activity.addTextDialogLazy.value as AddTextDialog
         text.dialog.show()
         text.dialog.findViewById<EditText>(R.id.add_text_edit_text)!!.setText("   ")
         text.dialog.findViewById<android.view.View>(R.id.add_text_done_tv)!!.performClick()
@@ -119,8 +119,8 @@ class EditImageActivityTest {
     fun photoFilterSheet() {
         val activity = start()
         activity.binding.tvImageEdit.performClick()
-        (activity.cropLazy.value as EditImageDialog).dialog.findViewById<android.view.View>(R.id.tv_filter)!!.performClick()
-        val holder = activity.backLazy.value as MaskDialogHolder
+        (activity.editDialogLazy.value as EditImageDialog).dialog.findViewById<android.view.View>(R.id.tv_filter)!!.performClick()
+        val holder = activity.filterDialogLazy.value as MaskDialogHolder
         assertTrue(holder.tabState.isShowing)
         val list = holder.tabState.findViewById<RecyclerView>(R.id.rvFilterView)!!
         assertTrue((list.adapter as FilterAdapter).itemCount > 10)

@@ -36,14 +36,14 @@ class EditImageDialog(context: Context) {
                     it.drawState = shape
                     it.mPhotoEditor.setShape(shape)
                 }
-                (it.shareLazy.value as ShapeSeekBarListener).dialog.show()
+                (it.brushDialogLazy.value as ShapeSeekBarListener).dialog.show()
             }
         })) }
         //文本
         dialog.findViewById<View>(R.id.tv_add_txt)?.let { v -> v.setOnClickListener(SwitchClickListener(3, v, { _: View ->
             dialog.dismiss()
             (activity as EditImageActivity?)?.let {
-                (it.saveLazy.value as AddTextDialog).dialog.show()
+                (it.addTextDialogLazy.value as AddTextDialog).dialog.show()
             }
         })) }
         //橡皮擦
@@ -56,12 +56,12 @@ class EditImageDialog(context: Context) {
         //滤镜
         dialog.findViewById<View>(R.id.tv_filter)?.let { v -> v.setOnClickListener(SwitchClickListener(3, v, { _: View ->
             dialog.dismiss()
-            (activity as EditImageActivity?)?.let { (it.backLazy.value as MaskDialogHolder).tabState.show() }
+            (activity as EditImageActivity?)?.let { (it.filterDialogLazy.value as MaskDialogHolder).tabState.show() }
         })) }
         //表情
         dialog.findViewById<View>(R.id.tv_emoji)?.let { v -> v.setOnClickListener(SwitchClickListener(3, v, { _: View ->
             dialog.dismiss()
-            (activity as EditImageActivity?)?.let { (it.exitLazy.value as MaskDialogState).tabState.show() }
+            (activity as EditImageActivity?)?.let { (it.emojiDialogLazy.value as MaskDialogState).tabState.show() }
         })) }
         //贴纸
         dialog.findViewById<View>(R.id.tv_sticker)?.let { v -> v.setOnClickListener(SwitchClickListener(3, v, { _: View ->
