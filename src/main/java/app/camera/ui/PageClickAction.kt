@@ -44,7 +44,7 @@ class PageClickAction : (Any?) -> Any? {
                             true
                         )
                     } else {
-                        guideActivity.jumpLogic()
+                        guideActivity.openNextScreen()
                     }
                 }
             }

@@ -93,9 +93,9 @@ class SplashActivity :
                 .distinctUntilChanged()
                 .collectLatest { isAgreed ->
                     if (isAgreed) {
-                        // launchLogic starts its own coroutine, so this collector keeps running
+                        // openNextScreen starts its own coroutine, so this collector keeps running
                         // alongside it.
-                        launchLogic()
+                        openNextScreen()
                     } else {
                         // The lazy dialog is one instance reused on every false emission, so every
                         // field it shows is set again here before show().
@@ -151,7 +151,7 @@ class SplashActivity :
         }
     }
 
-    private fun launchLogic() {
+    private fun openNextScreen() {
         // startActivity and finish run on the main thread.
         lifecycleScope.launch(Dispatchers.Main) {
             CacheConfig.instance.readShowGuidePageFlow()

@@ -78,7 +78,7 @@ class WebViewActivity :
         val title = intent.getStringExtra("title")
         binding.textView.text = title
         //设置WebViewClient
-        binding.webView.webViewClient = DrawLeftViewLazyInit()
+        binding.webView.webViewClient = InAppWebViewClient()
         //获取设置对象
         val webSetting: WebSettings = binding.webView.settings
         //设置支持javascript
@@ -103,6 +103,6 @@ class WebViewActivity :
             // A url extra that is present but null loads an empty string instead.
             binding.webView.loadUrl(intent.getStringExtra("url") ?: "")
         }
-        binding.imageView.setOnClickListener(DrawLeftClickListener(this))
+        binding.imageView.setOnClickListener(TitleBackClickListener(this))
     }
 }

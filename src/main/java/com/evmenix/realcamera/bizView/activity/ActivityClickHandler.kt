@@ -21,7 +21,7 @@ class ActivityClickHandler(private val activity: NotificationActivity<*>, privat
             }
             else -> {
                 val button = value as ShapeTextView
-                (self as GuideActivity).jumpLogic()
+                (self as GuideActivity).openNextScreen()
             }
         }
         return unit

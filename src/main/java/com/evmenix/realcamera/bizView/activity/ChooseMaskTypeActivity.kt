@@ -36,28 +36,28 @@ class ChooseMaskTypeActivity : NotificationActivity<ListBinding2>(ListBinding2::
 
 
 
-        val testDatas: ArrayList<MaskTypeItem> = ArrayList()
+        val maskTypes: ArrayList<MaskTypeItem> = ArrayList()
         // A grid of 2 columns, so the 12 entries below lay out as 6 rows that scroll vertically.
         val layoutManager: LinearLayoutManager = GridLayoutManager(this, 2)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.recyclerView.layoutManager = layoutManager
 
 
-        testDatas.add(MaskTypeItem("建筑/工程业", 9))
-        testDatas.add(MaskTypeItem("物业管理/安保", 4))
-        testDatas.add(MaskTypeItem("装修/装饰", 6))
-        testDatas.add(MaskTypeItem("餐饮业", 8))
-        testDatas.add(MaskTypeItem("环境卫生", 10))
-        testDatas.add(MaskTypeItem("物流运输", 5))
-        testDatas.add(MaskTypeItem("家政服务", 11))
-        testDatas.add(MaskTypeItem("服务业", 6))
-        testDatas.add(MaskTypeItem("互联网/信息技术", 0))
-        testDatas.add(MaskTypeItem("汽车服务", 3))
-        testDatas.add(MaskTypeItem("制造业", 0))
-        testDatas.add(MaskTypeItem("快递/装卸/仓储", 0))
+        maskTypes.add(MaskTypeItem("建筑/工程业", 9))
+        maskTypes.add(MaskTypeItem("物业管理/安保", 4))
+        maskTypes.add(MaskTypeItem("装修/装饰", 6))
+        maskTypes.add(MaskTypeItem("餐饮业", 8))
+        maskTypes.add(MaskTypeItem("环境卫生", 10))
+        maskTypes.add(MaskTypeItem("物流运输", 5))
+        maskTypes.add(MaskTypeItem("家政服务", 11))
+        maskTypes.add(MaskTypeItem("服务业", 6))
+        maskTypes.add(MaskTypeItem("互联网/信息技术", 0))
+        maskTypes.add(MaskTypeItem("汽车服务", 3))
+        maskTypes.add(MaskTypeItem("制造业", 0))
+        maskTypes.add(MaskTypeItem("快递/装卸/仓储", 0))
         // The list is filled before the adapter is attached to the RecyclerView, so its first
         // layout already shows every entry.
-        adapter.items.addAll(testDatas)
+        adapter.items.addAll(maskTypes)
         adapter.notifyDataSetChanged()
         binding.recyclerView.adapter = adapter
 
@@ -65,11 +65,11 @@ class ChooseMaskTypeActivity : NotificationActivity<ListBinding2>(ListBinding2::
         setClick(binding.topView, ChooseMaskTypeClickHandler(this, 0)::invoke)
         setClick(binding.actionButton, ChooseMaskTypeClickHandler(this, 1)::invoke)
 
-        launchLogic()
+        saveMaskTypeOffered()
 
     }
 
-    fun launchLogic() {
+    fun saveMaskTypeOffered() {
         // Records off the main thread that an industry choice has been offered, so the guide goes
         // straight to the camera next time.
         lifecycleScope.launch(Dispatchers.IO) {

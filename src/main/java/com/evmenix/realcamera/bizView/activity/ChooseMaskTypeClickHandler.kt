@@ -26,7 +26,7 @@ class ChooseMaskTypeClickHandler(private val activity: ChooseMaskTypeActivity, p
                     it.maskTypePref = 0
                     it.maskIdPref = 0
                 }
-                self.launchLogic()
+                self.saveMaskTypeOffered()
                 self.startActivity(Intent(self, CameraActivity::class.java))
                 self.finish()
                 unit

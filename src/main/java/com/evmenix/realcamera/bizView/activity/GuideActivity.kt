@@ -47,7 +47,7 @@ class GuideActivity : NotificationActivity<PagerOverlayBinding>(PagerOverlayBind
         }
     }
 
-    fun jumpLogic() {
+    fun openNextScreen() {
         lifecycleScope.launch(Dispatchers.Main) {
             // Null values are skipped, so nothing starts until a non-null mask type is stored.
             LocalDataStore.instance.readMaskTypeFlow().flowOn(Dispatchers.IO)

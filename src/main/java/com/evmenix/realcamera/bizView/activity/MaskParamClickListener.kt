@@ -28,20 +28,20 @@ class MaskParamClickListener(
             else -> {
                 val self = binding as ShapeTextView
                 // 确认按钮点击事件
-                val title2 = (activity.binding as DualInputBinding).secondInput.text.toString().trim()
-                val content2 = (activity.binding as DualInputBinding).firstInput.text.toString().trim()
+                val title = (activity.binding as DualInputBinding).secondInput.text.toString().trim()
+                val content = (activity.binding as DualInputBinding).firstInput.text.toString().trim()
                 // Title is checked first, so at most one toast shows and nothing is added.
-                if (title2.isEmpty()) {
+                if (title.isEmpty()) {
                     showToast("标题不能为空")
                     return Unit
                 }
-                if (content2.isEmpty()) {
+                if (content.isEmpty()) {
                     showToast("内容不能为空")
                     return Unit
                 }
                 val info = MaskEditInfo(
-                    title = title2,
-                    content = content2,
+                    title = title,
+                    content = content,
                     isInput = true,
                     isOpen = true,
                     isCustom = true
@@ -50,7 +50,7 @@ class MaskParamClickListener(
                 // Appended without a duplicate check, so the same title and content can be added
                 // again.
                 MaskDialogHelper.maskList.add(info)
-                sendEvent(CustomMaskEvent(title2, content2))
+                sendEvent(CustomMaskEvent(title, content))
                 activity.finish()
                 return Unit
             }

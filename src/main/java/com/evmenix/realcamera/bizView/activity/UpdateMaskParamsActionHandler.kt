@@ -32,15 +32,15 @@ internal class UpdateMaskParamsActionHandler(
                     val editInfoList = MaskDialogHelper.editInfoMap.get(selectedPosition)
                     if (editInfoList != null) {
                         for (editInfo in editInfoList) {
-                            // Only non-custom entries whose title matches title3 are updated;
+                            // Only non-custom entries whose title matches itemTitle are updated;
                             // custom entries keep their content.
-                            if (editInfo.title == activity.title3.value && !editInfo.isCustom) {
+                            if (editInfo.title == activity.itemTitle.value && !editInfo.isCustom) {
                                 editInfo.content = contentValue
                             }
                         }
                     }
                     //发送水印mask修改事件
-                    sendEvent(MaskUpdateContent(activity.title3.value, contentValue))
+                    sendEvent(MaskUpdateContent(activity.itemTitle.value, contentValue))
                     activity.finish()
                 }
                 Unit

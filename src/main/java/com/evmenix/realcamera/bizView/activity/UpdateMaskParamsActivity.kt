@@ -15,7 +15,7 @@ class UpdateMaskParamsActivity : NotificationActivity<EditBinding>(EditBinding::
     /**
      * Computed once, then shown as the title and inside the input hint.
      */
-    val title3: Lazy<String> = lazy { intent.getStringExtra("title") ?: "" }
+    val itemTitle: Lazy<String> = lazy { intent.getStringExtra("title") ?: "" }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,8 +25,8 @@ class UpdateMaskParamsActivity : NotificationActivity<EditBinding>(EditBinding::
             fitsSystemWindows(true)
             init()
         }
-        binding.titleView.text = title3.value
-        binding.editText.hint = "请输入${title3.value}内容"
+        binding.titleView.text = itemTitle.value
+        binding.editText.hint = "请输入${itemTitle.value}内容"
         // The index picks the action: 0 for back, 1 for save.
         binding.imageView.setOnClickListener { UpdateMaskParamsActionHandler(this, 0)(it) }
         binding.actionButton.setOnClickListener { UpdateMaskParamsActionHandler(this, 1)(it) }

@@ -20,7 +20,7 @@ import ui.base.ResumableBindingFragment
 
 class MaskPageFragment : ResumableBindingFragment<ListLayoutBinding>() {
 
-    val viewModel by lazy { MaskItemAdapter(requireContext()) }
+    val maskAdapter by lazy { MaskItemAdapter(requireContext()) }
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -48,26 +48,26 @@ class MaskPageFragment : ResumableBindingFragment<ListLayoutBinding>() {
         (binding as ListLayoutBinding).recyclerView.layoutManager = layoutManager
 
         // A missing "list" argument gives an empty grid instead of a crash.
-        val parcelables =
+        val maskItems =
             arguments?.getParcelableArrayList<MaskItemInfo>("list") ?: arrayListOf()
 
-        // The lazy viewModel belongs to the fragment, which can outlive its view, so clear it
+        // The lazy maskAdapter belongs to the fragment, which can outlive its view, so clear it
         // first to avoid duplicate items.
-        viewModel.items.clear()
-        viewModel.items.addAll(parcelables)
+        maskAdapter.items.clear()
+        maskAdapter.items.addAll(maskItems)
         // Seed the selection from the stored values so the right mask is highlighted before any
         // change event arrives.
-        viewModel.selectedType = MaskPreferences.lazyValue.maskTypePref
-        viewModel.selectedPosition = MaskPreferences.lazyValue.maskIdPref
-        viewModel.notifyDataSetChanged()
+        maskAdapter.selectedType = MaskPreferences.lazyValue.maskTypePref
+        maskAdapter.selectedPosition = MaskPreferences.lazyValue.maskIdPref
+        maskAdapter.notifyDataSetChanged()
 
-        (binding as ListLayoutBinding).recyclerView.adapter = viewModel
+        (binding as ListLayoutBinding).recyclerView.adapter = maskAdapter
 
         // Refresh the selection whenever a mask change is broadcast, while this view lives
         viewLifecycleOwner.receiveEvent<ChangeMaskEvent> {
-            viewModel.selectedType = it.maskType
-            viewModel.selectedPosition = it.maskId
-            viewModel.notifyDataSetChanged()
+            maskAdapter.selectedType = it.maskType
+            maskAdapter.selectedPosition = it.maskId
+            maskAdapter.notifyDataSetChanged()
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * The back arrow of a title bar: closes its activity.
  */
-class DrawLeftClickListener(private val activity: Activity) : View.OnClickListener {
+class TitleBackClickListener(private val activity: Activity) : View.OnClickListener {
     override fun onClick(v: View) {
         activity.finish()
     }

@@ -7,7 +7,7 @@ import android.webkit.WebViewClient
 /**
  * Keeps the pages that a page links to inside the WebView.
  */
-class DrawLeftViewLazyInit : WebViewClient() {
+class InAppWebViewClient : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         view.loadUrl(request.url.toString())
         return true
