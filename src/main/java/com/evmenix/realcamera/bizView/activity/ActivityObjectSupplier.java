@@ -26,7 +26,6 @@ public final class ActivityObjectSupplier implements functions.CountDownCallback
         // activity. Any other type returns the "title" extra.
         switch (this.type) {
             case 0:
-                int maskTypeFlag = ChooseMaskTypeActivity.DEFAULT_FLAG;
                 // The mask style adapter starts with an empty list.
                 ArrayList list = new ArrayList();
                 ChooseMaskTypeActivity chooseMaskTypeActivity = (ChooseMaskTypeActivity) this.activity;
@@ -34,19 +33,16 @@ public final class ActivityObjectSupplier implements functions.CountDownCallback
                 maskStyleAdapter.setActivity(new ActivityHolder(chooseMaskTypeActivity));
                 return maskStyleAdapter;
             case 1:
-                int guideIndex = GuideActivity.INITIAL_INDEX;
                 GuideActivity guideActivity = (GuideActivity) this.activity;
                 GuidePageAdapter guidePageAdapter = new GuidePageAdapter(guideActivity);
                 guidePageAdapter.setListener(new ActivityHolder(guideActivity));
                 return guidePageAdapter;
             case 2:
-                int dateStyleCode = MaskDateStyleActivity.requestCode;
                 MaskDateStyleActivity maskDateStyleActivity = (MaskDateStyleActivity) this.activity;
                 MaskDateStyleAdapter maskDateStyleAdapter = new MaskDateStyleAdapter(maskDateStyleActivity);
                 maskDateStyleAdapter.setListener(new ActivityHolder(maskDateStyleActivity));
                 return maskDateStyleAdapter;
             default:
-                int updateCode = UpdateMaskParamsActivity.requestCode;
                 UpdateMaskParamsActivity updateMaskParamsActivity = (UpdateMaskParamsActivity) this.activity;
                 String title = updateMaskParamsActivity.getIntent().getStringExtra("title");
                 // A missing "title" extra gives an empty string, never null.

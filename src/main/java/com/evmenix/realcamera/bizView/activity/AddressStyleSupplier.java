@@ -23,7 +23,6 @@ public final class AddressStyleSupplier implements kotlin.jvm.functions.Function
         switch (this.type) {
             case 0:
                 AddressStyleActivity addressStyleActivity = this.activity;
-                int flag = AddressStyleActivity.defaultFlag;
                 // The adapter is given the list held by addressList. The cast requires that value
                 // to be an ArrayList.
                 LocationAddressAdapter locationAddressAdapter = new LocationAddressAdapter(addressStyleActivity, (ArrayList) addressStyleActivity.getAddressList().getValue());
@@ -31,7 +30,6 @@ public final class AddressStyleSupplier implements kotlin.jvm.functions.Function
                 return locationAddressAdapter;
             case 1:
                 AddressStyleActivity addressStyleActivity2 = this.activity;
-                int flag2 = AddressStyleActivity.defaultFlag;
                 // The client is built with the activity as its context.
                 try {
                     return new AMapLocationClient(addressStyleActivity2);
@@ -40,7 +38,6 @@ public final class AddressStyleSupplier implements kotlin.jvm.functions.Function
                 }
             default:
                 AddressStyleActivity addressStyleActivity3 = this.activity;
-                int flag3 = AddressStyleActivity.defaultFlag;
                 return new LocationUpdateListener(addressStyleActivity3, 0);
         }
     }

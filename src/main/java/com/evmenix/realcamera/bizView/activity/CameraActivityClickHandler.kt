@@ -1,14 +1,14 @@
 package com.evmenix.realcamera.bizView.activity
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.dialog.show
-import app.ui.MainBinding
 import com.hjq.shape.view.ShapeTextView
 import java.util.Formatter
 
 /**
- * `branch` selects the handler, and the type of `value` depends on it: an Int for branches 0 and
+ * `branch` selects the handler, and the type of `value` depends on it: a String for branches 0 and
  * else, a view otherwise.
  */
 class CameraActivityClickHandler(private val activity: CameraActivity, private val branch: Int) :
@@ -20,7 +20,7 @@ class CameraActivityClickHandler(private val activity: CameraActivity, private v
         return when (branch) {
             0 -> {
                 val count = value as String
-                (self.binding as MainBinding).switchButton.text = count.toString()
+                self.binding.switchButton.text = count
                 unit
             }
             1 -> {
@@ -32,7 +32,7 @@ class CameraActivityClickHandler(private val activity: CameraActivity, private v
             }
             2 -> {
                 val view = value as ImageView
-                (self.binding as MainBinding).bottomBar.visibility = 8
+                self.binding.bottomBar.visibility = View.GONE
                 unit
             }
             3 -> {
@@ -50,14 +50,14 @@ class CameraActivityClickHandler(private val activity: CameraActivity, private v
                 // Each call adds exactly one second and ignores `value`. For example, 3,725,000 ms
                 // gives 3725 s, which is shown as 01:02:05.
                 self.recordingMillis += 1000L
-                val binding = (self.binding as MainBinding).topView
+                val topView = self.binding.topView
                 val seconds = (self.recordingMillis / 1000) % 60
                 val minutes = (self.recordingMillis / 1000 / 60) % 60
                 // Hours do not wrap, so after 99 hours the first field grows past two digits.
                 val hours = (self.recordingMillis / 1000) / 3600
-                binding.updateRecordingTime(
+                topView.updateRecordingTime(
                     Formatter().format(
-                        "%02d:%02d:%02d", hours, minutes, seconds).toString() ?: "")
+                        "%02d:%02d:%02d", hours, minutes, seconds).toString())
                 unit
             }
         }

@@ -3,8 +3,6 @@ package com.evmenix.realcamera.bizView.activity;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.ui.MainBinding;
-
 /**
  * A tap on the record view asks the camera to focus at that point.
  */
@@ -17,14 +15,13 @@ public final class CameraFocusTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int flag = CameraActivity.zeroValue;
         // ACTION_DOWN: focus at the touched point, given as a fraction of the view size
         if (motionEvent.getActionMasked() == 0) {
             CameraActivity cameraActivity = this.activity;
             // For example, a tap at x=540 on a view 1080 pixels wide gives 0.5.
-            float focusRatioX = motionEvent.getX() / ((float) ((MainBinding) cameraActivity.getBinding()).recordView.getWidth());
-            float focusRatioY = motionEvent.getY() / ((float) ((MainBinding) cameraActivity.getBinding()).recordView.getHeight());
-            ((MainBinding) cameraActivity.getBinding()).recordView.focusAtPoint(focusRatioX, focusRatioY, new ContinuousFocusCallback(cameraActivity));
+            float focusRatioX = motionEvent.getX() / cameraActivity.getBinding().recordView.getWidth();
+            float focusRatioY = motionEvent.getY() / cameraActivity.getBinding().recordView.getHeight();
+            cameraActivity.getBinding().recordView.focusAtPoint(focusRatioX, focusRatioY, new ContinuousFocusCallback(cameraActivity));
         }
         // Returning true consumes every touch, including moves and ups that do nothing here.
         return true;

@@ -11,7 +11,6 @@ import com.evmenix.realcamera.widget.LoadingDialog
 import com.evmenix.realcamera.widget.camera.dialog.FilterChooseDialog
 import com.evmenix.realcamera.widget.camera.dialog.MaskEditDialog
 import app.dialog.PermissionDialog
-import app.ui.MainBinding
 
 /**
  * Each mode builds one object for CameraActivity. Callers cast the Any result to the type their
@@ -63,10 +62,10 @@ class CameraLazyFactory(
             }
 
             8 -> {
-                (activity.binding as MainBinding).switchButton.visibility = View.GONE
+                activity.binding.switchButton.visibility = View.GONE
                 // The shutter sound plays and a photo is taken only when the camera is open. The
                 // switch button is hidden either way.
-                if ((activity.binding as MainBinding).recordView.cameraInstance().isCameraOpened()) {
+                if (activity.binding.recordView.cameraInstance().isCameraOpened()) {
                     activity.playShutterSound()
                     activity.takePhoto()
                 }

@@ -3,7 +3,6 @@ package com.evmenix.realcamera.bizView.activity;
 import android.hardware.Camera;
 import android.widget.SeekBar;
 
-import app.ui.MainBinding;
 import org.wysaid.camera.CameraInstance;
 
 /**
@@ -19,10 +18,9 @@ public final class CameraZoomSeekListener implements SeekBar.OnSeekBarChangeList
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         CameraActivity cameraActivity = this.activity;
-        int flag = CameraActivity.zeroValue;
         // Zoom changes only when the camera reports zoom support.
-        if (((MainBinding) cameraActivity.getBinding()).recordView.cameraInstance().getParams().isZoomSupported()) {
-            CameraInstance instance = ((MainBinding) cameraActivity.getBinding()).recordView.cameraInstance();
+        if (cameraActivity.getBinding().recordView.cameraInstance().getParams().isZoomSupported()) {
+            CameraInstance instance = cameraActivity.getBinding().recordView.cameraInstance();
             Camera.Parameters parameters = instance != null ? instance.getParams() : null;
             if (parameters != null) {
                 // Progress is used unchanged as the zoom index, so the seek bar range has to match
@@ -30,7 +28,7 @@ public final class CameraZoomSeekListener implements SeekBar.OnSeekBarChangeList
                 parameters.setZoom(progress);
             }
             // The edited parameters are handed back through setParams.
-            CameraInstance instance2 = ((MainBinding) cameraActivity.getBinding()).recordView.cameraInstance();
+            CameraInstance instance2 = cameraActivity.getBinding().recordView.cameraInstance();
             if (instance2 != null) {
                 instance2.setParams(parameters);
             }

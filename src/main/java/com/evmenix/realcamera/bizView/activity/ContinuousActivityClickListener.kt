@@ -18,7 +18,6 @@ class ContinuousActivityClickListener(
             // activity.
             0 -> {
                 val view = p1 as View
-                val defaultIndex = ContinuousActivity.defaultIndex
                 var bitmap: Bitmap? = null
                 // A styleMode outside 1 to 4 leaves bitmap null, so nothing is saved.
                 if (activity.styleMode == 1) {
@@ -46,7 +45,6 @@ class ContinuousActivityClickListener(
             }
             else -> {
                 val view = p1 as View
-                val defaultIndex = ContinuousActivity.defaultIndex
                 activity.finish()
             }
         }

@@ -2,7 +2,6 @@ package com.evmenix.realcamera.bizView.activity;
 
 import android.hardware.Camera;
 
-import app.ui.MainBinding;
 import org.wysaid.camera.CameraInstance;
 
 /**
@@ -20,8 +19,7 @@ public final class ContinuousFocusCallback implements Camera.AutoFocusCallback {
         // when focusing fails, fall back to continuous-picture focus if supported
         if (!success) {
             CameraActivity cameraActivity = this.activity;
-            int flag = CameraActivity.zeroValue;
-            CameraInstance instance = ((MainBinding) cameraActivity.getBinding()).recordView.cameraInstance();
+            CameraInstance instance = cameraActivity.getBinding().recordView.cameraInstance();
             // Locking on the instance keeps this read and change from interleaving with other code
             // synchronized on it.
             synchronized (instance) {

@@ -23,23 +23,18 @@ public final class ContinuousIntentSupplier implements kotlin.jvm.functions.Func
         Activity continuousActivity = this.activity;
         switch (this.type) {
             case 0:
-                int index = ContinuousActivity.defaultIndex;
                 ArrayList<String> stringArrayListExtra = continuousActivity.getIntent().getStringArrayListExtra("pathList");
                 // A missing "pathList" gives a new empty list, never null.
                 return stringArrayListExtra == null ? new ArrayList() : stringArrayListExtra;
             case 1:
-                int index2 = ContinuousActivity.defaultIndex;
                 // Without extras, style defaults to 1 and the aspect ratio to 9:16 (ratio_width 9,
                 // ratio_height 16).
                 return Integer.valueOf(continuousActivity.getIntent().getIntExtra("style", 1));
             case 2:
-                int index3 = ContinuousActivity.defaultIndex;
                 return Integer.valueOf(continuousActivity.getIntent().getIntExtra("ratio_width", 9));
             case 3:
-                int index4 = ContinuousActivity.defaultIndex;
                 return Integer.valueOf(continuousActivity.getIntent().getIntExtra("ratio_height", 16));
             default:
-                int index5 = ContinuousActivity.defaultIndex;
                 return new LoadingDialog(continuousActivity, true);
         }
     }

@@ -36,7 +36,6 @@ public final class ImageSaver {
         // A failed create, a null path or an empty path dismisses the loading dialog, shows a
         // failure toast and stops.
         if (!created || path == null || path.length() == 0) {
-            int index = EditImageActivity.initialIndex;
             editImageActivity.getLoadingDialog().dismissDialog();
             ToastsKt.showToast("保存失败请重试一下！");
             return;

@@ -19,22 +19,18 @@ public final class LocationExtraSupplier implements kotlin.jvm.functions.Functio
         switch (this.type) {
             case 0:
                 LocationStyleActivity locationStyleActivity = this.activity;
-                int style = LocationStyleActivity.DEFAULT_STYLE;
                 String stringExtra = locationStyleActivity.getIntent().getStringExtra("province");
                 return stringExtra == null ? "" : stringExtra;
             case 1:
                 LocationStyleActivity locationStyleActivity2 = this.activity;
-                int style2 = LocationStyleActivity.DEFAULT_STYLE;
                 String stringExtra2 = locationStyleActivity2.getIntent().getStringExtra("city");
                 return stringExtra2 == null ? "" : stringExtra2;
             case 2:
                 LocationStyleActivity locationStyleActivity3 = this.activity;
-                int style3 = LocationStyleActivity.DEFAULT_STYLE;
                 String stringExtra3 = locationStyleActivity3.getIntent().getStringExtra("district");
                 return stringExtra3 == null ? "" : stringExtra3;
             default:
                 LocationStyleActivity locationStyleActivity4 = this.activity;
-                int style4 = LocationStyleActivity.DEFAULT_STYLE;
                 String stringExtra4 = locationStyleActivity4.getIntent().getStringExtra("snippet");
                 return stringExtra4 == null ? "" : stringExtra4;
         }

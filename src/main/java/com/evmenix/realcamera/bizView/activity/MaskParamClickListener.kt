@@ -7,7 +7,6 @@ import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 import com.hjq.shape.view.ShapeTextView
 import app.mask.CustomMaskEvent
 import app.toast.showToast
-import app.ui.DualInputBinding
 
 /**
  * Mode 0 closes on back. Other modes validate the two inputs and add a custom mask entry.
@@ -28,8 +27,8 @@ class MaskParamClickListener(
             else -> {
                 val self = binding as ShapeTextView
                 // 确认按钮点击事件
-                val title = (activity.binding as DualInputBinding).secondInput.text.toString().trim()
-                val content = (activity.binding as DualInputBinding).firstInput.text.toString().trim()
+                val title = activity.binding.secondInput.text.toString().trim()
+                val content = activity.binding.firstInput.text.toString().trim()
                 // Title is checked first, so at most one toast shows and nothing is added.
                 if (title.isEmpty()) {
                     showToast("标题不能为空")

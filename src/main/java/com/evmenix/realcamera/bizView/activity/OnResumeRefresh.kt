@@ -1,7 +1,6 @@
 package com.evmenix.realcamera.bizView.activity
 
 import androidx.lifecycle.lifecycleScope
-import app.ui.MainBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -14,7 +13,7 @@ class OnResumeRefresh(private val activity: CameraActivity) {
         // Launched in lifecycleScope, not the passed scope, so invoke returns without waiting and
         // the update is cancelled once the activity is destroyed.
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            val binding = activity.binding as MainBinding
+            val binding = activity.binding
             binding.recordView.setFilterWithConfig(activity.filterConfig)
 
         }

@@ -1,11 +1,10 @@
 package com.evmenix.realcamera.bizView.activity
 
-import app.ui.MainBinding
 import kotlinx.coroutines.CoroutineScope
 
 class RecordingUiUpdate(private val activity: CameraActivity, private val isRecording: Boolean) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val binding = activity.binding as MainBinding
+        val binding = activity.binding
 
         // Top and bottom bars are switched together so both show the same recording state.
         binding.topView.recordingChangeView(isRecording)

@@ -8,6 +8,5 @@ import android.hardware.Camera;
 public final class ShutterSoundCallback implements Camera.ShutterCallback {
     @Override
     public final void onShutter() {
-        int flag = CameraActivity.zeroValue;
     }
 }

@@ -1,12 +1,11 @@
 package com.evmenix.realcamera.bizView.activity
 
 import android.net.Uri
-import app.ui.MainBinding
 import kotlinx.coroutines.CoroutineScope
 
 class TakeShotPhotoShowResult(private val activity: CameraActivity, private val uri: Uri?) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val binding = activity.binding as MainBinding
+        val binding = activity.binding
 
         // The bottom bar shows the captured image before the dialog opens.
         binding.bottomView.setTakeImage(uri)

@@ -5,7 +5,6 @@ import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 import app.mask.MaskUpdateContent
 import app.toast.showToast
 import com.evmenix.realcamera.storage.MaskPreferences
-import app.ui.EditBinding
 
 internal class UpdateMaskParamsActionHandler(
     private val activity: UpdateMaskParamsActivity,
@@ -21,7 +20,7 @@ internal class UpdateMaskParamsActionHandler(
             else -> {
                 // Input is trimmed, so text of only spaces counts as empty and the screen stays
                 // open.
-                val contentValue = (activity.binding as EditBinding).editText.text.toString().trim()
+                val contentValue = activity.binding.editText.text.toString().trim()
                 if (contentValue.isEmpty()) {
                     showToast("内容不能为空")
                 } else {
