@@ -12,15 +12,15 @@ class AssetImageLoader(private val activity: CameraActivity) : CGENativeLibrary.
      * A missing asset is logged and returns null instead of throwing.
      */
     override fun loadImage(name: String, arg: Any?): Bitmap? {
-        val am: AssetManager = activity.getAssets()
-        var `is`: InputStream
+        val assets: AssetManager = activity.getAssets()
+        var stream: InputStream
         try {
-            `is` = am.open(name)
+            stream = assets.open(name)
         } catch (e: IOException) {
             android.util.Log.e("libCGE_java", "Can not open file $name")
             return null
         }
-        return `is`.use { BitmapFactory.decodeStream(it) }
+        return stream.use { BitmapFactory.decodeStream(it) }
     }
 
     override fun loadImageOK(bmp: Bitmap?, arg: Any?) {

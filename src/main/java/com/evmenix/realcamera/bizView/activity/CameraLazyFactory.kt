@@ -32,11 +32,11 @@ class CameraLazyFactory(
             }
 
             2 -> {
-                val p = PermissionDialog(activity, R.style.BaseDialogTheme)
+                val dialog = PermissionDialog(activity, R.style.BaseDialogTheme)
                 // The permission dialog's host is an ActivityIndexHolder in mode 1, while the
                 // filter adapter below uses mode 0.
-                p.host = ActivityIndexHolder(activity, 1)
-                return p
+                dialog.host = ActivityIndexHolder(activity, 1)
+                return dialog
             }
 
             3 -> {

@@ -12,12 +12,12 @@ class ContinuousActivityClickListener(
     private val action: Int,
 ) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(clicked: Any?) {
         when (action) {
             // Action 0 saves the current style layout as a PNG; any other action closes the
             // activity.
             0 -> {
-                val view = p1 as View
+                val view = clicked as View
                 var bitmap: Bitmap? = null
                 // A styleMode outside 1 to 4 leaves bitmap null, so nothing is saved.
                 if (activity.styleMode == 1) {
@@ -44,7 +44,7 @@ class ContinuousActivityClickListener(
                 }
             }
             else -> {
-                val view = p1 as View
+                val view = clicked as View
                 activity.finish()
             }
         }

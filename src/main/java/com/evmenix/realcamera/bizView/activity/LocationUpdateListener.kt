@@ -144,7 +144,6 @@ class LocationUpdateListener(
                     cameraActivity.locationClient.stopLocation()
                     // The address is saved and announced only when a province name came back.
                     if (address.getProvince().length > 0) {
-                        MaskDialogHelper.editInfoMap
                         //保存定位信息
                         MaskDialogHelper.updateAddress(
                             address.getProvince(),
@@ -159,8 +158,8 @@ class LocationUpdateListener(
                 } else {
 
 
-                    val activity = cameraActivity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-                    val isgps: Boolean = activity.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                    val locationService = cameraActivity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                    val isgps: Boolean = locationService.isProviderEnabled(LocationManager.GPS_PROVIDER)
                     // With GPS on and a zero fix, nothing is posted and the client is not stopped.
                     if (!isgps) {
                         cameraActivity.locationClient.stopLocation()

@@ -25,7 +25,6 @@ class MaskDateClickListener(
             else -> {
                 val self = binding as ShapeTextView
                 // 确认按钮点击事件
-                val maskEditInfo = MaskDialogHelper.editInfoMap
                 // addressCache is written before the event is posted, so both hold the same
                 // selectedStyle.
                 MaskDialogHelper.addressCache = activity.selectedStyle

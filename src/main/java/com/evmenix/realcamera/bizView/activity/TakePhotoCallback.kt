@@ -86,9 +86,9 @@ internal class TakePhotoCallback(val activity: CameraActivity) : CameraRecordGLS
         val matrix = Matrix()
         // Shrinks the watermark to 60%, e.g. 500x200 becomes 300x120.
         matrix.postScale(0.6f, 0.6f)
-        val bitmap1 = Bitmap.createBitmap(watermarkBitmap, 0, 0, watermarkBitmap.width, watermarkBitmap.height, matrix, true)
-        val filepath1 = activity.getExternalFilesDir("maskImage")
-        filepath1?.let { CommonUtils.saveBitmap(bitmap1, it, "todayVideoMask.png") }
+        val scaledWatermark = Bitmap.createBitmap(watermarkBitmap, 0, 0, watermarkBitmap.width, watermarkBitmap.height, matrix, true)
+        val maskImageDir = activity.getExternalFilesDir("maskImage")
+        maskImageDir?.let { CommonUtils.saveBitmap(scaledWatermark, it, "todayVideoMask.png") }
         // Must match the name written above, or ffmpeg gets no watermark input.
         val watermarkImagePath = activity.getExternalFilesDir("maskImage").toString() + "/todayVideoMask.png"
         val dir = activity.externalCacheDir.toString()

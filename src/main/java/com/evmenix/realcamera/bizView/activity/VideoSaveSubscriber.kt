@@ -158,8 +158,8 @@ internal class VideoSaveSubscriber(
     override fun onProgress(progress: Int, timeUsed: Long) {
         // Values of 95 and above show as 95, e.g. 100 shows as 95, so this callback never fills
         // the bar.
-        val progress1 = if (progress < 95) progress else 95
-        activity.loadingDialog.progressBar?.setProgress(progress1)
+        val shownProgress = if (progress < 95) progress else 95
+        activity.loadingDialog.progressBar?.setProgress(shownProgress)
     }
 
 }
