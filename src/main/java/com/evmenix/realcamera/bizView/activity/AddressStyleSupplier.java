@@ -29,16 +29,14 @@ public final class AddressStyleSupplier implements kotlin.jvm.functions.Function
                 locationAddressAdapter.setOnAddressClickListener(new ActivityHolder(addressStyleActivity));
                 return locationAddressAdapter;
             case 1:
-                AddressStyleActivity addressStyleActivity2 = this.activity;
                 // The client is built with the activity as its context.
                 try {
-                    return new AMapLocationClient(addressStyleActivity2);
+                    return new AMapLocationClient(this.activity);
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
             default:
-                AddressStyleActivity addressStyleActivity3 = this.activity;
-                return new LocationUpdateListener(addressStyleActivity3, 0);
+                return new LocationUpdateListener(this.activity, 0);
         }
     }
 }

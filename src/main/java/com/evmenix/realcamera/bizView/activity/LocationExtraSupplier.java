@@ -18,21 +18,17 @@ public final class LocationExtraSupplier implements kotlin.jvm.functions.Functio
         // Every branch turns a missing extra into an empty string, so callers never get null.
         switch (this.type) {
             case 0:
-                LocationStyleActivity locationStyleActivity = this.activity;
-                String stringExtra = locationStyleActivity.getIntent().getStringExtra("province");
-                return stringExtra == null ? "" : stringExtra;
+                String province = this.activity.getIntent().getStringExtra("province");
+                return province == null ? "" : province;
             case 1:
-                LocationStyleActivity locationStyleActivity2 = this.activity;
-                String stringExtra2 = locationStyleActivity2.getIntent().getStringExtra("city");
-                return stringExtra2 == null ? "" : stringExtra2;
+                String city = this.activity.getIntent().getStringExtra("city");
+                return city == null ? "" : city;
             case 2:
-                LocationStyleActivity locationStyleActivity3 = this.activity;
-                String stringExtra3 = locationStyleActivity3.getIntent().getStringExtra("district");
-                return stringExtra3 == null ? "" : stringExtra3;
+                String district = this.activity.getIntent().getStringExtra("district");
+                return district == null ? "" : district;
             default:
-                LocationStyleActivity locationStyleActivity4 = this.activity;
-                String stringExtra4 = locationStyleActivity4.getIntent().getStringExtra("snippet");
-                return stringExtra4 == null ? "" : stringExtra4;
+                String snippet = this.activity.getIntent().getStringExtra("snippet");
+                return snippet == null ? "" : snippet;
         }
     }
 }
