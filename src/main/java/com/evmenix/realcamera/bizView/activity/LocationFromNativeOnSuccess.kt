@@ -10,17 +10,17 @@ class LocationFromNativeOnSuccess(
     private val lat: Double,
     private val lng: Double,
     private val activity: CameraActivity,
-    private val latitude: Double,
-    private val longitude: Double
+    private val fallbackLatitude: Double,
+    private val fallbackLongitude: Double
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
 
-        // A fix at 0.0, 0.0 counts as none and falls back to the latitude/longitude pair; a
+        // A fix at 0.0, 0.0 counts as none and falls back to the fallback coordinates; a
         // negative lat or lng (southern or western hemisphere) is a valid fix.
         val list = if (lat == 0.0 && lng == 0.0) CommonUtils.getAddresses(
             activity,
-            latitude,
-            longitude
+            fallbackLatitude,
+            fallbackLongitude
         ) else CommonUtils.getAddresses(activity, lat, lng)
 
         // Only the first address is used; an empty list changes nothing and sends no event.
