@@ -41,7 +41,7 @@ class PageClickAction : (Any?) -> Any? {
                             true
                         )
                     } else {
-                        guideActivity.jumpLogic()
+                        guideActivity.openNextScreen()
                     }
                 }
             }

@@ -1,14 +1,14 @@
 package com.evmenix.realcamera.bizView.activity
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.dialog.show
-import app.ui.ActivityCameraBinding
 import com.hjq.shape.view.ShapeTextView
 import java.util.Formatter
 
 /**
- * `branch` selects the handler, and the type of `value` depends on it: an Int for branches 0 and
+ * `branch` selects the handler, and the type of `value` depends on it: a String for branches 0 and
  * else, a view otherwise.
  */
 class CameraActivityClickHandler(private val activity: CameraActivity, private val branch: Int) :
@@ -20,19 +20,19 @@ class CameraActivityClickHandler(private val activity: CameraActivity, private v
         return when (branch) {
             0 -> {
                 val count = value as String
-                (self.binding as ActivityCameraBinding).switchButton.text = count.toString()
+                self.binding.switchButton.text = count
                 unit
             }
             1 -> {
                 val view = value as LinearLayout
                 val editDialog = self.maskEditDialog
-                editDialog.refreshList(self.maskStyle, self.maskMargin)
-                editDialog.show(self.maskStyle, self.maskMargin)
+                editDialog.refreshList(self.maskType, self.maskId)
+                editDialog.show(self.maskType, self.maskId)
                 unit
             }
             2 -> {
                 val view = value as ImageView
-                (self.binding as ActivityCameraBinding).bottomBar.visibility = 8
+                self.binding.bottomBar.visibility = View.GONE
                 unit
             }
             3 -> {
@@ -40,7 +40,7 @@ class CameraActivityClickHandler(private val activity: CameraActivity, private v
                 // The title is set before the tip and dialog so that PermissionDialog receives it.
                 self.noticeTitle = "定位权限"
                 self.noticeMessage = self.appName + "需要定位权限才能获取到位置,请授权开启定位权限"
-                self.permissionHelper.show(
+                self.permissionDialog.show(
                     self.noticeTitle,
                     self.noticeMessage, "android.permission.ACCESS_FINE_LOCATION")
                 unit
@@ -49,15 +49,15 @@ class CameraActivityClickHandler(private val activity: CameraActivity, private v
                 val duration = value as String
                 // Each call adds exactly one second and ignores `value`. For example, 3,725,000 ms
                 // gives 3725 s, which is shown as 01:02:05.
-                self.zoomDelay += 1000L
-                val binding = (self.binding as ActivityCameraBinding).topView
-                val seconds = (self.zoomDelay / 1000) % 60
-                val minutes = (self.zoomDelay / 1000 / 60) % 60
+                self.recordingMillis += 1000L
+                val topView = self.binding.topView
+                val seconds = (self.recordingMillis / 1000) % 60
+                val minutes = (self.recordingMillis / 1000 / 60) % 60
                 // Hours do not wrap, so after 99 hours the first field grows past two digits.
-                val hours = (self.zoomDelay / 1000) / 3600
-                binding.updateRecordingTime(
+                val hours = (self.recordingMillis / 1000) / 3600
+                topView.updateRecordingTime(
                     Formatter().format(
-                        "%02d:%02d:%02d", hours, minutes, seconds).toString() ?: "")
+                        "%02d:%02d:%02d", hours, minutes, seconds).toString())
                 unit
             }
         }

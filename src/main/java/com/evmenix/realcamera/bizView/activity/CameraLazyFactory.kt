@@ -11,7 +11,6 @@ import com.evmenix.realcamera.widget.LoadingDialog
 import com.evmenix.realcamera.widget.camera.dialog.FilterChooseDialog
 import com.evmenix.realcamera.widget.camera.dialog.MaskEditDialog
 import app.dialog.PermissionDialog
-import app.ui.ActivityCameraBinding
 
 /**
  * Each mode builds one object for CameraActivity. Callers cast the Any result to the type their
@@ -33,11 +32,11 @@ class CameraLazyFactory(
             }
 
             2 -> {
-                val p = PermissionDialog(activity, R.style.BaseDialogTheme)
+                val dialog = PermissionDialog(activity, R.style.BaseDialogTheme)
                 // The permission dialog's host is an ActivityIndexHolder in mode 1, while the
                 // filter adapter below uses mode 0.
-                p.host = ActivityIndexHolder(activity, 1)
-                return p
+                dialog.host = ActivityIndexHolder(activity, 1)
+                return dialog
             }
 
             3 -> {
@@ -63,10 +62,10 @@ class CameraLazyFactory(
             }
 
             8 -> {
-                (activity.binding as ActivityCameraBinding).switchButton.visibility = View.GONE
-                // The shutter sound plays and a photo is taken only when I1I is true. The switch
-                // button is hidden either way.
-                if ((activity.binding as ActivityCameraBinding).recordView.cameraInstance().isCameraOpened()) {
+                activity.binding.switchButton.visibility = View.GONE
+                // The shutter sound plays and a photo is taken only when the camera is open. The
+                // switch button is hidden either way.
+                if (activity.binding.recordView.cameraInstance().isCameraOpened()) {
                     activity.playShutterSound()
                     activity.takePhoto()
                 }

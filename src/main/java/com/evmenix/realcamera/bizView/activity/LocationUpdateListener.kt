@@ -28,11 +28,11 @@ class LocationUpdateListener(
         when (mode) {
             0 -> {
                 val activity = target as AddressStyleActivity
-                // Province, city, district and street go into city, searchKeyword, poiName and
+                // Province, city, district and street go into province, city, district and
                 // locationStreet, then the POI search runs with those values.
-                activity.city = location.province
-                activity.searchKeyword = location.city
-                activity.poiName = location.district
+                activity.province = location.province
+                activity.city = location.city
+                activity.district = location.district
                 activity.locationStreet = location.street
                 activity.latitude = location.latitude
                 activity.longitude = location.longitude
@@ -134,17 +134,16 @@ class LocationUpdateListener(
                         handler.postDelayed(LastLocationTask(locationManager, locationListener, callback), 10000) // 10秒 = 10000毫秒
                     }
                 }
-                // scaleFactor receives the AMap latitude, not the adjusted one.
-                cameraActivity.scaleFactor = address.getLatitude()
+                // lastLatitude receives the AMap latitude, not the adjusted one.
+                cameraActivity.lastLatitude = address.getLatitude()
 
                 // A result with latitude and longitude both 0.0 counts as no fix. Any other result
                 // stops the AMap client.
-                if (cameraActivity.scaleFactor != 0.0 || address.getLongitude() != 0.0) {
+                if (cameraActivity.lastLatitude != 0.0 || address.getLongitude() != 0.0) {
 
                     cameraActivity.locationClient.stopLocation()
                     // The address is saved and announced only when a province name came back.
                     if (address.getProvince().length > 0) {
-                        MaskDialogHelper.editInfoMap
                         //保存定位信息
                         MaskDialogHelper.updateAddress(
                             address.getProvince(),
@@ -159,8 +158,8 @@ class LocationUpdateListener(
                 } else {
 
 
-                    val activity = cameraActivity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-                    val isgps: Boolean = activity.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                    val locationService = cameraActivity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                    val isgps: Boolean = locationService.isProviderEnabled(LocationManager.GPS_PROVIDER)
                     // With GPS on and a zero fix, nothing is posted and the client is not stopped.
                     if (!isgps) {
                         cameraActivity.locationClient.stopLocation()

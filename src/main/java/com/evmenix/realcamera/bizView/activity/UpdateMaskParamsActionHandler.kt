@@ -5,7 +5,6 @@ import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 import app.mask.MaskUpdateContent
 import app.toast.showToast
 import com.evmenix.realcamera.storage.MaskPreferences
-import app.ui.ActivityUpdateMaskParamBinding
 
 internal class UpdateMaskParamsActionHandler(
     private val activity: UpdateMaskParamsActivity,
@@ -21,7 +20,7 @@ internal class UpdateMaskParamsActionHandler(
             else -> {
                 // Input is trimmed, so text of only spaces counts as empty and the screen stays
                 // open.
-                val contentValue = (activity.binding as ActivityUpdateMaskParamBinding).editText.text.toString().trim()
+                val contentValue = activity.binding.editText.text.toString().trim()
                 if (contentValue.isEmpty()) {
                     showToast("内容不能为空")
                 } else {
@@ -32,15 +31,15 @@ internal class UpdateMaskParamsActionHandler(
                     val editInfoList = MaskDialogHelper.editInfoMap.get(selectedPosition)
                     if (editInfoList != null) {
                         for (editInfo in editInfoList) {
-                            // Only non-custom entries whose title matches title3 are updated;
+                            // Only non-custom entries whose title matches itemTitle are updated;
                             // custom entries keep their content.
-                            if (editInfo.title == activity.title3.value && !editInfo.isCustom) {
+                            if (editInfo.title == activity.itemTitle.value && !editInfo.isCustom) {
                                 editInfo.content = contentValue
                             }
                         }
                     }
                     //发送水印mask修改事件
-                    sendEvent(MaskUpdateContent(activity.title3.value, contentValue))
+                    sendEvent(MaskUpdateContent(activity.itemTitle.value, contentValue))
                     activity.finish()
                 }
                 Unit
