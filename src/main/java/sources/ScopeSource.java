@@ -1,8 +1,9 @@
-package zenveTra;
+package sources;
 
 /**
  * Adds nothing to Source; it exists only as a separate type.
  */
-public interface ProviderSource extends Source {
+public interface ScopeSource extends Source {
+
 
 }

@@ -1,8 +1,8 @@
-package SelsaRen;
+package functiontypes;
 
 import name.QualifiedName;
 
-public final class SuspendFunctionType extends DefaultsFactory {
+public final class SuspendFunctionType extends FunctionTypeKind {
    /**
     * Shared instance named "SuspendFunction", using the package constant passed to the superclass.
     */

@@ -1,4 +1,4 @@
-package jaltaZo;
+package dialog;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

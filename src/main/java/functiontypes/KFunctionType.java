@@ -1,8 +1,8 @@
-package SelsaRen;
+package functiontypes;
 
 import name.QualifiedName;
 
-public final class KFunctionType extends DefaultsFactory {
+public final class KFunctionType extends FunctionTypeKind {
    /**
     * Shared instance named "KFunction"; KSuspendFunctionType passes the same package constant.
     */

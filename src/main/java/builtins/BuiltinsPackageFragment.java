@@ -1,4 +1,4 @@
-package ZenmeRa;
+package builtins;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.Lu4e28lLLL_2;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;

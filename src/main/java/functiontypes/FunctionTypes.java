@@ -1,4 +1,4 @@
-package SelsaRen;
+package functiontypes;
 
 /**
  * Declares no members; each function kind is its own class here.

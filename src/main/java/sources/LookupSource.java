@@ -1,9 +1,8 @@
-package zenveTra;
+package sources;
 
 /**
  * Adds nothing to Source; it exists only as a separate type.
  */
-public interface ScopeSource extends Source {
-
+public interface LookupSource extends Source {
 
 }

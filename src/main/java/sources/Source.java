@@ -1,4 +1,4 @@
-package zenveTra;
+package sources;
 
 /**
  * Common type of LookupSource, ProviderSource and ScopeSource; declares no members.

@@ -1,4 +1,4 @@
-package SelsaRen;
+package functiontypes;
 
 import name.QualifiedName;
 
@@ -6,11 +6,11 @@ import name.QualifiedName;
  * A kind of function type: the prefix of its classes' names (Function, KFunction, ...) and the
  * package they live in.
  */
-public abstract class DefaultsFactory {
+public abstract class FunctionTypeKind {
     public final String classNamePrefix;
     public final QualifiedName packageFqName;
 
-    public DefaultsFactory(String classNamePrefix, QualifiedName packageFqName) {
+    public FunctionTypeKind(String classNamePrefix, QualifiedName packageFqName) {
         this.classNamePrefix = classNamePrefix;
         this.packageFqName = packageFqName;
     }

@@ -1,8 +1,8 @@
-package zenveTra;
+package sources;
 
 /**
  * Adds nothing to Source; it exists only as a separate type.
  */
-public interface LookupSource extends Source {
+public interface ProviderSource extends Source {
 
 }

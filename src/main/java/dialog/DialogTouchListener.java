@@ -1,4 +1,4 @@
-package jaltaZo;
+package dialog;
 
 import android.app.Dialog;
 import android.graphics.Rect;

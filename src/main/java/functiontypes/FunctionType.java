@@ -1,8 +1,8 @@
-package SelsaRen;
+package functiontypes;
 
 import name.QualifiedName;
 
-public final class FunctionType extends DefaultsFactory {
+public final class FunctionType extends FunctionTypeKind {
    /**
     * Shared instance named "Function", using the package constant passed to the superclass.
     */

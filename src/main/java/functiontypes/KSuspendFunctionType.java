@@ -1,8 +1,8 @@
-package SelsaRen;
+package functiontypes;
 
 import name.QualifiedName;
 
-public final class KSuspendFunctionType extends DefaultsFactory {
+public final class KSuspendFunctionType extends FunctionTypeKind {
    /**
     * Shares its package constant with KFunctionType, so only the name tells them apart.
     */
