@@ -1,9 +1,9 @@
-package Li1l;
+package property;
 
 import app.delegate.PropertyGetter;
 
 /**
  * Declares no members of its own; it only extends PropertyGetter.
  */
-public interface ILil_2 extends PropertyGetter {
+public interface PropertyDelegate extends PropertyGetter {
 }
