@@ -44,6 +44,12 @@ import com.evmenix.realcamera.widget.camera.dialog.MaskEditDialog
 import java.util.Arrays
 import java.util.Calendar
 import java.util.concurrent.Callable
+import picker.MonthDaysListener
+import picker.NumericWheelAdapter
+import picker.PickerDismissListener
+import picker.PickerOptions
+import picker.TimePickerView
+import picker.WheelTime
 import ui.layout.ILil_2
 import ui.layout.Iu4e28iL_2
 import ui.layout.Lu4e281u4e281u4e28I_2
@@ -77,105 +83,105 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 val helper = o as MaskEditAdapter
                 val context = helper.context
                 val spec = ViewSpec(1)
-                val options = LlLI1.IL1Iii_2()
-                options.I1I = booleanArrayOf(true, true, true, false, false, false)
-                options.iI丨LLL1 = 18
-                options.I丨iL = -5723992
-                options.L丨1丨1丨I = -14013910
-                options.丨il = -2763307
-                options.ILL = 1.6f
+                val options = PickerOptions()
+                options.type = booleanArrayOf(true, true, true, false, false, false)
+                options.textSizeContent = 18
+                options.textColorOut = -5723992
+                options.textColorCenter = -14013910
+                options.dividerColor = -2763307
+                options.lineSpacingMultiplier = 1.6f
                 val typeface = Typeface.MONOSPACE
-                options.lIi丨I = WheelView.DividerType.FILL
+                options.dividerType = WheelView.DividerType.FILL
                 // Number of items each wheel shows at once, applied to all six wheels further
                 // down.
-                options.IL丨丨l = 9
-                options.I丨L = R.layout.pickerview_time
-                options.l丨Li1LL = context
-                options.IL1Iii = spec
-                options.丨il = context.resources.getColor(AppR.color.picker_divider_color)
+                options.itemsVisibleCount = 9
+                options.layoutRes = R.layout.pickerview_time
+                options.context = context
+                options.timeSelectListener = spec
+                options.dividerColor = context.resources.getColor(AppR.color.picker_divider_color)
                 // This second assignment replaces the earlier flag array. The same goes for the
                 // colours, text size 20 and line spacing 3.0f set below, which replace the first
                 // values.
-                options.I1I = booleanArrayOf(true, true, true, true, true, false)
+                options.type = booleanArrayOf(true, true, true, true, true, false)
                 val context1 = helper.context
-                options.L丨1丨1丨I = context1.resources.getColor(AppR.color.picker_center_text_color)
-                options.I丨iL = context1.resources.getColor(AppR.color.picker_out_text_color)
-                options.iI丨LLL1 = 20
-                options.ILL = 3.0f
-                options.Ll丨1 = true
+                options.textColorCenter = context1.resources.getColor(AppR.color.picker_center_text_color)
+                options.textColorOut = context1.resources.getColor(AppR.color.picker_out_text_color)
+                options.textSizeContent = 20
+                options.lineSpacingMultiplier = 3.0f
+                options.isDialog = true
                 val pickerviewSolar = AppR.layout.pickerview_solar
                 val cl = ClickHandler(helper, 1)
-                options.I丨L = pickerviewSolar
-                options.ILil = cl
-                val ctx = options.l丨Li1LL
-                val dialogHolder = llu4e28L1ii.Iu4e28L_2(ctx)
-                dialogHolder.l丨Li1LL = options
-                val ctx1 = options.l丨Li1LL
-                val dialog = dialogHolder.ILL
+                options.layoutRes = pickerviewSolar
+                options.customListener = cl
+                val ctx = options.context
+                val dialogHolder = TimePickerView(ctx)
+                dialogHolder.options = options
+                val ctx1 = options.context
+                val dialog = dialogHolder.dialog
                 dialog?.setCancelable(true)
                 // Full width, wrap-content height, bottom gravity (80).
                 val params = FrameLayout.LayoutParams(-1, -2, 80)
-                val context2 = dialogHolder.ILil
+                val context2 = dialogHolder.context
                 val inflater = LayoutInflater.from(context2)
-                val opts = dialogHolder.l丨Li1LL
-                val isDialog = opts.Ll丨1
+                val opts = dialogHolder.options
+                val isDialog = opts.isDialog
                 var text: String? = null
-                // Ll丨1 was set to true above, so the picker is built as the content of its own
+                // isDialog was set to true above, so the picker is built as the content of its own
                 // Dialog rather than inside the Activity window.
                 if (isDialog) {
                     // No parent is passed because the root becomes the dialog's content view.
                     // Colour 0 makes its background fully transparent.
-                    dialogHolder.Ilil = inflater.inflate(R.layout.layout_basepickerview, null as ViewGroup?, false) as ViewGroup
-                    dialogHolder.Ilil.setBackgroundColor(0)
-                    dialogHolder.I1I = dialogHolder.Ilil.findViewById<ViewGroup>(com.bigkoo.pickerview.R.id.content_container)
+                    dialogHolder.dialogView = inflater.inflate(R.layout.layout_basepickerview, null as ViewGroup?, false) as ViewGroup
+                    dialogHolder.dialogView.setBackgroundColor(0)
+                    dialogHolder.contentContainer = dialogHolder.dialogView.findViewById<ViewGroup>(com.bigkoo.pickerview.R.id.content_container)
                     // These 30-pixel margins and the centred scale animation are replaced near the
                     // end. The later layout params, bottom gravity and slide animation are what
                     // take effect.
                     params.leftMargin = 30
                     params.rightMargin = 30
-                    dialogHolder.I1I.setLayoutParams(params)
-                    if (dialogHolder.Ilil != null) {
+                    dialogHolder.contentContainer.setLayoutParams(params)
+                    if (dialogHolder.dialogView != null) {
                         val customDialog2 = R.style.custom_dialog2
                         val dialog1 = Dialog(context2, customDialog2)
-                        dialogHolder.ILL = dialog1
+                        dialogHolder.dialog = dialog1
                         dialog1.setCancelable(true)
-                        dialogHolder.ILL.setContentView(dialogHolder.Ilil)
-                        val window = dialogHolder.ILL.window
+                        dialogHolder.dialog.setContentView(dialogHolder.dialogView)
+                        val window = dialogHolder.dialog.window
                         if (window != null) {
                             window.setWindowAnimations(R.style.picker_view_scale_anim)
                             window.setGravity(17)
                         }
-                        dialogHolder.ILL.setOnDismissListener(llu4e28L1ii.I1I_2())
+                        dialogHolder.dialog.setOnDismissListener(PickerDismissListener())
                     }
-                    dialogHolder.Ilil.setOnClickListener(ViewClickHandler(dialogHolder, 3))
+                    dialogHolder.dialogView.setOnClickListener(ViewClickHandler(dialogHolder, 3))
                 } else {
                     // Outside dialog mode, the picker attaches to the Activity's decor view, so
                     // the context must be an Activity or the cast throws.
-                    if (opts.Ilil == null) {
-                        opts.Ilil = (context2 as Activity).getWindow().getDecorView() as ViewGroup
+                    if (opts.decorView == null) {
+                        opts.decorView = (context2 as Activity).getWindow().getDecorView() as ViewGroup
                     }
-                    dialogHolder.I丨L = inflater.inflate(R.layout.layout_basepickerview, dialogHolder.l丨Li1LL.Ilil, false) as ViewGroup
-                    dialogHolder.I丨L.setLayoutParams(FrameLayout.LayoutParams(-1, -1))
-                    dialogHolder.I1I = dialogHolder.I丨L.findViewById<ViewGroup>(com.bigkoo.pickerview.R.id.content_container)
-                    dialogHolder.I1I.setLayoutParams(params)
+                    dialogHolder.rootView = inflater.inflate(R.layout.layout_basepickerview, dialogHolder.options.decorView, false) as ViewGroup
+                    dialogHolder.rootView.setLayoutParams(FrameLayout.LayoutParams(-1, -1))
+                    dialogHolder.contentContainer = dialogHolder.rootView.findViewById<ViewGroup>(com.bigkoo.pickerview.R.id.content_container)
+                    dialogHolder.contentContainer.setLayoutParams(params)
                 }
-                val view: View = if (dialogHolder.l丨Li1LL.Ll丨1) dialogHolder.Ilil else dialogHolder.I丨L
+                val view: View = if (dialogHolder.options.isDialog) dialogHolder.dialogView else dialogHolder.rootView
                 // The root must be focusable in touch mode, or the key listener never receives key
                 // events.
                 view.setFocusable(true)
                 view.setFocusableInTouchMode(true)
-                view.setOnKeyListener(dialogHolder.Ll丨1)
-                dialogHolder.L丨1丨1丨I = AnimationUtils.loadAnimation(context2, R.anim.pickerview_slide_in_bottom)
-                dialogHolder.I丨iL = AnimationUtils.loadAnimation(context2, R.anim.pickerview_slide_out_bottom)
-                val listener = dialogHolder.l丨Li1LL.ILil
-                // ILil was set to the ClickHandler above, so here the custom layout branch runs
+                view.setOnKeyListener(dialogHolder.backKeyListener)
+                dialogHolder.inAnim = AnimationUtils.loadAnimation(context2, R.anim.pickerview_slide_in_bottom)
+                dialogHolder.outAnim = AnimationUtils.loadAnimation(context2, R.anim.pickerview_slide_out_bottom)
+                val listener = dialogHolder.options.customListener
+                // customListener was set to the ClickHandler above, so here the custom layout branch runs
                 // and the default title bar is not built.
                 if (listener == null) {
-                    LayoutInflater.from(ctx1).inflate(R.layout.pickerview_time, dialogHolder.I1I)
-                    val tvTitle = dialogHolder.I1I.findViewById<TextView>(com.bigkoo.pickerview.R.id.tvTitle)!!
-                    val rvTopbar = dialogHolder.I1I.findViewById<RelativeLayout>(com.bigkoo.pickerview.R.id.rv_topbar)!!
-                    val btnSubmit = dialogHolder.I1I.findViewById<Button>(com.bigkoo.pickerview.R.id.btnSubmit)!!
-                    val btnCancel = dialogHolder.I1I.findViewById<Button>(com.bigkoo.pickerview.R.id.btnCancel)!!
+                    LayoutInflater.from(ctx1).inflate(R.layout.pickerview_time, dialogHolder.contentContainer)
+                    val tvTitle = dialogHolder.contentContainer.findViewById<TextView>(com.bigkoo.pickerview.R.id.tvTitle)!!
+                    val rvTopbar = dialogHolder.contentContainer.findViewById<RelativeLayout>(com.bigkoo.pickerview.R.id.rv_topbar)!!
+                    val btnSubmit = dialogHolder.contentContainer.findViewById<Button>(com.bigkoo.pickerview.R.id.btnSubmit)!!
+                    val btnCancel = dialogHolder.contentContainer.findViewById<Button>(com.bigkoo.pickerview.R.id.btnCancel)!!
                     btnSubmit.setTag("submit")
                     btnCancel.setTag("cancel")
                     btnSubmit.setOnClickListener(dialogHolder)
@@ -210,7 +216,7 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                     val DEFAULT_TITLE_TXT_SIZE = 18f
                     tvTitle.setTextSize(DEFAULT_TITLE_TXT_SIZE)
                 } else {
-                    val customView = LayoutInflater.from(ctx1).inflate(dialogHolder.l丨Li1LL.I丨L, dialogHolder.I1I)
+                    val customView = LayoutInflater.from(ctx1).inflate(dialogHolder.options.layoutRes, dialogHolder.contentContainer)
                     val tvConfirm = customView.findViewById<View>(AppR.id.tv_confirm)!!
                     val tvCancel = customView.findViewById<View>(AppR.id.tv_cancel)!!
                     // The listener's owner must be a MaskEditAdapter, or this cast throws
@@ -220,14 +226,14 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                     tvCancel.setOnClickListener(ClickListener(adapter, 1))
                 }
                 val timepicker = com.bigkoo.pickerview.R.id.timepicker
-                val layout1 = dialogHolder.I1I.findViewById<LinearLayout>(timepicker)!!
+                val layout1 = dialogHolder.contentContainer.findViewById<LinearLayout>(timepicker)!!
                 val DEFAULT_BG_CONTENT = -1
                 layout1.setBackgroundColor(DEFAULT_BG_CONTENT)
-                val ignored = llu4e28L1ii.iIu4e28LLL1_2.ll丨L1ii
-                val opts3 = dialogHolder.l丨Li1LL
-                val zs = opts3.I1I
-                val contentSize = opts3.iI丨LLL1
-                val views = llu4e28L1ii.iIu4e28LLL1_2()
+                val ignored = WheelTime.ll丨L1ii
+                val opts3 = dialogHolder.options
+                val zs = opts3.type
+                val contentSize = opts3.textSizeContent
+                val views = WheelTime()
                 views.L丨1丨1丨I = 1900
                 views.丨il = 2100
                 views.ILL = 1
@@ -237,7 +243,7 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 views.IL1Iii = layout1
                 views.I丨iL = zs
                 views.LlLI1 = contentSize
-                dialogHolder.IL丨丨l = views
+                dialogHolder.wheelTime = views
                 // The time is read once, and every wheel takes its field from this same instance,
                 // so the preset values cannot straddle a minute or day boundary.
                 val instance = Calendar.getInstance()
@@ -250,7 +256,7 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 val hour = instance.get(11)
                 val minute = instance.get(12)
                 val second = instance.get(13)
-                val views1 = dialogHolder.IL丨丨l
+                val views1 = dialogHolder.wheelTime
                 val zs1 = views1.I丨iL
                 val root = views1.IL1Iii
                 // yearList holds the months with 31 days and monthList the months with 30.
@@ -264,7 +270,7 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 views1.ILil = root.findViewById<WheelView>(com.bigkoo.pickerview.R.id.year)
                 val i = views1.L丨1丨1丨I
                 val i1 = views1.丨il
-                val yearAdapter = Lil.IL1Iii_2(i, i1)
+                val yearAdapter = NumericWheelAdapter(i, i1)
                 views1.ILil.setAdapter(yearAdapter)
                 // The year adapter runs from 1900 to 2100, so the index is the offset from the
                 // first year. For example, 2024 gives item 124.
@@ -278,7 +284,7 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 if (i2 == i3) {
                     val i4 = views1.ILL
                     val i5 = views1.Ll丨1
-                    val monthAdapter = Lil.IL1Iii_2(i4, i5)
+                    val monthAdapter = NumericWheelAdapter(i4, i5)
                     views1.I1I.setAdapter(monthAdapter)
                     views1.I1I.setCurrentItem(month + 1 - views1.ILL)
                 } else {
@@ -288,20 +294,20 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                     if (year == i2) {
                         val i4 = views1.ILL
                         val maxMonth = 12
-                        val monthAdapter = Lil.IL1Iii_2(i4, maxMonth)
+                        val monthAdapter = NumericWheelAdapter(i4, maxMonth)
                         views1.I1I.setAdapter(monthAdapter)
                         views1.I1I.setCurrentItem(month + 1 - views1.ILL)
                     } else {
                         if (year == i3) {
                             val minMonth = 1
                             val i4 = views1.Ll丨1
-                            val monthAdapter = Lil.IL1Iii_2(minMonth, i4)
+                            val monthAdapter = NumericWheelAdapter(minMonth, i4)
                             views1.I1I.setAdapter(monthAdapter)
                             views1.I1I.setCurrentItem(month)
                         } else {
                             val minMonth = 1
                             val maxMonth = 12
-                            val monthAdapter = Lil.IL1Iii_2(minMonth, maxMonth)
+                            val monthAdapter = NumericWheelAdapter(minMonth, maxMonth)
                             views1.I1I.setAdapter(monthAdapter)
                             views1.I1I.setCurrentItem(month)
                         }
@@ -321,25 +327,25 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                         if (views1.IL丨丨l > 31) {
                             views1.IL丨丨l = 31
                         }
-                        val dayAdapter = Lil.IL1Iii_2(views1.lIi丨I, views1.IL丨丨l)
+                        val dayAdapter = NumericWheelAdapter(views1.lIi丨I, views1.IL丨丨l)
                         views1.I丨L.setAdapter(dayAdapter)
                     } else if (list1.contains(i7.toString())) {
                         if (views1.IL丨丨l > 30) {
                             views1.IL丨丨l = 30
                         }
-                        val dayAdapter = Lil.IL1Iii_2(views1.lIi丨I, views1.IL丨丨l)
+                        val dayAdapter = NumericWheelAdapter(views1.lIi丨I, views1.IL丨丨l)
                         views1.I丨L.setAdapter(dayAdapter)
                     } else if (leap != 0) {
                         if (views1.IL丨丨l > 29) {
                             views1.IL丨丨l = 29
                         }
-                        val dayAdapter = Lil.IL1Iii_2(views1.lIi丨I, views1.IL丨丨l)
+                        val dayAdapter = NumericWheelAdapter(views1.lIi丨I, views1.IL丨丨l)
                         views1.I丨L.setAdapter(dayAdapter)
                     } else {
                         if (views1.IL丨丨l > 28) {
                             views1.IL丨丨l = 28
                         }
-                        val dayAdapter = Lil.IL1Iii_2(views1.lIi丨I, views1.IL丨丨l)
+                        val dayAdapter = NumericWheelAdapter(views1.lIi丨I, views1.IL丨丨l)
                         views1.I丨L.setAdapter(dayAdapter)
                     }
                     // The day adapter starts at lIi丨I, so with lIi丨I = 1, day 15 becomes item 14.
@@ -351,15 +357,15 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                     if (year == i5 && i7 == views1.ILL) {
                         if (list.contains(i7.toString())) {
                             val dayMax = 31
-                            val dayAdapter = Lil.IL1Iii_2(views1.lIi丨I, dayMax)
+                            val dayAdapter = NumericWheelAdapter(views1.lIi丨I, dayMax)
                             views1.I丨L.setAdapter(dayAdapter)
                         } else if (list1.contains(i7.toString())) {
                             val dayMax = 30
-                            val dayAdapter = Lil.IL1Iii_2(views1.lIi丨I, dayMax)
+                            val dayAdapter = NumericWheelAdapter(views1.lIi丨I, dayMax)
                             views1.I丨L.setAdapter(dayAdapter)
                         } else {
                             val dayMax = if (leap != 0) 29 else 28
-                            val dayAdapter = Lil.IL1Iii_2(views1.lIi丨I, dayMax)
+                            val dayAdapter = NumericWheelAdapter(views1.lIi丨I, dayMax)
                             views1.I丨L.setAdapter(dayAdapter)
                         }
                         views1.I丨L.setCurrentItem(day - views1.lIi丨I)
@@ -373,38 +379,38 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                                 if (views1.IL丨丨l > 31) {
                                     views1.IL丨丨l = 31
                                 }
-                                val dayAdapter = Lil.IL1Iii_2(minDay, views1.IL丨丨l)
+                                val dayAdapter = NumericWheelAdapter(minDay, views1.IL丨丨l)
                                 views1.I丨L.setAdapter(dayAdapter)
                             } else if (list1.contains(i8.toString())) {
                                 if (views1.IL丨丨l > 30) {
                                     views1.IL丨丨l = 30
                                 }
-                                val dayAdapter = Lil.IL1Iii_2(minDay, views1.IL丨丨l)
+                                val dayAdapter = NumericWheelAdapter(minDay, views1.IL丨丨l)
                                 views1.I丨L.setAdapter(dayAdapter)
                             } else if (leap != 0) {
                                 if (views1.IL丨丨l > 29) {
                                     views1.IL丨丨l = 29
                                 }
-                                val dayAdapter = Lil.IL1Iii_2(minDay, views1.IL丨丨l)
+                                val dayAdapter = NumericWheelAdapter(minDay, views1.IL丨丨l)
                                 views1.I丨L.setAdapter(dayAdapter)
                             } else {
                                 if (views1.IL丨丨l > 28) {
                                     views1.IL丨丨l = 28
                                 }
-                                val dayAdapter = Lil.IL1Iii_2(minDay, views1.IL丨丨l)
+                                val dayAdapter = NumericWheelAdapter(minDay, views1.IL丨丨l)
                                 views1.I丨L.setAdapter(dayAdapter)
                             }
                             views1.I丨L.setCurrentItem(day - minDay)
                         } else {
                             val i9 = month + 1
                             if (list.contains(i9.toString())) {
-                                val monthAdapter = Lil.IL1Iii_2(minDay, 31)
+                                val monthAdapter = NumericWheelAdapter(minDay, 31)
                                 views1.I丨L.setAdapter(monthAdapter)
                             } else if (list1.contains(i9.toString())) {
-                                val monthAdapter = Lil.IL1Iii_2(minDay, 30)
+                                val monthAdapter = NumericWheelAdapter(minDay, 30)
                                 views1.I丨L.setAdapter(monthAdapter)
                             } else {
-                                val monthAdapter = Lil.IL1Iii_2(views1.lIi丨I, if (leap != 0) 29 else 28)
+                                val monthAdapter = NumericWheelAdapter(views1.lIi丨I, if (leap != 0) 29 else 28)
                                 views1.I丨L.setAdapter(monthAdapter)
                             }
                             views1.I丨L.setCurrentItem(day - minDay)
@@ -416,27 +422,27 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 val minHour = 0
                 // Hour, minute and second adapters start at 0, so each Calendar value is used
                 // directly as the item index.
-                val hourAdapter = Lil.IL1Iii_2(minHour, 23)
+                val hourAdapter = NumericWheelAdapter(minHour, 23)
                 views1.Ilil.setAdapter(hourAdapter)
                 views1.Ilil.setCurrentItem(hour)
                 views1.Ilil.setGravity(17)
                 val minMinute = 0
                 views1.l丨Li1LL = root.findViewById<WheelView>(R.id.min)
-                val minuteAdapter = Lil.IL1Iii_2(minMinute, 59)
+                val minuteAdapter = NumericWheelAdapter(minMinute, 59)
                 views1.l丨Li1LL.setAdapter(minuteAdapter)
                 views1.l丨Li1LL.setCurrentItem(minute)
                 views1.l丨Li1LL.setGravity(17)
                 val minSecond = 0
                 views1.iI丨LLL1 = root.findViewById<WheelView>(R.id.second)
-                val secondAdapter = Lil.IL1Iii_2(minSecond, 59)
+                val secondAdapter = NumericWheelAdapter(minSecond, 59)
                 views1.iI丨LLL1.setAdapter(secondAdapter)
                 views1.iI丨LLL1.setCurrentItem(second)
                 views1.iI丨LLL1.setGravity(17)
                 // Listeners are set on the year wheel (flag 0) and the month wheel (flag 1) only,
                 // and both receive the two month-length lists.
-                val yearListener = llu4e28L1ii.lu4e28Li1LL(views1, list, list1, 0)
+                val yearListener = MonthDaysListener(views1, list, list1, 0)
                 views1.ILil.setOnItemSelectedListener(yearListener)
-                val monthListener = llu4e28L1ii.lu4e28Li1LL(views1, list, list1, 1)
+                val monthListener = MonthDaysListener(views1, list, list1, 1)
                 views1.I1I.setOnItemSelectedListener(monthListener)
                 // Exactly six flags are required, one per wheel in the order year, month, day,
                 // hour, minute, second. Any other length throws IllegalArgumentException. With the
@@ -461,7 +467,7 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 views1.Ilil.setTextSize(textSize)
                 views1.l丨Li1LL.setTextSize(textSize)
                 views1.iI丨LLL1.setTextSize(textSize)
-                val views2 = dialogHolder.IL丨丨l
+                val views2 = dialogHolder.wheelTime
                 val labelRoot = views2.IL1Iii
                 views2.ILil.setLabel(labelRoot.context.getString(R.string.pickerview_year))
                 views2.I1I.setLabel(labelRoot.context.getString(R.string.pickerview_month))
@@ -469,7 +475,7 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 views2.Ilil.setLabel(labelRoot.context.getString(R.string.pickerview_hours))
                 views2.l丨Li1LL.setLabel(labelRoot.context.getString(R.string.pickerview_minutes))
                 views2.iI丨LLL1.setLabel(labelRoot.context.getString(R.string.pickerview_seconds))
-                val views3 = dialogHolder.IL丨丨l
+                val views3 = dialogHolder.wheelTime
                 val xOffsetY1 = 0
                 views3.ILil.setTextXOffset(xOffsetY1)
                 views3.I1I.setTextXOffset(xOffsetY1)
@@ -477,15 +483,15 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 views3.Ilil.setTextXOffset(xOffsetY1)
                 views3.l丨Li1LL.setTextXOffset(xOffsetY1)
                 views3.iI丨LLL1.setTextXOffset(xOffsetY1)
-                val views4 = dialogHolder.IL丨丨l
-                val visibleCount = dialogHolder.l丨Li1LL.IL丨丨l
+                val views4 = dialogHolder.wheelTime
+                val visibleCount = dialogHolder.options.itemsVisibleCount
                 views4.I丨L.setItemsVisibleCount(visibleCount)
                 views4.I1I.setItemsVisibleCount(visibleCount)
                 views4.ILil.setItemsVisibleCount(visibleCount)
                 views4.Ilil.setItemsVisibleCount(visibleCount)
                 views4.l丨Li1LL.setItemsVisibleCount(visibleCount)
                 views4.iI丨LLL1.setItemsVisibleCount(visibleCount)
-                val views5 = dialogHolder.IL丨丨l
+                val views5 = dialogHolder.wheelTime
                 val alphaGradient = false
                 views5.I丨L.setAlphaGradient(alphaGradient)
                 views5.I1I.setAlphaGradient(alphaGradient)
@@ -493,13 +499,13 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 views5.Ilil.setAlphaGradient(alphaGradient)
                 views5.l丨Li1LL.setAlphaGradient(alphaGradient)
                 views5.iI丨LLL1.setAlphaGradient(alphaGradient)
-                // I丨L is only inflated outside dialog mode, so in dialog mode it can be null and
+                // rootView is only inflated outside dialog mode, so in dialog mode it can be null and
                 // the touch listener is skipped.
-                val view7: View? = dialogHolder.I丨L
+                val view7: View? = dialogHolder.rootView
                 if (view7 != null) {
-                    view7.findViewById<View>(com.bigkoo.pickerview.R.id.outmost_container)!!.setOnTouchListener(dialogHolder.lIi丨I)
+                    view7.findViewById<View>(com.bigkoo.pickerview.R.id.outmost_container)!!.setOnTouchListener(dialogHolder.outsideTouchListener)
                 }
-                val views6 = dialogHolder.IL丨丨l
+                val views6 = dialogHolder.wheelTime
                 val isCyclic = false
                 views6.ILil.setCyclic(isCyclic)
                 views6.I1I.setCyclic(isCyclic)
@@ -507,47 +513,47 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 views6.Ilil.setCyclic(isCyclic)
                 views6.l丨Li1LL.setCyclic(isCyclic)
                 views6.iI丨LLL1.setCyclic(isCyclic)
-                val views7 = dialogHolder.IL丨丨l
-                val dividerColor = dialogHolder.l丨Li1LL.丨il
+                val views7 = dialogHolder.wheelTime
+                val dividerColor = dialogHolder.options.dividerColor
                 views7.I丨L.setDividerColor(dividerColor)
                 views7.I1I.setDividerColor(dividerColor)
                 views7.ILil.setDividerColor(dividerColor)
                 views7.Ilil.setDividerColor(dividerColor)
                 views7.l丨Li1LL.setDividerColor(dividerColor)
                 views7.iI丨LLL1.setDividerColor(dividerColor)
-                val views8 = dialogHolder.IL丨丨l
-                val dividerType = dialogHolder.l丨Li1LL.lIi丨I
+                val views8 = dialogHolder.wheelTime
+                val dividerType = dialogHolder.options.dividerType
                 views8.I丨L.setDividerType(dividerType)
                 views8.I1I.setDividerType(dividerType)
                 views8.ILil.setDividerType(dividerType)
                 views8.Ilil.setDividerType(dividerType)
                 views8.l丨Li1LL.setDividerType(dividerType)
                 views8.iI丨LLL1.setDividerType(dividerType)
-                val views9 = dialogHolder.IL丨丨l
-                val f1 = dialogHolder.l丨Li1LL.ILL
+                val views9 = dialogHolder.wheelTime
+                val f1 = dialogHolder.options.lineSpacingMultiplier
                 views9.I丨L.setLineSpacingMultiplier(f1)
                 views9.I1I.setLineSpacingMultiplier(f1)
                 views9.ILil.setLineSpacingMultiplier(f1)
                 views9.Ilil.setLineSpacingMultiplier(f1)
                 views9.l丨Li1LL.setLineSpacingMultiplier(f1)
                 views9.iI丨LLL1.setLineSpacingMultiplier(f1)
-                val views10 = dialogHolder.IL丨丨l
-                val textColorOut = dialogHolder.l丨Li1LL.I丨iL
+                val views10 = dialogHolder.wheelTime
+                val textColorOut = dialogHolder.options.textColorOut
                 views10.I丨L.setTextColorOut(textColorOut)
                 views10.I1I.setTextColorOut(textColorOut)
                 views10.ILil.setTextColorOut(textColorOut)
                 views10.Ilil.setTextColorOut(textColorOut)
                 views10.l丨Li1LL.setTextColorOut(textColorOut)
                 views10.iI丨LLL1.setTextColorOut(textColorOut)
-                val views11 = dialogHolder.IL丨丨l
-                val textColorCenter = dialogHolder.l丨Li1LL.L丨1丨1丨I
+                val views11 = dialogHolder.wheelTime
+                val textColorCenter = dialogHolder.options.textColorCenter
                 views11.I丨L.setTextColorCenter(textColorCenter)
                 views11.I1I.setTextColorCenter(textColorCenter)
                 views11.ILil.setTextColorCenter(textColorCenter)
                 views11.Ilil.setTextColorCenter(textColorCenter)
                 views11.l丨Li1LL.setTextColorCenter(textColorCenter)
                 views11.iI丨LLL1.setTextColorCenter(textColorCenter)
-                val views12 = dialogHolder.IL丨丨l
+                val views12 = dialogHolder.wheelTime
                 val isCenterLabel = false
                 views12.I丨L.isCenterLabel(isCenterLabel)
                 views12.I1I.isCenterLabel(isCenterLabel)
@@ -557,13 +563,13 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 views12.iI丨LLL1.isCenterLabel(isCenterLabel)
                 // ILL is assigned only in the dialog branch, so this path relies on dialog mode
                 // being on.
-                val dialog2: Dialog = dialogHolder.ILL
+                val dialog2: Dialog = dialogHolder.dialog
                 // These zero-margin bottom params and the window settings below run last, so they
                 // override the dialog setup made earlier.
                 val params1 = FrameLayout.LayoutParams(-1, -2, 80)
                 params1.leftMargin = 0
                 params1.rightMargin = 0
-                dialogHolder.I1I.setLayoutParams(params1)
+                dialogHolder.contentContainer.setLayoutParams(params1)
                 val window = dialog2.getWindow()
                 val window2Style = R.style.picker_view_slide_anim
                 if (window != null) {

@@ -2,11 +2,11 @@ package app.ui.sheet;
 
 import android.view.View;
 
-import llu4e28L1ii.Iu4e28L_2;
+import picker.TimePickerView;
 
 /**
  * One click listener for several owners; kind decides how owner is cast and used. Kind 3: a click
- * on a picker's backdrop dismisses the picker (an llu4e28L1ii.Iu4e28L_2).
+ * on a picker's backdrop dismisses the picker (a TimePickerView).
  */
 public final class ViewClickHandler implements View.OnClickListener {
     public final Object owner;
@@ -20,7 +20,7 @@ public final class ViewClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 3) {
-            ((Iu4e28L_2) owner).dismiss();
+            ((TimePickerView) owner).dismiss();
         }
     }
 }

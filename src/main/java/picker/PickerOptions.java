@@ -1,4 +1,4 @@
-package LlLI1;
+package picker;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -9,32 +9,32 @@ import com.contrarywind.view.WheelView;
 import app.ui.sheet.ClickHandler;
 
 /**
- * The settings a time picker (llu4e28L1ii.Iu4e28L_2) is built from, under the built app's names.
+ * The settings a time picker (TimePickerView) is built from.
  */
-public class IL1Iii_2 {
+public class PickerOptions {
     /** Which of the six wheels (year, month, day, hour, minute, second) show. */
-    public boolean[] I1I = {true, true, true, false, false, false};
+    public boolean[] type = {true, true, true, false, false, false};
     /** Text size of the wheels. */
-    public int iI丨LLL1 = 18;
+    public int textSizeContent = 18;
     /** Colour of the items off centre. */
-    public int I丨iL;
+    public int textColorOut;
     /** Colour of the centre item. */
-    public int L丨1丨1丨I;
+    public int textColorCenter;
     /** Colour of the divider lines. */
-    public int 丨il;
+    public int dividerColor;
     /** Line spacing of the items. */
-    public float ILL = 1.6f;
-    public WheelView.DividerType lIi丨I = WheelView.DividerType.FILL;
+    public float lineSpacingMultiplier = 1.6f;
+    public WheelView.DividerType dividerType = WheelView.DividerType.FILL;
     /** How many items each wheel shows at once. */
-    public int IL丨丨l = 9;
+    public int itemsVisibleCount = 9;
     /** Layout of the picker's content. */
-    public int I丨L;
-    public Context l丨Li1LL;
-    public OnTimeSelectListener IL1Iii;
+    public int layoutRes;
+    public Context context;
+    public OnTimeSelectListener timeSelectListener;
     /** Whether the picker is the content of its own dialog. */
-    public boolean Ll丨1;
+    public boolean isDialog;
     /** Sets up a custom layout; null gives the default title bar. */
-    public ClickHandler ILil;
+    public ClickHandler customListener;
     /** The view the picker is put in outside dialog mode. */
-    public ViewGroup Ilil;
+    public ViewGroup decorView;
 }

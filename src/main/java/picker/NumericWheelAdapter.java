@@ -1,15 +1,15 @@
-package Lil;
+package picker;
 
 import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * A wheel's items: the whole numbers from minValue to maxValue. An index outside them gives 0.
  */
-public class IL1Iii_2 implements WheelAdapter<Integer> {
+public class NumericWheelAdapter implements WheelAdapter<Integer> {
     private final int minValue;
     private final int maxValue;
 
-    public IL1Iii_2(int minValue, int maxValue) {
+    public NumericWheelAdapter(int minValue, int maxValue) {
         this.minValue = minValue;
         this.maxValue = maxValue;
     }

@@ -1,4 +1,4 @@
-package llu4e28L1ii;
+package picker;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat;
  * (I丨L), hour (Ilil), minute (l丨Li1LL) and second (iI丨LLL1), in root (IL1Iii), with the year,
  * month and day range and the wheels shown (I丨iL).
  */
-public class iIu4e28LLL1_2 {
+public class WheelTime {
     /** The format a picked time is written in. */
     public static final DateFormat ll丨L1ii = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
