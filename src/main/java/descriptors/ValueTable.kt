@@ -5,7 +5,7 @@ import ui.layout.ViewClickUtil
 
 /**
  * A descriptor made from a DescriptorBuilder: its name, kind, element names (names) and element
- * descriptors (infos), and the descriptors of its type parameters (L丨1丨1丨I).
+ * descriptors (infos), and the descriptors of its type parameters (typeParameterDescriptors).
  */
 class ValueTable(
     private val serialName: String,
@@ -19,7 +19,7 @@ class ValueTable(
     val annotations: List<Annotation> = builder.annotations
 
     @JvmField
-    val L丨1丨1丨I: Array<ValueInfo> = typeParameters.toTypedArray()
+    val typeParameterDescriptors: Array<ValueInfo> = typeParameters.toTypedArray()
 
     override fun isNullable(): Boolean = false
 

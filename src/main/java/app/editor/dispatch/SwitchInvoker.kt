@@ -1,7 +1,5 @@
 package app.editor.dispatch
 
-import IiLu4e28u4e28.lu4e28Li1LL
-import LLI.lIiu4e28I_2
 import app.callback.DialogCallback
 import app.camera.edit.ClickListener
 import app.camera.edit.Holder
@@ -50,12 +48,15 @@ import picker.PickerDismissListener
 import picker.PickerOptions
 import picker.TimePickerView
 import picker.WheelTime
-import ui.layout.ILil_2
-import ui.layout.Iu4e28iL_2
-import ui.layout.Lu4e281u4e281u4e28I_2
-import ui.layout.iIu4e28LLL1_2
-import lILIlI.Iu4e28Ii_2
-import lILIlI.u4e28iIu4e28u4e28LLl_2
+import ui.layout.ContextDescriptor
+import ui.layout.PolymorphicKinds
+import ui.layout.StructureKinds
+import ui.layout.ValueInfo
+import descriptors.DescriptorHashes
+import descriptors.SerialDescriptors
+import descriptors.ValueTable
+import polymorphic.PolymorphicSerializer
+import serializers.UnitSerializerHolder
 
 /**
  * Runs one of many unrelated actions chosen by kind, casting target to the type that action
@@ -67,12 +68,12 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
         val o = target
         return when (kind) {
             0 -> {
-                val priority = ui.layout.I1I_2.I丨iL
-                val members = arrayOf<iIu4e28LLL1_2>()
-                val ll = o as lu4e28Li1LL
-                val descriptor: Iu4e28iL_2 = lIiu4e28I_2.l丨Li1LL("kotlinx.serialization.Polymorphic", priority, members, LambdaDispatcher(ll, 0))
-                val context = ll.IL1Iii
-                ILil_2(descriptor, context)
+                val priority = PolymorphicKinds.OPEN
+                val members = arrayOf<ValueInfo>()
+                val ll = o as PolymorphicSerializer
+                val descriptor: ValueTable = SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic", priority, members, LambdaDispatcher(ll, 0))
+                val context = ll.baseClass
+                ContextDescriptor(descriptor, context)
             }
             1 -> {
                 val llBottomContainer = AppR.id.ll_bottom_container
@@ -611,16 +612,16 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
             // Returns the target unchanged.
             15 -> o
             16 -> {
-                val descriptor = o as Iu4e28iL_2
-                Iu4e28Ii_2.I丨L(descriptor, descriptor.L丨1丨1丨I)
+                val descriptor = o as ValueTable
+                DescriptorHashes.hashCodeImpl(descriptor, descriptor.typeParameterDescriptors)
             }
             17 -> {
                 // Same construction as kind 0, but with the "kotlin.Unit" name and a
                 // LambdaDispatcher of kind 15.
-                val priority = Lu4e281u4e281u4e28I_2.ILL
-                val members = arrayOf<iIu4e28LLL1_2>()
-                val holder = o as u4e28iIu4e28u4e28LLl_2
-                lIiu4e28I_2.l丨Li1LL("kotlin.Unit", priority, members, LambdaDispatcher(holder, 15))
+                val priority = StructureKinds.OBJECT
+                val members = arrayOf<ValueInfo>()
+                val holder = o as UnitSerializerHolder
+                SerialDescriptors.buildSerialDescriptor("kotlin.Unit", priority, members, LambdaDispatcher(holder, 15))
             }
             // Kind 18 iterates an array. Every other kind falls through to iterating a List.
             18 -> (o as Array<*>).iterator()

@@ -1,21 +1,18 @@
-package LLI
+package descriptors
 
-import descriptors.DescriptorBuilder
-import descriptors.StructureLevel
-import descriptors.ValueTable
 import functions.BindingInflater
 import ui.layout.ValueInfo
 import ui.layout.ViewClickUtil
 
-/** Builds descriptors by hand, under the built app's names. */
-object lIiu4e28I_2 {
+/** Builds descriptors by hand. */
+object SerialDescriptors {
     /**
      * A descriptor named serialName of the given kind, whose elements and annotations builderAction
      * adds to the DescriptorBuilder it is passed. A blank name or the class kind throws
      * IllegalArgumentException.
      */
     @JvmStatic
-    fun l丨Li1LL(
+    fun buildSerialDescriptor(
         serialName: String,
         kind: ViewClickUtil,
         typeParameters: Array<ValueInfo>,

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
  * A descriptor tied to the class it describes (context): it answers as original does, but its name
  * carries the class's simple name, e.g. "kotlinx.serialization.Polymorphic<Foo>".
  */
-class ILil_2(private val original: ValueInfo, val context: KClass<*>) : ValueInfo {
+class ContextDescriptor(private val original: ValueInfo, val context: KClass<*>) : ValueInfo {
     override fun isNullable(): Boolean = original.isNullable
 
     override fun getName(): String = "${original.name}<${context.simpleName}>"
@@ -22,7 +22,7 @@ class ILil_2(private val original: ValueInfo, val context: KClass<*>) : ValueInf
     override fun removeTag(index: Int): ValueInfo = original.removeTag(index)
 
     override fun equals(other: Any?): Boolean =
-        other is ILil_2 && original == other.original && context == other.context
+        other is ContextDescriptor && original == other.original && context == other.context
 
     override fun hashCode(): Int = 31 * context.hashCode() + name.hashCode()
 

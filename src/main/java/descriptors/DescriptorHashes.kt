@@ -1,15 +1,15 @@
-package lILIlI
+package descriptors
 
 import ui.layout.ValueInfo
 
-/** Descriptor helpers under the built app's names. */
-object Iu4e28Ii_2 {
+/** Descriptor helpers. */
+object DescriptorHashes {
     /**
      * A descriptor's hash code from its name, its type parameters, its element names and the names
      * of its element descriptors.
      */
     @JvmStatic
-    fun I丨L(descriptor: ValueInfo, typeParams: Array<ValueInfo>): Int {
+    fun hashCodeImpl(descriptor: ValueInfo, typeParams: Array<ValueInfo>): Int {
         var result = descriptor.name.hashCode()
         result = 31 * result + typeParams.contentHashCode()
         var namesHash = 1

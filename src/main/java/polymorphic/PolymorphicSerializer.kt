@@ -1,0 +1,7 @@
+package polymorphic
+
+import app.editor.dispatch.DrawLeftViewLazyInit
+import kotlin.reflect.KClass
+
+/** A polymorphic serializer: baseClass is its base class. */
+class PolymorphicSerializer(@JvmField val baseClass: KClass<*>) : DrawLeftViewLazyInit(baseClass)

@@ -1,0 +1,7 @@
+package ui.layout
+
+/** The polymorphic kinds: OPEN is the open one. */
+object PolymorphicKinds {
+    @JvmField
+    val OPEN: ViewClickUtil = PriorityLevel.PRIMARY
+}
