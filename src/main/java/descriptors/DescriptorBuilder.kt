@@ -1,7 +1,5 @@
 package descriptors
 
-import ui.layout.ValueInfo
-
 /**
  * Gathers the elements (name and descriptor, in the order added) and the annotations of a
  * descriptor being built under serialName.

@@ -1,7 +1,5 @@
 package descriptors
 
-import ui.layout.ValueInfo
-
 /** Descriptor helpers. */
 object DescriptorHashes {
     /**

@@ -1,8 +1,6 @@
 package descriptors
 
 import functions.BindingInflater
-import ui.layout.ValueInfo
-import ui.layout.ViewClickUtil
 
 /** Builds descriptors by hand. */
 object SerialDescriptors {

@@ -1,8 +1,5 @@
 package descriptors
 
-import ui.layout.IntConstantB
-import ui.layout.ViewClickUtil
-
 /** The structure kinds (IntConstantB's tiers) typed as any kind, so other kinds compare with them. */
 object StructureLevel {
     /** The kind of a class, built with buildClassSerialDescriptor rather than by hand. */

@@ -1,8 +1,5 @@
 package descriptors
 
-import ui.layout.ValueInfo
-import ui.layout.ViewClickUtil
-
 /**
  * A descriptor made from a DescriptorBuilder: its name, kind, element names (names) and element
  * descriptors (infos), and the descriptors of its type parameters (typeParameterDescriptors).

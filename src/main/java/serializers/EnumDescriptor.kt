@@ -2,8 +2,8 @@ package serializers
 
 import descriptors.DescriptorBuilder
 import descriptors.ValueTable
-import ui.layout.IntConstantB
-import ui.layout.ValueInfo
+import descriptors.IntConstantB
+import descriptors.ValueInfo
 
 /** An enum's descriptor: its entry names, each entry described as an object "Enum.ENTRY". */
 class EnumDescriptor(val serialName: String, val names: Array<String>) {

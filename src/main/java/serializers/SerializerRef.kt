@@ -2,8 +2,8 @@ package serializers
 
 import descriptors.DescriptorBuilder
 import descriptors.ValueTable
-import ui.layout.IntConstantA
-import ui.layout.ValueInfo
+import descriptors.IntConstantA
+import descriptors.ValueInfo
 
 /** The String serializer's descriptor: "kotlin.String", of the string primitive kind. */
 object SerializerRef {

@@ -1,6 +1,6 @@
 package app.editor.dispatch
 
-import ui.layout.ValueInfo
+import descriptors.ValueInfo
 
 /** The name a descriptor is shown by in messages: its serial name. */
 val ValueInfo.debugName: String

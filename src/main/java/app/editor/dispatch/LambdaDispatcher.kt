@@ -35,9 +35,9 @@ import serializers.SerializerRef
 import serializers.UnitSerializerHolder
 import collections.ArrayUtils
 import descriptors.DescriptorBuilder
-import ui.layout.PriorityLevel
+import descriptors.PriorityLevel
 import descriptors.StructureLevel
-import ui.layout.ValueInfo
+import descriptors.ValueInfo
 import descriptors.ValueTable
 
 // Runs one of several one-argument callbacks; caseId selects which, captured holds its receiver.

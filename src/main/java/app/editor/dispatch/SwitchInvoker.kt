@@ -48,10 +48,10 @@ import picker.PickerDismissListener
 import picker.PickerOptions
 import picker.TimePickerView
 import picker.WheelTime
-import ui.layout.ContextDescriptor
-import ui.layout.PolymorphicKinds
-import ui.layout.StructureKinds
-import ui.layout.ValueInfo
+import descriptors.ContextDescriptor
+import descriptors.PolymorphicKinds
+import descriptors.StructureKinds
+import descriptors.ValueInfo
 import descriptors.DescriptorHashes
 import descriptors.SerialDescriptors
 import descriptors.ValueTable

@@ -1,4 +1,4 @@
-package ui.layout;
+package descriptors;
 
 
 /**

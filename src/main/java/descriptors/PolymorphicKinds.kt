@@ -1,4 +1,4 @@
-package ui.layout
+package descriptors
 
 /** The polymorphic kinds: OPEN is the open one. */
 object PolymorphicKinds {

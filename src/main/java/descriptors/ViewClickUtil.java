@@ -1,4 +1,4 @@
-package ui.layout;
+package descriptors;
 
 /**
  * Base of the kinds a ValueInfo reports (PriorityLevel, IntBaseA, IntBaseB), made with the kind's

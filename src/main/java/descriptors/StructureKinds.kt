@@ -1,4 +1,4 @@
-package ui.layout
+package descriptors
 
 /** The structure kinds: OBJECT is the kind of an object. */
 object StructureKinds {
