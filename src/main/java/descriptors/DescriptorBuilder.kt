@@ -7,10 +7,10 @@ package descriptors
 class DescriptorBuilder(val serialName: String) {
     var annotations: List<Annotation> = emptyList()
     val elements: MutableList<String> = ArrayList()
-    val elementDescriptors: MutableList<ValueInfo> = ArrayList()
+    val elementDescriptors: MutableList<SerialDescriptor> = ArrayList()
     private val uniqueNames: MutableSet<String> = HashSet()
 
-    fun element(elementName: String, descriptor: ValueInfo) {
+    fun element(elementName: String, descriptor: SerialDescriptor) {
         require(uniqueNames.add(elementName)) {
             "Element with name '$elementName' is already registered in $serialName"
         }

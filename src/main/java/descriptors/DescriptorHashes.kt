@@ -7,14 +7,14 @@ object DescriptorHashes {
      * of its element descriptors.
      */
     @JvmStatic
-    fun hashCodeImpl(descriptor: ValueInfo, typeParams: Array<ValueInfo>): Int {
+    fun hashCodeImpl(descriptor: SerialDescriptor, typeParams: Array<SerialDescriptor>): Int {
         var result = descriptor.name.hashCode()
         result = 31 * result + typeParams.contentHashCode()
         var namesHash = 1
         var kindsHash = 1
         for (i in 0 until descriptor.count) {
-            namesHash = 31 * namesHash + descriptor.getNameAt(i).hashCode()
-            kindsHash = 31 * kindsHash + descriptor.removeTag(i).name.hashCode()
+            namesHash = 31 * namesHash + descriptor.getElementName(i).hashCode()
+            kindsHash = 31 * kindsHash + descriptor.getElementDescriptor(i).name.hashCode()
         }
         result = 31 * result + namesHash
         return 31 * result + kindsHash

@@ -3,5 +3,5 @@ package descriptors
 /** The polymorphic kinds: OPEN is the open one. */
 object PolymorphicKinds {
     @JvmField
-    val OPEN: ViewClickUtil = PriorityLevel.PRIMARY
+    val OPEN: SerialKind = PolymorphicKind.PRIMARY
 }

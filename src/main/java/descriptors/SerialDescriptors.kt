@@ -12,16 +12,16 @@ object SerialDescriptors {
     @JvmStatic
     fun buildSerialDescriptor(
         serialName: String,
-        kind: ViewClickUtil,
-        typeParameters: Array<ValueInfo>,
+        kind: SerialKind,
+        typeParameters: Array<SerialDescriptor>,
         builderAction: BindingInflater
-    ): ValueTable {
+    ): SerialDescriptorImpl {
         require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
         require(kind != StructureLevel.TIER_A) {
             "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead"
         }
         val builder = DescriptorBuilder(serialName)
         builderAction.invoke(builder)
-        return ValueTable(serialName, kind, builder.elements.size, typeParameters.toList(), builder)
+        return SerialDescriptorImpl(serialName, kind, builder.elements.size, typeParameters.toList(), builder)
     }
 }

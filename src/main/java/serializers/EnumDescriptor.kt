@@ -1,14 +1,14 @@
 package serializers
 
 import descriptors.DescriptorBuilder
-import descriptors.ValueTable
-import descriptors.IntConstantB
-import descriptors.ValueInfo
+import descriptors.SerialDescriptorImpl
+import descriptors.StructureKind
+import descriptors.SerialDescriptor
 
 /** An enum's descriptor: its entry names, each entry described as an object "Enum.ENTRY". */
 class EnumDescriptor(val serialName: String, val names: Array<String>) {
-    fun elementDescriptor(index: Int): ValueInfo {
+    fun elementDescriptor(index: Int): SerialDescriptor {
         val entryName = "$serialName.${names[index]}"
-        return ValueTable(entryName, IntConstantB.TIER_D, 0, emptyList(), DescriptorBuilder(entryName))
+        return SerialDescriptorImpl(entryName, StructureKind.TIER_D, 0, emptyList(), DescriptorBuilder(entryName))
     }
 }

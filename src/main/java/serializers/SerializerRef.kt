@@ -1,13 +1,13 @@
 package serializers
 
 import descriptors.DescriptorBuilder
-import descriptors.ValueTable
-import descriptors.IntConstantA
-import descriptors.ValueInfo
+import descriptors.SerialDescriptorImpl
+import descriptors.PrimitiveKind
+import descriptors.SerialDescriptor
 
 /** The String serializer's descriptor: "kotlin.String", of the string primitive kind. */
 object SerializerRef {
     @JvmField
-    val descriptor: ValueInfo =
-        ValueTable("kotlin.String", IntConstantA.LEVEL_I, 0, emptyList(), DescriptorBuilder("kotlin.String"))
+    val descriptor: SerialDescriptor =
+        SerialDescriptorImpl("kotlin.String", PrimitiveKind.LEVEL_I, 0, emptyList(), DescriptorBuilder("kotlin.String"))
 }

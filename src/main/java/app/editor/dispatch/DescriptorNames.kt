@@ -1,7 +1,7 @@
 package app.editor.dispatch
 
-import descriptors.ValueInfo
+import descriptors.SerialDescriptor
 
 /** The name a descriptor is shown by in messages: its serial name. */
-val ValueInfo.debugName: String
+val SerialDescriptor.debugName: String
     get() = name

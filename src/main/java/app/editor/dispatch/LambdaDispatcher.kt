@@ -35,10 +35,10 @@ import serializers.SerializerRef
 import serializers.UnitSerializerHolder
 import collections.ArrayUtils
 import descriptors.DescriptorBuilder
-import descriptors.PriorityLevel
+import descriptors.PolymorphicKind
 import descriptors.StructureLevel
-import descriptors.ValueInfo
-import descriptors.ValueTable
+import descriptors.SerialDescriptor
+import descriptors.SerialDescriptorImpl
 
 // Runs one of several one-argument callbacks; caseId selects which, captured holds its receiver.
 class LambdaDispatcher(
@@ -64,12 +64,12 @@ class LambdaDispatcher(
                 // descriptor.
                 builder.element("type", SerializerRef.descriptor)
                 val comSerializer = captured as DrawLeftViewLazyInit
-                val value = PriorityLevel.SECONDARY
+                val value = PolymorphicKind.SECONDARY
                 // For a serializer whose serialName is "Foo", this gives
                 // "kotlinx.serialization.Polymorphic<Foo>".
                 val valueName = "kotlinx.serialization.Polymorphic<" +
                     comSerializer.serializer.serialName() + ">"
-                val typeParameters = arrayOf<ValueInfo>()
+                val typeParameters = arrayOf<SerialDescriptor>()
 
                 if (valueName.isBlank()) {
                     throw IllegalArgumentException("Blank serial names are prohibited")
@@ -84,7 +84,7 @@ class LambdaDispatcher(
                 var i = descriptorBuilder.elements.size
                 val equalFunctionFromMap = ArrayUtils.toList(typeParameters)
                 builder.element(
-                    "value", ValueTable(valueName, value, i, equalFunctionFromMap, descriptorBuilder)
+                    "value", SerialDescriptorImpl(valueName, value, i, equalFunctionFromMap, descriptorBuilder)
                 )
                 // The outer descriptor takes the serializer's annotations, not the inner
                 // builder's.
@@ -235,7 +235,7 @@ class LambdaDispatcher(
             }
             14 -> {
                 val idx = p1 as Int
-                val vt = captured as ValueTable
+                val vt = captured as SerialDescriptorImpl
                 "${vt.names[idx]}: ${vt.infos[idx].debugName}"
             }
             15 -> {

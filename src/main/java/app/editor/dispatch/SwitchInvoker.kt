@@ -51,10 +51,10 @@ import picker.WheelTime
 import descriptors.ContextDescriptor
 import descriptors.PolymorphicKinds
 import descriptors.StructureKinds
-import descriptors.ValueInfo
+import descriptors.SerialDescriptor
 import descriptors.DescriptorHashes
 import descriptors.SerialDescriptors
-import descriptors.ValueTable
+import descriptors.SerialDescriptorImpl
 import polymorphic.PolymorphicSerializer
 import serializers.UnitSerializerHolder
 
@@ -69,9 +69,9 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
         return when (kind) {
             0 -> {
                 val priority = PolymorphicKinds.OPEN
-                val members = arrayOf<ValueInfo>()
+                val members = arrayOf<SerialDescriptor>()
                 val ll = o as PolymorphicSerializer
-                val descriptor: ValueTable = SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic", priority, members, LambdaDispatcher(ll, 0))
+                val descriptor: SerialDescriptorImpl = SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic", priority, members, LambdaDispatcher(ll, 0))
                 val context = ll.baseClass
                 ContextDescriptor(descriptor, context)
             }
@@ -612,14 +612,14 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
             // Returns the target unchanged.
             15 -> o
             16 -> {
-                val descriptor = o as ValueTable
+                val descriptor = o as SerialDescriptorImpl
                 DescriptorHashes.hashCodeImpl(descriptor, descriptor.typeParameterDescriptors)
             }
             17 -> {
                 // Same construction as kind 0, but with the "kotlin.Unit" name and a
                 // LambdaDispatcher of kind 15.
                 val priority = StructureKinds.OBJECT
-                val members = arrayOf<ValueInfo>()
+                val members = arrayOf<SerialDescriptor>()
                 val holder = o as UnitSerializerHolder
                 SerialDescriptors.buildSerialDescriptor("kotlin.Unit", priority, members, LambdaDispatcher(holder, 15))
             }

@@ -2,15 +2,15 @@ package descriptors;
 
 
 /**
- * Forwards every member to the wrapped {@link ValueInfo}, but reports a fixed name.
+ * Forwards every member to the wrapped {@link SerialDescriptor}, but reports a fixed name.
  */
-public final class DelegatingValueInfo implements ValueInfo {
-    public final ValueInfo delegate;
+public final class DelegatingSerialDescriptor implements SerialDescriptor {
+    public final SerialDescriptor delegate;
 
     /**
      * A null delegate is not rejected here; it fails on the first forwarded call.
      */
-    public DelegatingValueInfo(ValueInfo delegate) {
+    public DelegatingSerialDescriptor(SerialDescriptor delegate) {
         this.delegate = delegate;
     }
 
@@ -26,8 +26,8 @@ public final class DelegatingValueInfo implements ValueInfo {
     }
 
     @Override
-    public final String getNameAt(int index) {
-        return delegate.getNameAt(index);
+    public final String getElementName(int index) {
+        return delegate.getElementName(index);
     }
 
     @Override
@@ -36,19 +36,19 @@ public final class DelegatingValueInfo implements ValueInfo {
     }
 
     @Override
-    public final ViewClickUtil getKind() {
+    public final SerialKind getKind() {
         return delegate.getKind();
     }
 
     @Override
-    public final boolean tag(int index) {
-        return delegate.tag(index);
+    public final boolean isElementOptional(int index) {
+        return delegate.isElementOptional(index);
     }
 
     @Override
-    public final ValueInfo removeTag(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         // The delegate's result is returned as is and not rewrapped, so it does not keep the fixed
         // name.
-        return delegate.removeTag(index);
+        return delegate.getElementDescriptor(index);
     }
 }

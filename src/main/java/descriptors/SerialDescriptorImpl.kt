@@ -4,34 +4,34 @@ package descriptors
  * A descriptor made from a DescriptorBuilder: its name, kind, element names (names) and element
  * descriptors (infos), and the descriptors of its type parameters (typeParameterDescriptors).
  */
-class ValueTable(
+class SerialDescriptorImpl(
     private val serialName: String,
-    private val serialKind: ViewClickUtil,
+    private val serialKind: SerialKind,
     private val elementsCount: Int,
-    typeParameters: List<ValueInfo>,
+    typeParameters: List<SerialDescriptor>,
     builder: DescriptorBuilder
-) : ValueInfo {
+) : SerialDescriptor {
     val names: Array<String> = builder.elements.toTypedArray()
-    val infos: Array<ValueInfo> = builder.elementDescriptors.toTypedArray()
+    val infos: Array<SerialDescriptor> = builder.elementDescriptors.toTypedArray()
     val annotations: List<Annotation> = builder.annotations
 
     @JvmField
-    val typeParameterDescriptors: Array<ValueInfo> = typeParameters.toTypedArray()
+    val typeParameterDescriptors: Array<SerialDescriptor> = typeParameters.toTypedArray()
 
     override fun isNullable(): Boolean = false
 
     override fun getName(): String = serialName
 
-    override fun getNameAt(index: Int): String = names[index]
+    override fun getElementName(index: Int): String = names[index]
 
     override fun getCount(): Int = elementsCount
 
-    override fun getKind(): ViewClickUtil = serialKind
+    override fun getKind(): SerialKind = serialKind
 
     // Elements added through DescriptorBuilder.element are never optional.
-    override fun tag(index: Int): Boolean = false
+    override fun isElementOptional(index: Int): Boolean = false
 
-    override fun removeTag(index: Int): ValueInfo = infos[index]
+    override fun getElementDescriptor(index: Int): SerialDescriptor = infos[index]
 
     override fun toString(): String =
         names.indices.joinToString(", ", "$serialName(", ")") { "${names[it]}: ${infos[it].name}" }
