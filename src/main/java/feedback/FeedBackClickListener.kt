@@ -3,7 +3,7 @@ package feedback
 import android.os.Build
 import androidx.lifecycle.lifecycleScope
 import app.toast.showToast
-import channel.CoroutineIntrinsics
+import channel.AppChannel
 import com.evmenix.realcamera.bizView.activity.other.FeedBackActivity
 import com.evmenix.realcamera.http.BaseResponse
 import com.evmenix.realcamera.http.BaseResponseJsonAdapter
@@ -37,7 +37,7 @@ class FeedBackClickListener(private val activity: FeedBackActivity, private val 
         val params = FeedBackParams(
             feedbackContent = content,
             contactInfo = "",
-            channelCode = CoroutineIntrinsics.getChannel(),
+            channelCode = AppChannel.getChannel(),
             packageName = activity.packageName,
             version = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName.toString(),
             deviceModel = Build.MODEL ?: "",

@@ -1,6 +1,6 @@
 package com.evmenix.realcamera.utils;
 
-import location.DescriptorFactory;
+import location.LastKnownLocation;
 
 import android.location.Location;
 import android.location.LocationManager;
@@ -19,7 +19,7 @@ public final class LastLocationTask implements Runnable{
     public final void run() {
         LocationManager manager=this.locationManager;
         manager.removeUpdates(listener);
-        Location location = DescriptorFactory.getLastKnownLocation(manager);
+        Location location = LastKnownLocation.getLastKnownLocation(manager);
         // A null result reports onError instead of coordinates.
         if(location==null){
             this.callback.onError();

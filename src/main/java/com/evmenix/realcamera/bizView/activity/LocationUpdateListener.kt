@@ -13,7 +13,7 @@ import com.evmenix.realcamera.utils.LastLocationTask
 import com.evmenix.realcamera.utils.SingleLocationListener
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 import kotlin.math.PI
-import location.DescriptorFactory
+import location.LastKnownLocation
 import app.mask.MaskLocationEvent
 
 /**
@@ -96,7 +96,7 @@ class LocationUpdateListener(
                 val networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
 
                 // 获取最新的位置信息
-                val location = DescriptorFactory.getLastKnownLocation(locationManager)
+                val location = LastKnownLocation.getLastKnownLocation(locationManager)
 
                 // A cached fix younger than 300000 ms (5 minutes) is used directly. An older or
                 // absent fix starts a fresh request.

@@ -1,7 +1,7 @@
 package com.evmenix.realcamera.widget.camera;
 
-import background.CameraDimens;
-import tasks.DismissAction;
+import background.PopupBackground;
+import tasks.ShowPopupAction;
 import app.toast.ToastsKt;
 
 import android.graphics.Point;
@@ -50,10 +50,10 @@ implements PopupWindow.OnDismissListener {
         this.topView = view;
         View view3 = LayoutInflater.from(view2.getContext()).inflate(n, null);
         this.anchor = view2;
-        // A CameraDimens background is kept and any other background is replaced. measureAndShow
-        // only applies the background when it is a CameraDimens.
-        if (!(view3.getBackground() instanceof CameraDimens)) {
-            CameraDimens cameraDimens = new CameraDimens();
+        // A PopupBackground background is kept and any other background is replaced. measureAndShow
+        // only applies the background when it is a PopupBackground.
+        if (!(view3.getBackground() instanceof PopupBackground)) {
+            PopupBackground cameraDimens = new PopupBackground();
             cameraDimens.init(view3.getContext());
             view3.setBackground(cameraDimens);
         }
@@ -168,15 +168,15 @@ implements PopupWindow.OnDismissListener {
     public final void measureAndShow() {
         View view = this.getContentView();
         Drawable drawable = view.getBackground();
-        if (drawable instanceof CameraDimens) {
-            ((CameraDimens)drawable).apply(view);
+        if (drawable instanceof PopupBackground) {
+            ((PopupBackground)drawable).apply(view);
         }
         // getSize(-2) masks to 0x3FFFFFFE and -2147483648 is AT_MOST. The content is therefore
         // measured at its wrapped size with practically no limit.
         this.getContentView().measure(View.MeasureSpec.makeMeasureSpec((int)View.MeasureSpec.getSize((int)-2), (int)-2147483648), View.MeasureSpec.makeMeasureSpec((int)View.MeasureSpec.getSize((int)-2), (int)-2147483648));
         // Positions that depend on the anchor's laid-out size are shown once the anchor has been laid out.
         if (TopPopupWindow.hasFlag(this.anchorFlags, 1) || TopPopupWindow.hasFlag(this.anchorFlags, 128)) {
-            DismissAction dismissAction = new DismissAction(this, 6);
+            ShowPopupAction dismissAction = new ShowPopupAction(this, 6);
             this.anchor.post((Runnable)dismissAction);
         } else {
             this.showAsDropDown();

@@ -2,7 +2,7 @@ package com.evmenix.realcamera.bizView.activity.other
 
 import android.os.Bundle
 import ui.base.NotificationActivity
-import channel.CoroutineIntrinsics
+import channel.AppChannel
 import app.toast.setClick
 import com.evmenix.realcamera.R
 import app.ui.LinearBinding
@@ -38,7 +38,7 @@ class AboutActivity : NotificationActivity<LinearBinding>(LinearBinding::inflate
 
         //版本号，按渠道加前缀
         binding.titleView.text =
-            when (CoroutineIntrinsics.getChannel()) {
+            when (AppChannel.getChannel()) {
                 "huawei" -> "H" + packageManager.getPackageInfo(packageName, 0).versionName
                 "xiaomi" -> "M" + packageManager.getPackageInfo(packageName, 0).versionName
                 "oppo" -> "O" + packageManager.getPackageInfo(packageName, 0).versionName

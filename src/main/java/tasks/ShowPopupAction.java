@@ -3,11 +3,11 @@ package tasks;
 import com.evmenix.realcamera.widget.camera.TopPopupWindow;
 
 /** A deferred popup step; kind 6 shows a TopPopupWindow once its anchor is laid out. */
-public final class DismissAction implements Runnable {
+public final class ShowPopupAction implements Runnable {
     private final Object target;
     private final int kind;
 
-    public DismissAction(Object target, int kind) {
+    public ShowPopupAction(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 
 /** Rounded dark background of the camera's top popups. */
-class CameraDimens : Drawable() {
+class PopupBackground : Drawable() {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0xCC000000.toInt() }
     private val rect = RectF()
     private var radius = 0f

@@ -7,7 +7,7 @@ import holder.AppHolder
  * The store channel the build was made for, from the application's "CHANNEL" meta-data; empty
  * when the build names none.
  */
-object CoroutineIntrinsics {
+object AppChannel {
     @JvmStatic
     fun getChannel(): String {
         val app = AppHolder().get()

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.location.Location
 import android.location.LocationManager
 
-object DescriptorFactory {
+object LastKnownLocation {
     /** The newest last-known fix of any enabled provider, or null when none has one. */
     @SuppressLint("MissingPermission")
     @JvmStatic
