@@ -8,19 +8,19 @@ import java.util.NoSuchElementException;
  * Single-shot iterator over map.value. hasNext is true until next() has been called once.
  */
 public final class MapIterator implements Iterator {
-    public final DrawLeftViewLazyInit map;
+    public final SingleValueMap map;
     public final int expectedModCount; // initialized when the MapIterator is constructed
     public boolean consumed;
 
-    public MapIterator(DrawLeftViewLazyInit map) {
+    public MapIterator(SingleValueMap map) {
         this.map = map;
-        expectedModCount = DrawLeftViewLazyInit.getModCount(map);
+        expectedModCount = SingleValueMap.getModCount(map);
     }
 
     public final void checkForComodification() {
-        int currentModCount = DrawLeftViewLazyInit.getCurrentModCount(map);
+        int currentModCount = SingleValueMap.getCurrentModCount(map);
         if (currentModCount != expectedModCount)
-            throw new ConcurrentModificationException("ModCount: " + DrawLeftViewLazyInit.getModCountForMessage(map) + "; expected: " + expectedModCount);
+            throw new ConcurrentModificationException("ModCount: " + SingleValueMap.getModCountForMessage(map) + "; expected: " + expectedModCount);
     }
 
     @Override

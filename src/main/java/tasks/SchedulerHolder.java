@@ -1,7 +1,5 @@
 package tasks;
 
-import toast.DefaultsFactory;
-
 import app.selection.SelectionManager;
 
 public abstract class SchedulerHolder {
@@ -13,7 +11,7 @@ public abstract class SchedulerHolder {
             throw new NullPointerException(message);
         }
     }
-    public static final DefaultsFactory SINGLE_SCHEDULER = new DefaultsFactory(1);
+    public static final DefaultSchedulerFactory SINGLE_SCHEDULER = new DefaultSchedulerFactory(1);
 
 
     public static final SelectionManager TRAMPOLINE_SCHEDULER = new SelectionManager(0);

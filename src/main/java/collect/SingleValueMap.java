@@ -4,19 +4,19 @@ package collect;
  * A map that holds one value. Its modification count goes up with each change, so an iterator
  * over it (MapIterator) can tell that it changed under it.
  */
-public class DrawLeftViewLazyInit {
+public class SingleValueMap {
     public Object value;
     public int modCount;
 
-    public static int getModCount(DrawLeftViewLazyInit map) {
+    public static int getModCount(SingleValueMap map) {
         return map.modCount;
     }
 
-    public static int getCurrentModCount(DrawLeftViewLazyInit map) {
+    public static int getCurrentModCount(SingleValueMap map) {
         return map.modCount;
     }
 
-    public static int getModCountForMessage(DrawLeftViewLazyInit map) {
+    public static int getModCountForMessage(SingleValueMap map) {
         return map.modCount;
     }
 

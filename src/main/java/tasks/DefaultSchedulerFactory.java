@@ -1,4 +1,4 @@
-package toast;
+package tasks;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
  * Supplies one of RxJava's default schedulers by kind, as an initializer for a scheduler holder.
  * Kind 1 is the single-thread scheduler (SchedulerHolder.SINGLE_SCHEDULER), the only kind in use.
  */
-public final class DefaultsFactory implements Callable<Scheduler> {
+public final class DefaultSchedulerFactory implements Callable<Scheduler> {
     public final int kind;
 
-    public DefaultsFactory(int kind) {
+    public DefaultSchedulerFactory(int kind) {
         this.kind = kind;
     }
 
