@@ -5,5 +5,5 @@ package rx.scheduler;
   */
 public interface ObservableSource {
     //订阅
-    void subscribe(Observer2 o);
+    void subscribe(Observer o);
 }

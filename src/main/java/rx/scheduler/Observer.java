@@ -3,7 +3,7 @@ package rx.scheduler;
 /*
  * RxJava端流 统一处理
   */
-public interface Observer2 {
+public interface Observer {
     // 收取元素
     void onNext(Object element);
 
