@@ -25,10 +25,9 @@ public final class FeedbackTextWatcher implements TextWatcher {
     if (s1 != null) {
       length = s1.length();
     }
-    int length1 = length;
     StringBuilder sb = new StringBuilder();
 
-    sb.append(length1);
+    sb.append(length);
     // The 500 is display text only; this watcher never limits or trims the input.
     sb.append("/500");
 

@@ -60,12 +60,11 @@ class ViewGestureListener : GestureDetector.SimpleOnGestureListener {
                 // The tap is consumed even when there is no current item.
                 if (item != null) {
                     (item.itemClickListener as ItemClickListener).onItemClick()
-                    val frameId = R.id.frmBorder
                     val panel = item.editor as SearchPanel
                     val root = panel.view as View
                     // The border and close views are looked up in the panel root; either may be
                     // absent and is then skipped.
-                    val border = root.findViewById<View>(frameId)
+                    val border = root.findViewById<View>(R.id.frmBorder)
                     val delete = root.findViewById<View>(R.id.imgPhotoEditorClose)
                     if (border != null) {
                         border.setBackgroundResource(R.drawable.rounded_border_tv)

@@ -8,9 +8,9 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
 /**
- * The six wheels of a time picker under the built app's names: year (ILil), month (I1I), day
- * (I丨L), hour (Ilil), minute (l丨Li1LL) and second (iI丨LLL1), in root (IL1Iii), with the year,
- * month and day range and the wheels shown (I丨iL).
+ * The six wheels of a time picker: year (ILil), month (I1I), day (I丨L), hour (Ilil), minute
+ * (l丨Li1LL) and second (iI丨LLL1), in root (IL1Iii), with the year, month and day range and the
+ * wheels shown (I丨iL).
  */
 public class WheelTime {
     /** The format a picked time is written in. */

@@ -56,7 +56,7 @@ public final class ArrowShape extends Shape {
         }
     }
 
-    public final void drawArrowHead(Path canvas, float srcX, float srcY, float dstX, float dstY) {
+    public final void drawArrowHead(Path path, float srcX, float srcY, float dstX, float dstY) {
         float angle = (float) Math.atan2(dstY - srcY, dstX - srcX);
         // The head is 40% of the segment length, up to maxHeadLength. For example, a 100 px
         // segment gives 40.
@@ -74,11 +74,11 @@ public final class ArrowShape extends Shape {
         float x2 = dstX - (headLength * (float) Math.cos(angle2));
         float y2 = dstY - (headLength * (float) Math.sin(angle2));
 
-        canvas.moveTo(dstX, dstY);
-        canvas.lineTo(x1, y1);
+        path.moveTo(dstX, dstY);
+        path.lineTo(x1, y1);
 
-        canvas.moveTo(dstX, dstY);
-        canvas.lineTo(x2, y2);
+        path.moveTo(dstX, dstY);
+        path.lineTo(x2, y2);
     }
 
     @Override
