@@ -11,12 +11,12 @@ object DescriptorHashes {
         var result = descriptor.name.hashCode()
         result = 31 * result + typeParams.contentHashCode()
         var namesHash = 1
-        var kindsHash = 1
+        var elementDescriptorsHash = 1
         for (i in 0 until descriptor.count) {
             namesHash = 31 * namesHash + descriptor.getElementName(i).hashCode()
-            kindsHash = 31 * kindsHash + descriptor.getElementDescriptor(i).name.hashCode()
+            elementDescriptorsHash = 31 * elementDescriptorsHash + descriptor.getElementDescriptor(i).name.hashCode()
         }
         result = 31 * result + namesHash
-        return 31 * result + kindsHash
+        return 31 * result + elementDescriptorsHash
     }
 }

@@ -21,10 +21,10 @@ public final class PeriodicTask implements Runnable {
     public long startOffset;
     public long count;
 
-    public PeriodicTask(Scheduler scheduler2, long sequencedTime, Runnable task2, long nowNanoSecond, SequentialDisposable sd,
+    public PeriodicTask(Scheduler scheduler, long sequencedTime, Runnable task, long nowNanoSecond, SequentialDisposable sd,
                  long periodNanoSeconds) {
-        scheduler = scheduler2;
-        task = task2;
+        this.scheduler = scheduler;
+        this.task = task;
         disposable = sd;
         period = periodNanoSeconds;
         lastTime = nowNanoSecond;

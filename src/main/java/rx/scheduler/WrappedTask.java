@@ -17,17 +17,17 @@ public final class WrappedTask implements Disposable, Runnable {
     public volatile boolean disposed;
     public final Object target;
 
-    public WrappedTask(Runnable action2, Scheduler worker2) {
+    public WrappedTask(Runnable action, Scheduler worker) {
         type = 0;
-        action = action2;
-        target = worker2;
+        this.action = action;
+        target = worker;
     }
 
-    public WrappedTask(Handler handler, Runnable action2) {
+    public WrappedTask(Handler handler, Runnable action) {
         type = 1;
 
         target = handler;
-        action = action2;
+        this.action = action;
     }
 
     @SuppressWarnings("all")
