@@ -2,12 +2,12 @@ package app.search;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeParts;
 
-import model.types.TypedValue2;
+import model.types.TypedValue;
 
 /**
  * A value that carries a type (TransientType is one).
  */
-public abstract class AbstractTypedValue implements TypedValue2 {
+public abstract class AbstractTypedValue implements TypedValue {
     private final KotlinTypeParts type;
 
     public AbstractTypedValue(KotlinTypeParts type) {

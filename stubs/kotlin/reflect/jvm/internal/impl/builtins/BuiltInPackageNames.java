@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.builtins;
 /**
  * Stand-in for a class of kotlin-reflect's internals as the tree uses it (the served
  * kotlin-reflect's does not fit that use): the packages of the built-in declarations. Only the
- * three package names that the function kinds (SelsaRen) use are here.
+ * three package names that the function kinds (functiontypes) use are here.
  */
 public final class BuiltInPackageNames {
     /** The built-ins package, kotlin (where Function0..N live). */

@@ -1,7 +1,0 @@
-package SelsaRen;
-
-/**
- * Declares no members; each function kind is its own class here.
- */
-public final class FunctionTypes {
-}

@@ -1,0 +1,7 @@
+package descriptors
+
+/** The structure kinds: OBJECT is the kind of an object. */
+object StructureKinds {
+    @JvmField
+    val OBJECT: SerialKind = StructureKind.TIER_D
+}

@@ -1,8 +1,0 @@
-package zenveTra;
-
-/**
- * Adds nothing to Source; it exists only as a separate type.
- */
-public interface ProviderSource extends Source {
-
-}

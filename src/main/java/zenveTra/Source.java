@@ -1,7 +1,0 @@
-package zenveTra;
-
-/**
- * Common type of LookupSource, ProviderSource and ScopeSource; declares no members.
- */
-public interface Source {
-}
