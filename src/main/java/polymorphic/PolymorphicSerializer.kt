@@ -4,4 +4,4 @@ import app.editor.dispatch.PolymorphicSerializerInfo
 import kotlin.reflect.KClass
 
 /** A polymorphic serializer: baseClass is its base class. */
-class PolymorphicSerializer(@JvmField val baseClass: KClass<*>) : PolymorphicSerializerInfo(baseClass)
+class PolymorphicSerializer(baseClass: KClass<*>) : PolymorphicSerializerInfo(baseClass)
