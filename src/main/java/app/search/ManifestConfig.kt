@@ -436,15 +436,15 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
                 // The flag is checked and set inside the class lock and only after all four
                 // entries are put, so the routes are registered once.
                 if (!RouteRegistry.initialized) {
-                    ObjectHolder.shared()
-                        .putCacheEntry("regeo", GeoFenceMap("/geocode/regeo"))
-                    ObjectHolder.shared().putCacheEntry(
+                    ObjectHolder.getInstance()
+                        .registerCache("regeo", GeoFenceMap("/geocode/regeo"))
+                    ObjectHolder.getInstance().registerCache(
                         "placeAround",
                         GeoFenceMap("/place/around")
                     )
-                    ObjectHolder.shared()
-                        .putCacheEntry("placeText", ExpiringCache("/place/text"))
-                    ObjectHolder.shared().putCacheEntry("geo", ExpiringCache("/geocode/geo"))
+                    ObjectHolder.getInstance()
+                        .registerCache("placeText", ExpiringCache("/place/text"))
+                    ObjectHolder.getInstance().registerCache("geo", ExpiringCache("/geocode/geo"))
                     RouteRegistry.initialized = true
                 }
             }
@@ -589,7 +589,7 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
             if (json.has(tag)) {
                 val config =
                     parseConfig(json.optJSONObject(tag), false, baseConfig)
-                val holder = ObjectHolder.shared()
+                val holder = ObjectHolder.getInstance()
                 if (config != null) {
                     // Only the cache registered under the same tag receives the config; a tag with
                     // no registered cache is ignored.
@@ -609,7 +609,7 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
                     // below then use it as their defaults, so a tag's own settings override it.
                     val baseConfig =
                         parseConfig(json, true, null)
-                    val holder = ObjectHolder.shared()
+                    val holder = ObjectHolder.getInstance()
                     if (baseConfig != null) {
                         for (cache in (holder.value as HashMap<*, *>).values) {
                             (cache as ExpiringCache?)?.applyConfig(baseConfig)

@@ -442,7 +442,7 @@ open class ObjectHolder :
      * Returns the cached value for the key; if another caller is already loading it,
      * waits for that load (a second at most), otherwise marks the key as pending.
      */
-    fun findCached(key: CacheKey?): CacheLookupResult? {
+    fun findCached(key: CompositeKey?): CacheLookupResult? {
         if (key == null) {
             return null
         }
@@ -451,11 +451,11 @@ open class ObjectHolder :
                 var result: CacheLookupResult? = null
                 // The first enabled cache that accepts the key always yields a result, so later
                 // caches are never consulted for it.
-                if (cache.enabled && cache.accepts(key)) {
-                    cache.cleanUp()
+                if (cache.enabled && cache.matchesKeyword(key)) {
+                    cache.expireIfNeeded()
                     val cached = synchronized(cache.cacheLock) {
-                        if (cache.hasEntry(cache.entries, key)) {
-                            CacheLookupResult(cache.getEntry(cache.entries, key), true, 0)
+                        if (cache.hasKey(cache.cache, key)) {
+                            CacheLookupResult(cache.getValue(cache.cache, key), true, 0)
                         } else {
                             null
                         }
@@ -464,14 +464,14 @@ open class ObjectHolder :
                         result = cached
                     } else {
                         synchronized(cache.pendingLock) {
-                            if (cache.hasEntry(cache.pending, key)) {
+                            if (cache.hasKey(cache.pending, key)) {
                                 // Another caller has already marked this key pending, so wait
                                 // until the entry appears or the mark is cleared. notify in
                                 // putCached wakes only one waiter. The one-second timeout makes
                                 // every other waiter re-check on its own; after a second (a load
                                 // that failed never clears its mark) this caller loads it itself.
                                 val waitStart = System.currentTimeMillis()
-                                while (!cache.hasEntry(cache.entries, key) && cache.hasEntry(cache.pending, key) && System.currentTimeMillis() - waitStart < 1000L) {
+                                while (!cache.hasKey(cache.cache, key) && cache.hasKey(cache.pending, key) && System.currentTimeMillis() - waitStart < 1000L) {
                                     try {
                                         (cache.pendingLock as java.lang.Object).wait(1000L)
                                     } catch (e: InterruptedException) {
@@ -487,7 +487,7 @@ open class ObjectHolder :
                                 cache.pending.put(key, null)
                             }
                         }
-                        result = CacheLookupResult(cache.getEntry(cache.entries, key), false, 0)
+                        result = CacheLookupResult(cache.getValue(cache.cache, key), false, 0)
                     }
                 }
                 if (result != null) {
@@ -539,15 +539,15 @@ open class ObjectHolder :
         )
     }
 
-    fun putCached(key: CacheKey?, data: Any?) {
+    fun putCached(key: CompositeKey?, data: Any?) {
         // Unlike findCached, this gives the value to every enabled cache that accepts the key.
         for (cache in (value as HashMap<String?, ExpiringCache?>).values) {
-            if (cache != null && cache.enabled && key != null && cache.accepts(key)) {
+            if (cache != null && cache.enabled && key != null && cache.matchesKeyword(key)) {
                 // The entry is stored under cacheLock before the pending mark is cleared under
                 // pendingLock. A woken waiter checks entries first in its loop, so it finds the
                 // new value.
                 synchronized(cache.cacheLock) {
-                    val map = cache.entries
+                    val map = cache.cache
                     val size = map.size
                     // With size 10 and maxSize 10, one key is removed, leaving 9 before the new
                     // one goes in. The removed key is the first non-null key in the map's
@@ -555,21 +555,21 @@ open class ObjectHolder :
                     if (size > 0 && size >= cache.maxSize) {
                         // Evict the first non-null key once the cache is full.
                         val iterator = map.keys.iterator()
-                        var oldest: CacheKey? = null
+                        var oldest: CompositeKey? = null
                         while (iterator.hasNext()) {
-                            val candidate = iterator.next() as CacheKey?
+                            val candidate = iterator.next() as CompositeKey?
                             if (candidate != null) {
                                 oldest = candidate
                                 break
                             }
                         }
-                        cache.removeEntry(map, oldest)
+                        cache.removeFrom(map, oldest)
                     }
-                    cache.cleanUp()
-                    cache.entries.put(key, data)
+                    cache.expireIfNeeded()
+                    cache.cache.put(key, data)
                 }
                 synchronized(cache.pendingLock) {
-                    cache.removeEntry(cache.pending, key)
+                    cache.removeFrom(cache.pending, key)
                     (cache.pendingLock as java.lang.Object).notify()
                 }
             }
@@ -601,13 +601,13 @@ open class ObjectHolder :
         return this
     }
 
-    fun hasCacheFor(key: CacheKey?): Boolean {
+    fun hasCacheFor(key: CompositeKey?): Boolean {
         if (key == null) {
             return false
         }
         for (cache in (value as HashMap<String?, ExpiringCache?>).values) {
             // Disabled caches still count here, unlike in findCached and putCached.
-            if (cache != null && cache.accepts(key)) {
+            if (cache != null && cache.matchesKeyword(key)) {
                 return true
             }
         }
