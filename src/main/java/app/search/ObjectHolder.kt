@@ -519,7 +519,7 @@ open class ObjectHolder :
     override fun onResult(result: ArrayList<LocalMedia>) {
         val index = SelectionManager.getInstance().getCurrentIndex()
         SelectionManager.getInstance().getCurrent()
-        val masks = MaskDialogHelper.getMaskLists().get(index) as List<MaskEditInfo>?
+        val masks = MaskDialogHelper.editInfoMap.get(index) as List<MaskEditInfo>?
         val maskId = (value as MaskEditInfo).maskId
         val fallbackPath: String? = null
         // Only unlocked masks with the same maskId get the new path. The event is sent even when
