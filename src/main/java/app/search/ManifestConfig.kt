@@ -324,7 +324,7 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
                 val transformation = transformations[position] as ImageTransformation
                 // Each transformation key is stored under a name built from its position, so the
                 // same transformations in a different order give a different key.
-                keyExtras[KeyNames.indexed(position, "coil#transformation_")] = transformation.key
+                keyExtras["coil#transformation_$position"] = transformation.key
                 position++
             }
             // This is the string getCacheValue compares against the requested size.
