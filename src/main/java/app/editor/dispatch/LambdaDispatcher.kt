@@ -236,7 +236,7 @@ class LambdaDispatcher(
             14 -> {
                 val idx = p1 as Int
                 val vt = captured as SerialDescriptorImpl
-                "${vt.names[idx]}: ${vt.infos[idx].debugName}"
+                "${vt.names[idx]}: ${vt.infos[idx].name}"
             }
             15 -> {
                 val builder = p1 as DescriptorBuilder
@@ -248,7 +248,7 @@ class LambdaDispatcher(
             16 -> {
                 val idx = p1 as Int
                 val s = captured as EnumDescriptor
-                "${s.names[idx]}: ${s.elementDescriptor(idx).debugName}"
+                "${s.names[idx]}: ${s.elementDescriptor(idx).name}"
             }
             else -> {
                 // Returning a fixed label when the element is the captured object itself stops a
