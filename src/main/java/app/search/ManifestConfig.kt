@@ -506,23 +506,23 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
                 // All values are read before any is assigned, so an exception while reading leaves
                 // RouteConfig unchanged.
                 val config = RouteConfig.getInstance()
-                config.checkAreaLimitsEnabled = areaLimits
-                config.maxCount = maxCount
-                config.maxArea = maxArea
-                config.pointCount = pointCount
-                config.truckEnabled = truckEnabled
-                config.truckMaxLength = truckMaxLength
-                config.poiEnabled = poiEnabled
-                config.poiPageMaxNum = poiPageMaxNum
-                config.poiPageMaxSize = poiPageMaxSize
-                config.keyWordMaxNum=keyWordMaxNum
-                config.keyWordEnabled=keyWordEnabled
-                config.rideEnabled=rideEnabled
-                config.rideMaxLength=rideMaxLength
-                config.walkEnabled=walkEnabled
-                config.walkMaxLength=walkMaxLength
-                config.passPointEnabled=passPointEnabled
-                config.passPointMaxCount=passPointMaxCount
+                config.areaLimitEnabled = areaLimits
+                config.maxAreaCount = maxCount
+                config.maxAreaSize = maxArea
+                config.maxPointsPerArea = pointCount
+                config.distanceLimitEnabled = truckEnabled
+                config.maxDistance = truckMaxLength
+                config.routeLimitEnabled = poiEnabled
+                config.maxLineCount = poiPageMaxNum
+                config.maxStopCount = poiPageMaxSize
+                config.maxRouteLegs=keyWordMaxNum
+                config.busLimitEnabled=keyWordEnabled
+                config.rideLimitEnabled=rideEnabled
+                config.maxTimeLimit=rideMaxLength
+                config.walkLimitEnabled=walkEnabled
+                config.maxWalkPoints=walkMaxLength
+                config.driveLimitEnabled=passPointEnabled
+                config.maxRideCount=passPointMaxCount
 
             } catch (ignore: Throwable) {
                 ignore.printStackTrace()
@@ -544,7 +544,7 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
                     // 24 * 60 * 60 = 86400 seconds, one day.
                     config.expireSeconds = (24 * 60 * 60).toLong()
                     config.maxSize = 10
-                    config.limitDistance = 0.0
+                    config.tolerance = 0.0
 
                     // 如果已经有配置，默认值使用当前配置。如果没有配置，使用 true
                     val baseEnable = baseConfig == null || baseConfig.enabled
@@ -568,13 +568,13 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
                         obj.optInt("num", if (baseConfig != null) baseConfig.maxSize else 10)
                     val limitDistance = obj.optDouble(
                         "limitDistance",
-                        if (baseConfig != null) baseConfig.limitDistance else 0.0
+                        if (baseConfig != null) baseConfig.tolerance else 0.0
                     )
 
                     config.enabled = enabled
                     config.expireSeconds = expireSeconds.toLong()
                     config.maxSize = maxSize
-                    config.limitDistance = limitDistance
+                    config.tolerance = limitDistance
                 } catch (ignore: Throwable) {
                     ignore.printStackTrace()
                 }

@@ -14,9 +14,8 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 
 /*
- * The names ManifestConfig uses for members of RouteConfig, CacheConfig and of the served libraries
- * (Material, PhotoEditor), mapped onto the members those classes have. Library members that
- * are private, package-private or internal there are reached by reflection.
+ * The members of the served libraries (Material, PhotoEditor) that ManifestConfig uses and that are
+ * private, package-private or internal there, reached by reflection under their own names.
  */
 
 private fun field(owner: Class<*>, name: String): Field =
@@ -24,64 +23,6 @@ private fun field(owner: Class<*>, name: String): Field =
 
 private fun method(owner: Class<*>, name: String, vararg parameterTypes: Class<*>): Method =
     owner.getDeclaredMethod(name, *parameterTypes).apply { isAccessible = true }
-
-/** parseRouteLimits' names for RouteConfig's limits; the defaults of both sides match. */
-var RouteConfig.checkAreaLimitsEnabled: Boolean
-    get() = areaLimitEnabled
-    set(value) { areaLimitEnabled = value }
-var RouteConfig.maxCount: Int
-    get() = maxAreaCount
-    set(value) { maxAreaCount = value }
-var RouteConfig.maxArea: Int
-    get() = maxAreaSize
-    set(value) { maxAreaSize = value }
-var RouteConfig.pointCount: Int
-    get() = maxPointsPerArea
-    set(value) { maxPointsPerArea = value }
-var RouteConfig.truckEnabled: Boolean
-    get() = distanceLimitEnabled
-    set(value) { distanceLimitEnabled = value }
-var RouteConfig.truckMaxLength: Int
-    get() = maxDistance
-    set(value) { maxDistance = value }
-var RouteConfig.poiEnabled: Boolean
-    get() = routeLimitEnabled
-    set(value) { routeLimitEnabled = value }
-var RouteConfig.poiPageMaxNum: Int
-    get() = maxLineCount
-    set(value) { maxLineCount = value }
-var RouteConfig.poiPageMaxSize: Int
-    get() = maxStopCount
-    set(value) { maxStopCount = value }
-var RouteConfig.keyWordMaxNum: Int
-    get() = maxRouteLegs
-    set(value) { maxRouteLegs = value }
-var RouteConfig.keyWordEnabled: Boolean
-    get() = busLimitEnabled
-    set(value) { busLimitEnabled = value }
-var RouteConfig.rideEnabled: Boolean
-    get() = rideLimitEnabled
-    set(value) { rideLimitEnabled = value }
-var RouteConfig.rideMaxLength: Int
-    get() = maxTimeLimit
-    set(value) { maxTimeLimit = value }
-var RouteConfig.walkEnabled: Boolean
-    get() = walkLimitEnabled
-    set(value) { walkLimitEnabled = value }
-var RouteConfig.walkMaxLength: Int
-    get() = maxWalkPoints
-    set(value) { maxWalkPoints = value }
-var RouteConfig.passPointEnabled: Boolean
-    get() = driveLimitEnabled
-    set(value) { driveLimitEnabled = value }
-var RouteConfig.passPointMaxCount: Int
-    get() = maxRideCount
-    set(value) { maxRideCount = value }
-
-/** The match distance of a cache config; GeoFenceMap reads it as tolerance. */
-var CacheConfig.limitDistance: Double
-    get() = tolerance
-    set(value) { tolerance = value }
 
 /** BottomAppBar's window-inset state and layout steps (private there). */
 val BottomAppBar.paddingBottomSystemWindowInsets: Boolean
