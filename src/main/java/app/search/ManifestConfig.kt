@@ -143,7 +143,7 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
         // animations are cancelled first so they do not overwrite the new positions.
         if (leftInsetChanged || rightInsetChanged) {
             bar.cancelAnimations()
-            bar.setCutoutStateAndTranslateFab()
+            bar.setCutoutState()
             bar.setActionMenuViewPosition()
         }
         return insets

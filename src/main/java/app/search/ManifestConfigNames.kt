@@ -46,7 +46,7 @@ fun BottomAppBar.cancelAnimations() {
 }
 
 /** BottomAppBar's setCutoutState, which also moves the FAB. */
-fun BottomAppBar.setCutoutStateAndTranslateFab() {
+fun BottomAppBar.setCutoutState() {
     method(BottomAppBar::class.java, "setCutoutState").invoke(this)
 }
 
