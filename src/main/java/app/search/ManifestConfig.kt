@@ -35,8 +35,8 @@ import app.imageload.transform.ImageTransformation
 import app.intercept.Interceptor
 import app.metadata.ClassHeaderReader
 import app.metadata.HeaderArrayVisitor
-import app.symbols.ClassRef
-import app.symbols.SymbolName
+import names.ClassIdRef
+import names.AnnotationKey
 import app.ui.sheet.InsetsSheetCallback
 import collect.IterableFunction
 
@@ -354,19 +354,19 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
         return result
     }
 
-    override fun visitEnum(name: SymbolName, enumClassId: ClassRef, entryName: SymbolName) {
+    override fun visitEnum(name: AnnotationKey, enumClassId: ClassIdRef, entryName: AnnotationKey) {
     }
 
     override fun visitEnd() {}
 
-    override fun visitAnnotation(classId: ClassRef, name: SymbolName): kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentVisitor? {
+    override fun visitAnnotation(classId: ClassIdRef, name: AnnotationKey): kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentVisitor? {
         return null
     }
 
-    override fun visitClassLiteral(name: SymbolName, value: kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue) {
+    override fun visitClassLiteral(name: AnnotationKey, value: kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue) {
     }
 
-    override fun visit(symbol: SymbolName, str: Any?) {
+    override fun visit(symbol: AnnotationKey, str: Any?) {
         val name = symbol.asString()
         val reader = target as ClassHeaderReader
 
@@ -381,7 +381,7 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
         }
     }
 
-    override fun visitArray(symbol: SymbolName): kotlin.reflect.jvm.internal.impl.load.kotlin.ArrayArgumentVisitor? {
+    override fun visitArray(symbol: AnnotationKey): kotlin.reflect.jvm.internal.impl.load.kotlin.ArrayArgumentVisitor? {
         val name = symbol.asString()
         // "data" and "filePartClassNames" share visitor mode 0 and "strings" uses mode 1; any
         // other name gets no array visitor.
