@@ -1,13 +1,12 @@
 package coil
 
 import collections.copyValue
-import collections.toAnnotations
 import coil.RequestDraft as ResponseResult
 import kotlin.reflect.jvm.internal.impl.load.kotlin.ArrayArgumentVisitor
 import kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentVisitor
 import app.coil.mapping.SourceMapper
-import naming.ClassId
-import naming.Name
+import names.ClassIdRef
+import names.AnnotationKey
 import okhttp3.CacheControl
 import okhttp3.Headers
 import okhttp3.HttpUrl
@@ -52,7 +51,7 @@ class ILil_2 : ArgumentVisitor {
     constructor(
         visitor: kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor,
         tags: kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor,
-        cacheControl: Name,
+        cacheControl: AnnotationKey,
         list: ArrayList<*>
     ) {
         this.ILil = 1
@@ -103,22 +102,22 @@ class ILil_2 : ArgumentVisitor {
         }
     }
 
-    override fun visitArray(name: Name): ArrayArgumentVisitor? =
+    override fun visitArray(name: AnnotationKey): ArrayArgumentVisitor? =
         (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).visitArray(name)
 
-    override fun visitEnum(name: Name?, classId: ClassId?, enumEntry: Name?) {
+    override fun visitEnum(name: AnnotationKey?, classId: ClassIdRef?, enumEntry: AnnotationKey?) {
         (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).visitEnum(name, classId, enumEntry)
     }
 
-    override fun visit(name: Name?, value: Any?) {
+    override fun visit(name: AnnotationKey?, value: Any?) {
         (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).visit(name, value)
     }
 
-    override fun visitClassLiteral(name: Name, value: kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue) {
+    override fun visitClassLiteral(name: AnnotationKey, value: kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue) {
         (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).visitClassLiteral(name, value)
     }
 
-    override fun visitAnnotation(classId: ClassId, name: Name): ArgumentVisitor? =
+    override fun visitAnnotation(classId: ClassIdRef, name: AnnotationKey): ArgumentVisitor? =
         (I丨L as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).visitAnnotation(classId, name)
 
     /**
@@ -127,11 +126,11 @@ class ILil_2 : ArgumentVisitor {
      */
     override fun visitEnd() {
         (Ilil as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).visitEnd()
-        val annotations = (I1I as ArrayList<*>).toAnnotations()
+        val annotations = (I1I as ArrayList<*>).single()
         val annotation = kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue(
             annotations as kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
         )
-        val key = iI丨LLL1 as Name
+        val key = iI丨LLL1 as AnnotationKey
         val map = (l丨Li1LL as kotlin.reflect.jvm.internal.impl.load.kotlin.ArgumentGatheringVisitor).arguments
         map[key] = annotation
     }

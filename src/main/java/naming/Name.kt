@@ -1,4 +1,0 @@
-package naming
-
-/** A simple name (names.AnnotationKey), under the name coil.ILil_2 uses. */
-typealias Name = names.AnnotationKey
