@@ -5,7 +5,7 @@ import app.camera.edit.ClickListener
 import app.camera.edit.Holder
 import app.camera.edit.MaskEditAdapter
 import app.camera.edit.PopupHolder
-import app.countdown.CountDownCallback
+import functions.CountDownCallback
 import app.dialog.BottomDialog
 import app.toast.DefaultsFactory
 import app.ui.adapter.ViewSpec
