@@ -161,7 +161,7 @@ public abstract class DeviceInfoHelper {
             return DeviceUtil.hashString(AppInfoUtil.getAppKey(context) + ":" + url.substring(0, url.length() - 3) + ":" + requestId);
         } catch (Throwable e2) {
             e = e2;
-            ErrorLogger.logError(e, "CI", "Sco");
+            ErrorReporter.report(e, "CI", "Sco");
             return null;
         }
     }
@@ -175,7 +175,7 @@ public abstract class DeviceInfoHelper {
             int length = time.length();
             time = time.substring(0, length - 2) + flag + time.substring(length - 1);
         } catch (Throwable e) {
-            ErrorLogger.logError(e, "CI", "TS");
+            ErrorReporter.report(e, "CI", "TS");
         }
         return time;
     }
@@ -230,7 +230,7 @@ public abstract class DeviceInfoHelper {
             }
             return "{\"RequestPath\":\"" + requestPath + "\",\"RequestParm\":\"" + requestParm + "\",\"IsCacheRequest\":" + isFromCache + "}";
         } catch (Throwable e) {
-            ExceptionReporter.report(e, "StatisticsUtil", "generateNetWorkResponseStatisticsEntity");
+            ErrorReporter.report(e, "StatisticsUtil", "generateNetWorkResponseStatisticsEntity");
             return null;
         }
     }
@@ -239,7 +239,7 @@ public abstract class DeviceInfoHelper {
         try {
             return "{\"RequestPath\":\"" + url + "\",\"ResponseTime\":" + time + ",\"Success\":" + isSuccess + "}";
         } catch (Throwable e) {
-            ExceptionReporter.report(e, "StatisticsUtil", "generateNetWorkResponseStatisticsEntity");
+            ErrorReporter.report(e, "StatisticsUtil", "generateNetWorkResponseStatisticsEntity");
             return null;
         }
     }
@@ -258,7 +258,7 @@ public abstract class DeviceInfoHelper {
             }
         } catch (Throwable e2) {
             e = e2;
-            ExceptionReporter.report(e, "StatisticsUtil", "recordResponseAction");
+            ErrorReporter.report(e, "StatisticsUtil", "recordResponseAction");
             return;
         }
     }
@@ -278,7 +278,7 @@ public abstract class DeviceInfoHelper {
             }
         } catch (Throwable e2) {
             e = e2;
-            ExceptionReporter.report(e, "StatisticsUtil", "recordResponseAction");
+            ErrorReporter.report(e, "StatisticsUtil", "recordResponseAction");
             return;
         }
     }
@@ -322,7 +322,7 @@ public abstract class DeviceInfoHelper {
             try {
                 tempBytes = CodecUtil.compress(lcinfo);
             } catch (Throwable e3) {
-                ErrorLogger.logError(e3, "ut", "gZp");
+                ErrorReporter.report(e3, "ut", "gZp");
                 tempBytes = new byte[0];
             }
             PublicKey pk = CodecUtil.getPublicKey();
@@ -344,7 +344,7 @@ public abstract class DeviceInfoHelper {
             }
         } catch (Throwable e4) {
             try {
-                ErrorLogger.logError(e4, "CI", "gzx");
+                ErrorReporter.report(e4, "CI", "gzx");
             } finally {
                 if (byteArrayOutputStream != null) {
                     try {
@@ -370,7 +370,7 @@ public abstract class DeviceInfoHelper {
             return StringCodec.encode(encryptDeviceInfo(collectDeviceInfo(context, false)));
         } catch (Throwable e2) {
             e = e2;
-            ErrorLogger.logError(e, "CI", "gCXi");
+            ErrorReporter.report(e, "CI", "gCXi");
             return null;
         }
     }
