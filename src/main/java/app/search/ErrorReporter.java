@@ -6,8 +6,8 @@ import com.amap.api.services.core.LatLonPoint;
 
 /**
  * Helpers of the search classes: the distance in metres between two points on the earth, and
- * reporting a caught error to the log under the tag and method it was caught in (also as
- * logException), and formatCoordinate: a degree value rounded half-up to six decimals.
+ * reporting a caught error to the log under the tag and method it was caught in, and
+ * formatCoordinate: a degree value rounded half-up to six decimals.
  */
 public final class ErrorReporter {
     private static final double EARTH_RADIUS_METERS = 6371000.0d;
@@ -22,16 +22,8 @@ public final class ErrorReporter {
         return 2 * EARTH_RADIUS_METERS * Math.asin(Math.min(1.0d, Math.sqrt(h)));
     }
 
-    public static double calculateDistance(LatLonPoint from, LatLonPoint to) {
-        return distance(from, to);
-    }
-
     public static void report(Throwable e, String tag, String method) {
         Log.e("search", tag + " " + method, e);
-    }
-
-    public static void logException(Throwable e, String tag, String method) {
-        report(e, tag, method);
     }
 
     public static String formatCoordinate(double degrees) {

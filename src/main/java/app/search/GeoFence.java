@@ -37,7 +37,7 @@ public final class GeoFence {
         }
         // The other fence's radius is used, so a.isWithin(b) and b.isWithin(a) can give different
         // answers.
-        if (point != null && ErrorReporter.calculateDistance(point, geoFence.point) <= geoFence.radius) {
+        if (point != null && ErrorReporter.distance(point, geoFence.point) <= geoFence.radius) {
             return true;
         }
         return false;

@@ -194,7 +194,7 @@ public final class SearchHandler extends RequestHandler {
 					}
 					return regeocodeAddress;
 				} catch (JSONException e) {
-					ErrorReporter.logException(e, "ReverseGeocodingHandler", "paseJSON");
+					ErrorReporter.report(e, "ReverseGeocodingHandler", "paseJSON");
 					return regeocodeAddress;
 				}
 			case 1:
@@ -211,9 +211,9 @@ public final class SearchHandler extends RequestHandler {
 						ConfigHelper.parseDistricts(districtArray, districts, null);
 					}
 				} catch (JSONException e) {
-					ErrorReporter.logException(e, "DistrictServerHandler", "paseJSONJSONException");
+					ErrorReporter.report(e, "DistrictServerHandler", "paseJSONJSONException");
 				} catch (Exception e) {
-					ErrorReporter.logException(e, "DistrictServerHandler", "paseJSONException");
+					ErrorReporter.report(e, "DistrictServerHandler", "paseJSONException");
 				}
 				return districtResult;
 			case 2:
@@ -229,10 +229,10 @@ public final class SearchHandler extends RequestHandler {
 					}
 					return addresses;
 				} catch (JSONException e) {
-					ErrorReporter.logException(e, "GeocodingHandler", "paseJSONJSONException");
+					ErrorReporter.report(e, "GeocodingHandler", "paseJSONJSONException");
 					return addresses;
 				} catch (Exception e) {
-					ErrorReporter.logException(e, "GeocodingHandler", "paseJSONException");
+					ErrorReporter.report(e, "GeocodingHandler", "paseJSONException");
 					return addresses;
 				}
 			default:
@@ -242,7 +242,7 @@ public final class SearchHandler extends RequestHandler {
 					tips = ConfigHelper.parseTips(new JSONObject(str));
 					return tips;
 				} catch (JSONException e) {
-					ErrorReporter.logException(e, "InputtipsHandler", "paseJSON");
+					ErrorReporter.report(e, "InputtipsHandler", "paseJSON");
 					return tips;
 				}
 		}
