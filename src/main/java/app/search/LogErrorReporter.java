@@ -7,8 +7,4 @@ public final class LogErrorReporter {
     public static void report(Throwable e, String tag, String method) {
         ErrorReporter.report(e, tag, method);
     }
-
-    public static void reportError(Throwable e, String tag, String method) {
-        ErrorReporter.report(e, tag, method);
-    }
 }

@@ -40,7 +40,7 @@ public final class StatsUploadTask extends BaseTask {
                 }
                 return;
             } catch (Throwable e) {
-                LogErrorReporter.reportError(e, "stm", "as");
+                LogErrorReporter.report(e, "stm", "as");
                 return;
             }
         }
@@ -65,7 +65,7 @@ public final class StatsUploadTask extends BaseTask {
                         }
                         configData = byteArrayOutputStream.toByteArray();
                     } catch (Throwable th) {
-                        LogErrorReporter.reportError(th, "stm", "aStB");
+                        LogErrorReporter.report(th, "stm", "aStB");
                     } finally {
                         if (byteArrayOutputStream != null) {
                             try {
@@ -79,7 +79,7 @@ public final class StatsUploadTask extends BaseTask {
                 }
                 return;
             } catch (Throwable e) {
-                LogErrorReporter.reportError(e, "stm", "apb");
+                LogErrorReporter.report(e, "stm", "apb");
                 return;
             }
         }
@@ -126,7 +126,7 @@ public final class StatsUploadTask extends BaseTask {
                     ApiConfig.upload(statsConfig);
                 }
             } catch (Throwable e2) {
-                LogErrorReporter.reportError(e2, "stm", "usd");
+                LogErrorReporter.report(e2, "stm", "usd");
             }
         }
     }
