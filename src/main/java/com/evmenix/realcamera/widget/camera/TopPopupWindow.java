@@ -4,6 +4,7 @@ import background.CameraDimens;
 import tasks.DismissAction;
 import app.toast.ToastsKt;
 
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -11,6 +12,7 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
@@ -34,41 +36,41 @@ implements PopupWindow.OnDismissListener {
     public final int popupType;
     public boolean dismissEnabled = true;
 
-    /** Returns whether all bits of {@code n2} are set in {@code n}. */
-    public static boolean hasFlag(int n, int n2) {
-        // For example, hasFlag(129, 128) is true and hasFlag(129, 2) is false. With n2 of 0 it is
+    /** Returns whether all bits of {@code flag} are set in {@code flags}. */
+    public static boolean hasFlag(int flags, int flag) {
+        // For example, hasFlag(129, 128) is true and hasFlag(129, 2) is false. With flag 0 it is
         // always true.
-        return (n & n2) == n2;
+        return (flags & flag) == flag;
     }
 
     /**
-     * n is the layout resource to inflate, and n2 picks which picker gets wired up.
+     * layoutRes is the layout resource to inflate, and popupType picks which picker gets wired up.
      */
-    public TopPopupWindow(TopView view, View view2, int n, int n2) {
-        super(view2.getContext());
-        this.popupType = n2;
-        this.topView = view;
-        View view3 = LayoutInflater.from(view2.getContext()).inflate(n, null);
-        this.anchor = view2;
+    public TopPopupWindow(TopView topView, View anchor, int layoutRes, int popupType) {
+        super(anchor.getContext());
+        this.popupType = popupType;
+        this.topView = topView;
+        View content = LayoutInflater.from(anchor.getContext()).inflate(layoutRes, null);
+        this.anchor = anchor;
         // A CameraDimens background is kept and any other background is replaced. measureAndShow
         // only applies the background when it is a CameraDimens.
-        if (!(view3.getBackground() instanceof CameraDimens)) {
+        if (!(content.getBackground() instanceof CameraDimens)) {
             CameraDimens cameraDimens = new CameraDimens();
-            cameraDimens.init(view3.getContext());
-            view3.setBackground(cameraDimens);
+            cameraDimens.init(content.getContext());
+            content.setBackground(cameraDimens);
         }
-        // 1 is View.LAYER_TYPE_SOFTWARE, so the content is drawn in software.
-        view3.setLayerType(1, null);
-        this.setContentView(view3);
+        // The content is drawn in software.
+        content.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        this.setContentView(content);
         switch (this.popupType) {
             // Every type other than 0 builds the delay picker. All icons are reset to default
             // first. Then only the one matching cameraDelayTime (0, 3, 5 or 10) turns active, and
             // any other value leaves none active.
             default: {
-                ImageView imageView = (ImageView)view3.findViewById(R.id.iv_count_now);
-                ImageView imageView2 = (ImageView)view3.findViewById(R.id.iv_count_3);
-                ImageView imageView3 = (ImageView)view3.findViewById(R.id.iv_count_5);
-                ImageView imageView4 = (ImageView)view3.findViewById(R.id.iv_count_10);
+                ImageView imageView = content.findViewById(R.id.iv_count_now);
+                ImageView imageView2 = content.findViewById(R.id.iv_count_3);
+                ImageView imageView3 = content.findViewById(R.id.iv_count_5);
+                ImageView imageView4 = content.findViewById(R.id.iv_count_10);
                 if (imageView != null) {
                     imageView.setImageResource(R.drawable.ic_delay_non_default);
                 }
@@ -112,10 +114,10 @@ implements PopupWindow.OnDismissListener {
                 break;
             }
             case 0: {
-                ShapeTextView shapeTextView = (ShapeTextView)view3.findViewById(R.id.iv_9_16);
-                ShapeTextView shapeTextView2 = (ShapeTextView)view3.findViewById(R.id.iv_3_4);
-                ShapeTextView shapeTextView3 = (ShapeTextView)view3.findViewById(R.id.iv_1_1);
-                ShapeTextView shapeTextView4 = (ShapeTextView)view3.findViewById(R.id.iv_full);
+                ShapeTextView shapeTextView = content.findViewById(R.id.iv_9_16);
+                ShapeTextView shapeTextView2 = content.findViewById(R.id.iv_3_4);
+                ShapeTextView shapeTextView3 = content.findViewById(R.id.iv_1_1);
+                ShapeTextView shapeTextView4 = content.findViewById(R.id.iv_full);
                 // The content is freshly inflated, so only the view matching cameraSizeType 0–3 is
                 // selected. Any other value leaves none selected. Missing views are skipped.
                 if (this.topView.cameraSizeType == 0) {
@@ -152,17 +154,17 @@ implements PopupWindow.OnDismissListener {
         this.offsetX = 0;
         this.offsetY = 0;
         this.dismissEnabled = true;
-        this.setOnDismissListener((PopupWindow.OnDismissListener)this);
+        this.setOnDismissListener(this);
         this.setFocusable(true);
         this.setOutsideTouchable(true);
         // PopupWindow needs a non-null background for outside touches and back to dismiss it on
         // older Android versions. A transparent ColorDrawable meets that without being visible.
-        this.setBackgroundDrawable((Drawable)new ColorDrawable(0));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // With clipping off the window may pass the screen edges, so showAsDropDown clamps the
         // position itself.
         this.setClippingEnabled(false);
-        this.setWidth(-2);
-        this.setHeight(-2);
+        this.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public final void measureAndShow() {
@@ -171,13 +173,13 @@ implements PopupWindow.OnDismissListener {
         if (drawable instanceof CameraDimens) {
             ((CameraDimens)drawable).apply(view);
         }
-        // getSize(-2) masks to 0x3FFFFFFE and -2147483648 is AT_MOST. The content is therefore
-        // measured at its wrapped size with practically no limit.
-        this.getContentView().measure(View.MeasureSpec.makeMeasureSpec((int)View.MeasureSpec.getSize((int)-2), (int)-2147483648), View.MeasureSpec.makeMeasureSpec((int)View.MeasureSpec.getSize((int)-2), (int)-2147483648));
+        // getSize(WRAP_CONTENT) masks -2 to 0x3FFFFFFE. The content is therefore measured at its
+        // wrapped size with practically no limit.
+        this.getContentView().measure(View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(ViewGroup.LayoutParams.WRAP_CONTENT), View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(ViewGroup.LayoutParams.WRAP_CONTENT), View.MeasureSpec.AT_MOST));
         // Positions that depend on the anchor's laid-out size are shown once the anchor has been laid out.
         if (TopPopupWindow.hasFlag(this.anchorFlags, 1) || TopPopupWindow.hasFlag(this.anchorFlags, 128)) {
             DismissAction dismissAction = new DismissAction(this, 6);
-            this.anchor.post((Runnable)dismissAction);
+            this.anchor.post(dismissAction);
         } else {
             this.showAsDropDown();
         }
@@ -196,63 +198,63 @@ implements PopupWindow.OnDismissListener {
      * gives -80 and flag 8 gives -60. Without these flags y is 0, directly below.
      */
     public final void showAsDropDown() {
-        int n;
-        int n2 = 0;
+        int y;
+        int x = 0;
         if (TopPopupWindow.hasFlag(this.anchorFlags, 1)) {
-            n = -(this.anchor.getHeight() + this.getContentView().getMeasuredHeight());
+            y = -(this.anchor.getHeight() + this.getContentView().getMeasuredHeight());
         } else if (TopPopupWindow.hasFlag(this.anchorFlags, 2)) {
-            n = -this.anchor.getHeight();
+            y = -this.anchor.getHeight();
         } else if (TopPopupWindow.hasFlag(this.anchorFlags, 4)) {
-            n = -(this.anchor.getHeight() + this.getContentView().getMeasuredHeight()) / 2;
+            y = -(this.anchor.getHeight() + this.getContentView().getMeasuredHeight()) / 2;
         } else {
-            n = TopPopupWindow.hasFlag(this.anchorFlags, 8) ? -this.getContentView().getMeasuredHeight() : 0;
+            y = TopPopupWindow.hasFlag(this.anchorFlags, 8) ? -this.getContentView().getMeasuredHeight() : 0;
         }
         // The default centres the popup on the anchor, for example (200 - 120) / 2 = 40. Flag 32
         // places it left of the anchor, 64/128/256 align it start/centre/end, and 512 aligns it to
         // the anchor's right edge using END gravity.
-        int n3 = (this.anchor.getWidth() - this.getContentView().getMeasuredWidth()) / 2;
-        int n4 = Gravity.START;
+        int dx = (this.anchor.getWidth() - this.getContentView().getMeasuredWidth()) / 2;
+        int gravity = Gravity.START;
         if (TopPopupWindow.hasFlag(this.anchorFlags, 32)) {
-            n3 = -this.getContentView().getMeasuredWidth();
+            dx = -this.getContentView().getMeasuredWidth();
         } else if (TopPopupWindow.hasFlag(this.anchorFlags, 64)) {
-            n3 = 0;
+            dx = 0;
         } else if (TopPopupWindow.hasFlag(this.anchorFlags, 128)) {
-            n3 = (this.anchor.getWidth() - this.getContentView().getMeasuredWidth()) / 2;
+            dx = (this.anchor.getWidth() - this.getContentView().getMeasuredWidth()) / 2;
         } else if (TopPopupWindow.hasFlag(this.anchorFlags, 256)) {
-            n3 = this.anchor.getWidth() - this.getContentView().getMeasuredWidth();
+            dx = this.anchor.getWidth() - this.getContentView().getMeasuredWidth();
         } else if (TopPopupWindow.hasFlag(this.anchorFlags, 512)) {
-            n3 = 0;
-            n4 = Gravity.END;
+            dx = 0;
+            gravity = Gravity.END;
         }
         Point point = new Point();
         Display display = this.anchor.getDisplay();
         display.getSize(point);
-        int[] nArray = new int[2];
-        this.anchor.getLocationInWindow(nArray);
-        int n5 = nArray[0];
-        if (n4 == Gravity.END) {
+        int[] location = new int[2];
+        this.anchor.getLocationInWindow(location);
+        int anchorPosition = location[0];
+        if (gravity == Gravity.END) {
             // With END gravity the x reference is the anchor's right edge, not its left.
-            n5 += this.anchor.getWidth();
+            anchorPosition += this.anchor.getWidth();
         }
         // Keep the popup inside the display bounds.
-        if ((n3 += this.offsetX) + n5 + this.getContentView().getMeasuredWidth() > point.x) {
+        if ((dx += this.offsetX) + anchorPosition + this.getContentView().getMeasuredWidth() > point.x) {
             // If the right edge would pass the display width, shift the popup left so it ends
             // exactly at the edge.
-            n2 = point.x - this.getContentView().getMeasuredWidth() - n5;
-        } else if (n3 + n5 >= 0) {
+            x = point.x - this.getContentView().getMeasuredWidth() - anchorPosition;
+        } else if (dx + anchorPosition >= 0) {
             // Use the offset as is only while the left edge stays at or past 0. Otherwise x stays
             // 0, aligned with the anchor.
-            n2 = n3;
+            x = dx;
         }
-        n5 = nArray[1];
+        anchorPosition = location[1];
         // y is relative to the anchor's bottom. A popup running past the display height is lifted
         // to end at it, and one above the top is lowered to start at 0.
-        if ((n += this.offsetY) + n5 + this.anchor.getHeight() + this.getContentView().getMeasuredHeight() > point.y) {
-            n = point.y - this.getContentView().getMeasuredHeight() - n5 - this.anchor.getHeight();
-        } else if (n + n5 + this.anchor.getHeight() < 0) {
-            n = -n5 - this.anchor.getHeight();
+        if ((y += this.offsetY) + anchorPosition + this.anchor.getHeight() + this.getContentView().getMeasuredHeight() > point.y) {
+            y = point.y - this.getContentView().getMeasuredHeight() - anchorPosition - this.anchor.getHeight();
+        } else if (y + anchorPosition + this.anchor.getHeight() < 0) {
+            y = -anchorPosition - this.anchor.getHeight();
         }
-        PopupWindowCompat.showAsDropDown((PopupWindow)this, (View)this.anchor, (int)n2, (int)n, (int)n4);
+        PopupWindowCompat.showAsDropDown(this, this.anchor, x, y, gravity);
     }
 
     @Override
