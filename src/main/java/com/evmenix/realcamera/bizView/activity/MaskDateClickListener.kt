@@ -26,9 +26,9 @@ class MaskDateClickListener(
                 val self = binding as ShapeTextView
                 // 确认按钮点击事件
                 val maskEditInfo = MaskDialogHelper.editInfoMap
-                // addressCache is written before the event is posted, so both hold the same
+                // selectedDatePattern is written before the event is posted, so both hold the same
                 // selectedStyle.
-                MaskDialogHelper.addressCache = activity.selectedStyle
+                MaskDialogHelper.selectedDatePattern = activity.selectedStyle
                 sendEvent(MaskDataStyleEvent(activity.selectedStyle))
                 activity.finish()
                 return Unit

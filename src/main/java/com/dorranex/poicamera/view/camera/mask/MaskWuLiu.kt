@@ -29,7 +29,7 @@ class MaskWuLiu(context: Context, styleIndex: Int) : MaskBase(context, null) {
         }
         // Default pattern, replaced only when the cached value is non-empty.
         dateStyle = "yyyy-MM-dd"
-        if (MaskDialogHelper.addressCache.isNotEmpty()) dateStyle = MaskDialogHelper.addressCache
+        if (MaskDialogHelper.selectedDatePattern.isNotEmpty()) dateStyle = MaskDialogHelper.selectedDatePattern
         initView()
     }
 

@@ -34,7 +34,7 @@ class MaskDateStyleAdapter(
      * Selection is matched by pattern string, not position. If no row's pattern equals it, no row
      * is checked.
      */
-    var selectedPattern: String = MaskFactory.addressCache
+    var selectedPattern: String = MaskFactory.selectedDatePattern
     var listener: ActivityHolder? = null
 
 

@@ -32,7 +32,7 @@ object MaskDialogHelper {
     /** 时间 */
     var fixedTimeMillis: Long = 0L
 
-    var addressCache: String = ""
+    var selectedDatePattern: String = ""
 
     /** 地址内容 */
     var address: String = ""

@@ -126,9 +126,9 @@ class MaskEditDialog(mContext: Context) {
             MaskFactory.editInfoMap.forEach {
                 it.value.forEach {
                     if (it.title == "拍摄时间" && !it.isCustom) {
-                        // A non-empty addressCache is used as the date pattern; otherwise the
+                        // A non-empty selectedDatePattern is used as the date pattern; otherwise the
                         // pattern comes from the current category and item.
-                        var pattern = MaskFactory.addressCache
+                        var pattern = MaskFactory.selectedDatePattern
                         if (pattern.isEmpty()) {
                             pattern = MaskFactory.getDatePattern(categoryIndex, itemIndex)
                         }

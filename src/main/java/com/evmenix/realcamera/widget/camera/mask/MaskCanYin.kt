@@ -42,10 +42,10 @@ class MaskCanYin @JvmOverloads constructor(context: Context, style: Int) : MaskB
             }
         }
 
-        // The fixed pattern is only a fallback; a non-empty addressCache replaces it.
+        // The fixed pattern is only a fallback; a non-empty selectedDatePattern replaces it.
         dateStyle = "yyyy-MM-dd EEEE"
-        if (MaskDialogHelper.addressCache.isNotEmpty()) {
-            dateStyle = MaskDialogHelper.addressCache
+        if (MaskDialogHelper.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskDialogHelper.selectedDatePattern
         }
 
         // This must come after inflation, because initView looks up views in the inflated layout.

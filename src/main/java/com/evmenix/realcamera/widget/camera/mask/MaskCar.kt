@@ -28,8 +28,8 @@ class MaskCar @JvmOverloads constructor(context: Context, style: Int) : MaskBase
         }
 
         dateStyle = "yyyy-MM-dd EEEE"
-        if (MaskDialogHelper.addressCache.isNotEmpty()) {
-            dateStyle = MaskDialogHelper.addressCache
+        if (MaskDialogHelper.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskDialogHelper.selectedDatePattern
         }
         initView()
     }

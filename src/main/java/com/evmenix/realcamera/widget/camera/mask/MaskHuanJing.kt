@@ -33,8 +33,8 @@ class MaskHuanJing : MaskBase {
         remarkNeedTitle = false
         dateStyle = "yyyy-MM-dd"
         // A user-chosen date format overrides the mask's default one
-        if (MaskFactory.addressCache.isNotEmpty()) {
-            dateStyle = MaskFactory.addressCache
+        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskFactory.selectedDatePattern
         }
         // dateStyle already holds its final value here, because initView calls changeDateTime.
         initView()

@@ -34,8 +34,8 @@ class MaskJiaZheng : MaskBase {
         remarkNeedTitle = false
         dateStyle = "yyyy-MM-dd"
         // A user-chosen date format overrides the mask's default one
-        if (MaskFactory.addressCache.isNotEmpty()) {
-            dateStyle = MaskFactory.addressCache
+        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskFactory.selectedDatePattern
         }
         // Runs after dateStyle is settled, since initView calls changeDateTime.
         initView()

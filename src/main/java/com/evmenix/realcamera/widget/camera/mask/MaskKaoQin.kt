@@ -52,8 +52,8 @@ class MaskKaoQin : MaskBase {
             }
         }
         // A user-chosen date format overrides the mask's default one
-        if (MaskFactory.addressCache.isNotEmpty()) {
-            dateStyle = MaskFactory.addressCache
+        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskFactory.selectedDatePattern
         }
         // initView calls changeDateTime, so dateStyle must hold its final value, custom or
         // default, before this point.

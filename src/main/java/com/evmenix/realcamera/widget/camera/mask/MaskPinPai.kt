@@ -37,8 +37,8 @@ class MaskPinPai : MaskBase {
         }
         dateStyle = "yyyy-MM-dd EEEE"
         // A user-chosen date format overrides the mask's default one
-        if (MaskFactory.addressCache.isNotEmpty()) {
-            dateStyle = MaskFactory.addressCache
+        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskFactory.selectedDatePattern
         }
         // dateStyle is settled before this call because initView calls changeDateTime.
         initView()

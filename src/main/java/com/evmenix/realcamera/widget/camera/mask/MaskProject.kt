@@ -57,10 +57,10 @@ class MaskProject(context: Context, style: Int) : MaskBase(context, null) {
                 LayoutInflater.from(context).inflate(R.layout.item_mask_project_5, this, true)
             }
         }
-        // This runs after the when, so a non-empty MaskFactory.addressCache replaces whichever
+        // This runs after the when, so a non-empty MaskFactory.selectedDatePattern replaces whichever
         // date style the branch set.
-        if (MaskFactory.addressCache.isNotEmpty()) {
-            dateStyle = MaskFactory.addressCache
+        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskFactory.selectedDatePattern
         }
         // This must follow inflation, because initView looks up views inside the layout just added
         // to this view.

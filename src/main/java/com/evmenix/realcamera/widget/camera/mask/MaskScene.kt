@@ -29,9 +29,9 @@ class MaskScene(context: Context, style: Int) : MaskBase(
                 LayoutInflater.from(context).inflate(R.layout.item_mask_scene_2, this, true)
             }
         }
-        // This comes after the when, so a non-empty addressCache overrides the date style.
-        if (MaskFactory.addressCache.isNotEmpty()) {
-            dateStyle = MaskFactory.addressCache
+        // This comes after the when, so a non-empty selectedDatePattern overrides the date style.
+        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskFactory.selectedDatePattern
         }
         initView()
     }

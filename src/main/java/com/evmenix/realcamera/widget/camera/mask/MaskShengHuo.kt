@@ -41,11 +41,11 @@ class MaskShengHuo(context: Context, style: Int) : MaskBase(
                 LayoutInflater.from(context).inflate(R.layout.item_mask_sheng_huo_5, this, true)
             }
         }
-        // Every style shares one date pattern, set after inflation. A non-empty addressCache then
+        // Every style shares one date pattern, set after inflation. A non-empty selectedDatePattern then
         // replaces it.
         dateStyle = "yyyy-MM-dd EEEE"
-        if (MaskFactory.addressCache.isNotEmpty()) {
-            dateStyle = MaskFactory.addressCache
+        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskFactory.selectedDatePattern
         }
         initView()
     }

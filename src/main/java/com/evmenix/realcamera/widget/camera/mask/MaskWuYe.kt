@@ -58,9 +58,9 @@ class MaskWuYe(context: Context, style: Int) : MaskBase(
                 LayoutInflater.from(context).inflate(R.layout.item_mask_wu_ye_5, this, true)
             }
         }
-        // This runs after the when, so a non-empty addressCache overrides the per-style pattern.
-        if (MaskFactory.addressCache.isNotEmpty()) {
-            dateStyle = MaskFactory.addressCache
+        // This runs after the when, so a non-empty selectedDatePattern overrides the per-style pattern.
+        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskFactory.selectedDatePattern
         }
         initView()
     }

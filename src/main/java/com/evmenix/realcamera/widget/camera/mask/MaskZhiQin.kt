@@ -27,10 +27,10 @@ class MaskZhiQin(context: Context, style: Int) : MaskBase(
             }
         }
         // The weekday has its own view, so the date pattern carries only year, month and day
-        // unless addressCache is non-empty.
+        // unless selectedDatePattern is non-empty.
         dateStyle = "yyyy/MM/dd"
-        if (MaskFactory.addressCache.isNotEmpty()) {
-            dateStyle = MaskFactory.addressCache
+        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskFactory.selectedDatePattern
         }
         initView()
     }

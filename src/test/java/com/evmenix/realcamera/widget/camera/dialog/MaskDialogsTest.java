@@ -60,7 +60,7 @@ public class MaskDialogsTest {
         host.setTheme(R.style.Theme_PhoneBalance);
         MaskDialogHelper.INSTANCE.getMaskList().clear();
         MaskDialogHelper.INSTANCE.getEditInfoMap().clear();
-        MaskDialogHelper.INSTANCE.setAddressCache("");
+        MaskDialogHelper.INSTANCE.setSelectedDatePattern("");
         MaskDialogHelper.INSTANCE.setFixedTimeMillis(0L);
     }
 
@@ -168,7 +168,7 @@ public class MaskDialogsTest {
         styles.findViewHolderForAdapterPosition(4).itemView.performClick();
         screen.findViewById(R.id.tv_confirm).performClick();
         idle();
-        assertEquals("EEEE HH:mm", MaskDialogHelper.INSTANCE.getAddressCache());
+        assertEquals("EEEE HH:mm", MaskDialogHelper.INSTANCE.getSelectedDatePattern());
         assertEquals("EEEE HH:mm", mask.getDateStyle());
         assertEquals(new SimpleDateFormat("EEEE HH:mm").format(new Date()), mask.getDate().getText().toString());
         assertTrue(screen.isFinishing());
