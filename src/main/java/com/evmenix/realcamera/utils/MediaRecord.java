@@ -9,6 +9,6 @@ import android.net.Uri;
 public final class MediaRecord{
     public ContentValues values;
     public String name;
-    public boolean selected;
+    public boolean created;
     public Uri uri;
 }

@@ -22,7 +22,7 @@ class MediaStoreWriter(activity: EditImageActivity) : LifecycleObserver {
     /**
      * Told on the main thread once the album entry exists (or could not be made).
      */
-    var resolver: ImageSaver? = null
+    var imageSaver: ImageSaver? = null
     val contentResolver: ContentResolver = activity.contentResolver
     val executor: ExecutorService? = Executors.newSingleThreadExecutor()
     val fileCreated = MutableLiveData<MediaRecord>()
@@ -56,7 +56,7 @@ class MediaStoreWriter(activity: EditImageActivity) : LifecycleObserver {
             }
             record.values = values
             record.uri = itemUri
-            record.selected = true
+            record.created = true
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -75,8 +75,8 @@ class MediaStoreWriter(activity: EditImageActivity) : LifecycleObserver {
     }
 
     @Throws(IOException::class)
-    fun writeToMediaStore(path: String, values: ContentValues, collection: Uri): Uri {
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, path)
+    fun writeToMediaStore(displayName: String, values: ContentValues, collection: Uri): Uri {
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, displayName)
         val itemUri = contentResolver.insert(collection, values)!!
         // Opening a stream once surfaces an unwritable item as an IOException before any image
         // data is written.

@@ -37,7 +37,7 @@ internal class EditImageActionHandler(
                 val fileName = "${System.currentTimeMillis()}.png"
                 val saveFileHelper = activity.mSaveFileHelper
                 // The resolver is set before submitting so the runnable sees this ImageSaver.
-                saveFileHelper.resolver = ImageSaver(activity)
+                saveFileHelper.imageSaver = ImageSaver(activity)
                 // When executor is null nothing is submitted.
                 saveFileHelper.executor?.submit(SaveRunnable(6, saveFileHelper, fileName))
                 Unit
