@@ -154,7 +154,7 @@ class ConfigHelper2 : Interceptor, OnApplyWindowInsetsListener, SelectionListene
 
     override fun onSelected(position: Int) {
         val textDialog = target as AddTextDialog
-        textDialog.colorIndex = position
+        textDialog.textColor = position
         textDialog.editText?.setTextColor(position)
     }
 

@@ -34,7 +34,7 @@ class SwitchClickListener(
                  if (dialogComListener != null) {
                      val emoji = emojiAdapter.items[(param as EmojiViewHolder).layoutPosition] as String
 
-                     val currentActivity = (dialogComListener.dialogState as MaskDialogState).maskView
+                     val currentActivity = (dialogComListener.dialogState as MaskDialogState).imageSaver
                      // With no current activity no emoji is added, but the dialog is still
                      // dismissed.
                      if (currentActivity != null) {
@@ -48,7 +48,7 @@ class SwitchClickListener(
                 val filterAdapter = owner as FilterAdapter
                 val itemPair = filterAdapter.items[(param as FilterViewHolder).layoutPosition] as Pair<String,PhotoFilter>
                 val photoFilter = itemPair.second
-                val maskEditView = (filterAdapter.maskDialog as MaskDialogHolder).maskView
+                val maskEditView = (filterAdapter.maskDialog as MaskDialogHolder).imageSaver
                 // The filter applies only when the mask dialog has a mask view. Otherwise the
                 // click is ignored.
                 if (maskEditView != null) {

@@ -131,13 +131,13 @@ class LambdaDispatcher(
                 // Trimming means input made only of whitespace adds no text.
                 val inputText: String? = dialog.editText?.text?.toString()?.trim()
                 if (inputText?.isNotEmpty() == true) {
-                    val bizActivity = dialog.bizActivity
+                    val bizActivity = dialog.imageSaver
                     if (inputText.isNotEmpty() && bizActivity != null) {
                         // Falls back to white when no color was picked
-                        if (dialog.colorIndex == 0) {
-                            dialog.colorIndex = ContextCompat.getColor(dialog.activity, R.color.white)
+                        if (dialog.textColor == 0) {
+                            dialog.textColor = ContextCompat.getColor(dialog.activity, R.color.white)
                         }
-                        val colorIndex: Int = dialog.colorIndex
+                        val colorIndex: Int = dialog.textColor
 
                         // Only COLOR is put in the map, so the loop below only sets the text
                         // color. The other branches apply only if more entries are added.

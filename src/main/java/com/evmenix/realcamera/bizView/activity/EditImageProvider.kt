@@ -82,7 +82,7 @@ class EditImageProvider(private val activity: EditImageActivity, private val bra
                 shapeSeekBarListener
             }
             6 -> {
-                AddTextDialog(self).apply { bizActivity = ImageSaver(self) }
+                AddTextDialog(self).apply { imageSaver = ImageSaver(self) }
             }
             7 -> {
                 val maskDialogHolder = MaskDialogHolder()
@@ -96,11 +96,11 @@ class EditImageProvider(private val activity: EditImageActivity, private val bra
                     val layoutManager =
                         LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                     recyclerView?.layoutManager = layoutManager
-                    // The adapter receives the holder before its tabState and maskView are set.
+                    // The adapter receives the holder before its dialog and imageSaver are set.
                     // Both are filled in inside this same block, before the holder is returned.
                     recyclerView?.adapter = FilterAdapter(maskDialogHolder)
-                    maskDialogHolder.tabState = this@apply
-                    maskDialogHolder.maskView = ImageSaver(self)
+                    maskDialogHolder.dialog = this@apply
+                    maskDialogHolder.imageSaver = ImageSaver(self)
                 }
                 maskDialogHolder
             }
@@ -147,8 +147,8 @@ class EditImageProvider(private val activity: EditImageActivity, private val bra
                         adapter.listener = ItemClickListener(maskDialogState, this)
                         recyclerView.adapter = adapter
                     }
-                    maskDialogState.tabState = this@apply
-                    maskDialogState.maskView = ImageSaver(self)
+                    maskDialogState.dialog = this@apply
+                    maskDialogState.imageSaver = ImageSaver(self)
                 }
                 maskDialogState
             }

@@ -78,7 +78,7 @@ class EditImageActivityTest {
         val colours = text.dialog.findViewById<RecyclerView>(R.id.add_text_color_picker_recycler_view)!!
         colours.measure(0, 0); colours.layout(0, 0, 1000, 100)
         colours.getChildAt(4).performClick()
-        assertEquals(activity.getColor(R.color.red_color_picker), text.colorIndex)
+        assertEquals(activity.getColor(R.color.red_color_picker), text.textColor)
         text.dialog.findViewById<android.view.View>(R.id.add_text_done_tv)!!.performClick()
         idle()
         assertEquals(before + 1, editorViews(activity))
@@ -87,7 +87,7 @@ class EditImageActivityTest {
         Thread.sleep(650)
         activity.binding.tvImageEdit.performClick()
         (activity.cropLazy.value as EditImageDialog).dialog.findViewById<android.view.View>(R.id.tv_emoji)!!.performClick()
-        val emoji = (activity.exitLazy.value as MaskDialogState).tabState
+        val emoji = (activity.exitLazy.value as MaskDialogState).dialog
         val grid = emoji.findViewById<RecyclerView>(R.id.rvEmoji)!!
         grid.measure(0, 0); grid.layout(0, 0, 1000, 1000)
         grid.getChildAt(0).performClick()
@@ -121,12 +121,12 @@ class EditImageActivityTest {
         activity.binding.tvImageEdit.performClick()
         (activity.cropLazy.value as EditImageDialog).dialog.findViewById<android.view.View>(R.id.tv_filter)!!.performClick()
         val holder = activity.backLazy.value as MaskDialogHolder
-        assertTrue(holder.tabState.isShowing)
-        val list = holder.tabState.findViewById<RecyclerView>(R.id.rvFilterView)!!
+        assertTrue(holder.dialog.isShowing)
+        val list = holder.dialog.findViewById<RecyclerView>(R.id.rvFilterView)!!
         assertTrue((list.adapter as FilterAdapter).itemCount > 10)
         list.measure(0, 0); list.layout(0, 0, 2000, 200)
         list.getChildAt(2).performClick()
-        assertNotNull(holder.maskView)
+        assertNotNull(holder.imageSaver)
     }
 
     /** Save makes an album entry, writes the edited image into its file and closes the editor. */
@@ -141,7 +141,7 @@ class EditImageActivityTest {
         }
         assertTrue(activity.isFinishing)
         val entry = activity.mSaveFileHelper.fileCreated.value!!
-        assertTrue(entry.selected)
+        assertTrue(entry.created)
         assertTrue(entry.name.endsWith(".png") && File(entry.name).exists())
     }
 

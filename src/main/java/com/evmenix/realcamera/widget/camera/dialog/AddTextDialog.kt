@@ -18,9 +18,9 @@ import com.hjq.shape.view.ShapeEditText
 class AddTextDialog(val activity: Activity) {
 
     /**
-     * Passed to bizActivity when done is tapped; starts at 0.
+     * Passed to imageSaver when done is tapped; starts at 0.
      */
-    var colorIndex = 0
+    var textColor = 0
 
     val editText: ShapeEditText?
     val doneView: TextView?
@@ -30,7 +30,7 @@ class AddTextDialog(val activity: Activity) {
     /**
      * Must be set before done is tapped, otherwise the text and colour go nowhere.
      */
-    var bizActivity: ImageSaver? = null
+    var imageSaver: ImageSaver? = null
 
     init {
         dialog = BottomDialog(activity, R.style.BaseDialogTheme)
@@ -50,7 +50,7 @@ class AddTextDialog(val activity: Activity) {
         val colorPickerAdapter = ColorPickerAdapter(dialog.context)
         // A picked colour is kept for done and shown on the typed text at once.
         colorPickerAdapter.listener = SelectionListener { color ->
-            colorIndex = color
+            textColor = color
             editText?.setTextColor(color)
         }
         pickerRecyclerView?.adapter = colorPickerAdapter
@@ -59,8 +59,8 @@ class AddTextDialog(val activity: Activity) {
             done.setOnClickListener(SwitchClickListener(3, done, { _: View ->
                 inputMethodManager.hideSoftInputFromWindow(editText?.windowToken, 0)
                 dialog.dismiss()
-                bizActivity?.setText(editText?.text.toString())
-                bizActivity?.setCurrentEditTextColor(colorIndex)
+                imageSaver?.setText(editText?.text.toString())
+                imageSaver?.setCurrentEditTextColor(textColor)
             }))
         }
     }

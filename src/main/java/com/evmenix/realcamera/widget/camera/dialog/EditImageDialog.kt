@@ -56,12 +56,12 @@ class EditImageDialog(context: Context) {
         //滤镜
         dialog.findViewById<View>(R.id.tv_filter)?.let { v -> v.setOnClickListener(SwitchClickListener(3, v, { _: View ->
             dialog.dismiss()
-            (activity as EditImageActivity?)?.let { (it.backLazy.value as MaskDialogHolder).tabState.show() }
+            (activity as EditImageActivity?)?.let { (it.backLazy.value as MaskDialogHolder).dialog.show() }
         })) }
         //表情
         dialog.findViewById<View>(R.id.tv_emoji)?.let { v -> v.setOnClickListener(SwitchClickListener(3, v, { _: View ->
             dialog.dismiss()
-            (activity as EditImageActivity?)?.let { (it.exitLazy.value as MaskDialogState).tabState.show() }
+            (activity as EditImageActivity?)?.let { (it.exitLazy.value as MaskDialogState).dialog.show() }
         })) }
         //贴纸
         dialog.findViewById<View>(R.id.tv_sticker)?.let { v -> v.setOnClickListener(SwitchClickListener(3, v, { _: View ->

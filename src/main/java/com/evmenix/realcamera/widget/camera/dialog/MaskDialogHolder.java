@@ -8,7 +8,7 @@ import app.dialog.BottomDialog;
  * Plain mutable holder; both fields stay null until a caller assigns them.
  */
 public final class MaskDialogHolder {
-    public BottomDialog tabState;
+    public BottomDialog dialog;
 
-    public ImageSaver maskView;
+    public ImageSaver imageSaver;
 }

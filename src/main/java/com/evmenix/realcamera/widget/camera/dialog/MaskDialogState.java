@@ -8,7 +8,7 @@ import app.dialog.BottomDialog;
  * Mutable pair with no behavior; both fields are null until assigned.
  */
 public final class MaskDialogState {
-    public BottomDialog tabState;
+    public BottomDialog dialog;
 
-    public ImageSaver maskView;
+    public ImageSaver imageSaver;
 }
