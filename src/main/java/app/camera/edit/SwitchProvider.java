@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 
 import com.amap.api.location.AMapLocationClientOption;
 import com.evmenix.realcamera.bean.MaskDataInfo;
-import com.evmenix.realcamera.storage.DataStoreUtilsKt;
+import com.evmenix.realcamera.storage.LocalDataStore;
 import com.evmenix.realcamera.storage.MaskPreferences;
 import com.evmenix.realcamera.storage.PermissionPreferences;
 import com.evmenix.realcamera.storage.SettingsPreferences;
@@ -89,7 +89,7 @@ public final class SwitchProvider implements Function0<Object> {
             case 22:
                 return PermissionPreferences.INSTANCE;
             case 23:
-                return new DataStoreUtilsKt();
+                return new LocalDataStore();
             case 24:
                 return new SettingsPreferences();
             case 25:

@@ -10,7 +10,7 @@ import app.ui.ProgressBinding
 import com.evmenix.realcamera.application.AppApplication
 import com.evmenix.realcamera.bizView.activity.CameraActivity
 import com.evmenix.realcamera.bizView.activity.GuideActivity
-import com.evmenix.realcamera.storage.CacheConfig
+import com.evmenix.realcamera.storage.LocalDataStore
 import com.evmenix.realcamera.storage.DataStoreHolder
 import com.evmenix.realcamera.storage.dataStore
 import com.evmenix.realcamera.utils.CommonUtils
@@ -35,7 +35,7 @@ class SplashActivity :
             override fun onAgree() {
                 // Saving the consent makes the privacy flow emit again and continue the launch
                 lifecycleScope.launch {
-                    CacheConfig.instance.saveAgreePrivacy()
+                    LocalDataStore.instance.saveAgreePrivacy()
                 }
             }
         })
@@ -88,7 +88,7 @@ class SplashActivity :
 
     private fun checkPrivacy() {
         lifecycleScope.launch {
-            CacheConfig.instance.readAgreePrivacyFlow()
+            LocalDataStore.instance.readAgreePrivacyFlow()
                 .flowOn(Dispatchers.IO)
                 .distinctUntilChanged()
                 .collectLatest { isAgreed ->
@@ -154,7 +154,7 @@ class SplashActivity :
     private fun launchLogic() {
         // startActivity and finish run on the main thread.
         lifecycleScope.launch(Dispatchers.Main) {
-            CacheConfig.instance.readShowGuidePageFlow()
+            LocalDataStore.instance.readShowGuidePageFlow()
                     .flowOn(Dispatchers.IO)
                     .distinctUntilChanged()
                     .take(1)

@@ -11,7 +11,7 @@ import com.evmenix.realcamera.bizView.activity.CameraActivity
 import com.evmenix.realcamera.bizView.activity.ChooseMaskTypeActivity
 import com.evmenix.realcamera.bizView.activity.GuideActivity
 import com.evmenix.realcamera.bizView.adapter.GuidePageAdapter
-import com.evmenix.realcamera.storage.CacheConfig
+import com.evmenix.realcamera.storage.LocalDataStore
 import com.evmenix.realcamera.storage.DataStoreHolder
 import com.evmenix.realcamera.widget.PrivacyDialog
 import kotlinx.coroutines.flow.first
@@ -100,10 +100,10 @@ class SplashActivityTest {
         val toGuide = nextStarted()!!
         assertEquals(GuideActivity::class.java.name, toGuide.component!!.className)
         assertTrue(splash.isFinishing)
-        assertTrue(runBlocking { CacheConfig.instance.readAgreePrivacyFlow().first() })
+        assertTrue(runBlocking { LocalDataStore.instance.readAgreePrivacyFlow().first() })
 
         val guide = Robolectric.buildActivity(GuideActivity::class.java, toGuide).setup()
-        runUntil { runBlocking { CacheConfig.instance.readShowGuidePageFlow().first() } }
+        runUntil { runBlocking { LocalDataStore.instance.readShowGuidePageFlow().first() } }
         settle()
         controller!!.pause().stop().destroy()
         controller = null
@@ -117,7 +117,7 @@ class SplashActivityTest {
         assertEquals(ChooseMaskTypeActivity::class.java.name, toChoice.component!!.className)
 
         val choice = Robolectric.buildActivity(ChooseMaskTypeActivity::class.java, toChoice).setup().get()
-        runUntil { runBlocking { CacheConfig.instance.readMaskTypeFlow().first() } }
+        runUntil { runBlocking { LocalDataStore.instance.readMaskTypeFlow().first() } }
         settle()
         guide.pause().stop().destroy()
         assertNull(shadowOf(app).nextStartedActivity)
@@ -132,8 +132,8 @@ class SplashActivityTest {
     @Test
     fun savedConsentSkipsTheDialog() {
         runBlocking {
-            CacheConfig.instance.saveAgreePrivacy()
-            CacheConfig.instance.saveShowGuidePage()
+            LocalDataStore.instance.saveAgreePrivacy()
+            LocalDataStore.instance.saveShowGuidePage()
         }
         val splash = startSplash()
         val next = nextStarted()!!

@@ -8,25 +8,21 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import java.io.IOException
 
-/** The same store's flags, under the names its callers use. */
-typealias CacheConfig = DataStoreUtilsKt
-typealias LocalDataStore = DataStoreUtilsKt
-
 /**
  * LazyThreadSafetyMode.NONE takes no lock, so first use from two threads at once may run the
  * initializer twice.
  */
-val lazyValue: Any by lazy(mode = LazyThreadSafetyMode.NONE) {
+val lazyDataStore: Any by lazy(mode = LazyThreadSafetyMode.NONE) {
     DataStoreHolder.dataStore!!
 }
 
 /**
  * The app's flags in the "PhoneDataStore" preferences store (DataStoreHolder.dataStore).
  */
-class DataStoreUtilsKt {
+class LocalDataStore {
     companion object {
         @JvmStatic
-        val instance: DataStoreUtilsKt by lazy(LazyThreadSafetyMode.NONE) { DataStoreUtilsKt() }
+        val instance: LocalDataStore by lazy(LazyThreadSafetyMode.NONE) { LocalDataStore() }
     }
 
     //选择蒙片类型
