@@ -47,8 +47,8 @@ class MaskItemClickListener(val kind: Int, val item: Any, val owner: Any) : View
                 adapter.selectedType = info.type
                 adapter.selectedPosition = info.id
                 adapter.notifyDataSetChanged()
-                MaskPreferences.lazyValue.maskTypePref = info.type
-                MaskPreferences.lazyValue.maskIdPref = info.id
+                MaskPreferences.instance.maskTypePref = info.type
+                MaskPreferences.instance.maskIdPref = info.id
                 sendEvent(ChangeMaskEvent(info.type, info.id))
             }
         }

@@ -31,10 +31,10 @@ class SelectionManager(val kind: Int) : ImageEngine {
 
     override fun resumeRequests(context: Context) {}
     /** The saved mask type: the index of the mask list the picked picture goes to. */
-    fun getCurrentIndex(): Int = MaskPreferences.lazyValue.maskTypePref
+    fun getCurrentIndex(): Int = MaskPreferences.instance.maskTypePref
 
     /** The saved mask id. */
-    fun getCurrent(): Int = MaskPreferences.lazyValue.maskIdPref
+    fun getCurrent(): Int = MaskPreferences.instance.maskIdPref
 
     companion object {
         private val shared = SelectionManager(0)

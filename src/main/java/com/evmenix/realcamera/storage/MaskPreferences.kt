@@ -25,7 +25,7 @@ class MaskPreferences{
     )
 
     companion object {
-        val lazyValue: MaskPreferences by lazy(mode = LazyThreadSafetyMode.NONE) {
+        val instance: MaskPreferences by lazy(mode = LazyThreadSafetyMode.NONE) {
             MaskPreferences()
         }
     }

@@ -13,7 +13,7 @@ import java.io.IOException
 import kotlin.LazyThreadSafetyMode
 
 object PermissionPreferences {
-    val lazyValue = lazy(LazyThreadSafetyMode.NONE, SwitchProvider(22))
+    val lazyInstance = lazy(LazyThreadSafetyMode.NONE, SwitchProvider(22))
 
     // Falls back to empty preferences when the store cannot be read
     private fun preferencesFlow(): Flow<Preferences> {

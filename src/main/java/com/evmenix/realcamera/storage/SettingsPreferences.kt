@@ -45,7 +45,7 @@ class SettingsPreferences{
 
     companion object {
         // No lock with NONE: touch this from one thread, or two instances may be built.
-        val lazyValue: SettingsPreferences by lazy(mode = LazyThreadSafetyMode.NONE) {
+        val instance: SettingsPreferences by lazy(mode = LazyThreadSafetyMode.NONE) {
             SettingsPreferences()
         }
     }

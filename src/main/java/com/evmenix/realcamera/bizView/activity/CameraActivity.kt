@@ -372,9 +372,9 @@ class CameraActivity : NotificationActivity<MainBinding>(CameraActivityBindingIn
             }
         }
 
-        maskStyle = MaskPreferences.lazyValue.maskTypePref
-        maskMargin = MaskPreferences.lazyValue.maskIdPref
-        MaskDialogHelper.addressMode = MaskPreferences.lazyValue.locationStylePref
+        maskStyle = MaskPreferences.instance.maskTypePref
+        maskMargin = MaskPreferences.instance.maskIdPref
+        MaskDialogHelper.addressMode = MaskPreferences.instance.locationStylePref
         refreshMask()
 
         if(XXPermissions.isGranted(this@CameraActivity,Permission.CAMERA) && XXPermissions.isGranted(this@CameraActivity,Permission.WRITE_EXTERNAL_STORAGE)){
@@ -413,13 +413,13 @@ class CameraActivity : NotificationActivity<MainBinding>(CameraActivityBindingIn
         initZoomStatus(1000L)
 
         CGENativeLibrary.setLoadImageCallback(loadImageCallbackLazy.value as CGENativeLibrary.LoadImageCallback, null)
-        if (SettingsPreferences.lazyValue.referenceLinePref) {
+        if (SettingsPreferences.instance.referenceLinePref) {
             binding.toolbar.rootLayout.visibility = View.VISIBLE
         }
-        vibrateEnabled = SettingsPreferences.lazyValue.cameraVibratingPref
-        soundEnabled = SettingsPreferences.lazyValue.cameraSoundPref
-        flashSoundEnabled = SettingsPreferences.lazyValue.autoSaveImagePref
-        locationEnabled = SettingsPreferences.lazyValue.logoWatermarkPref
+        vibrateEnabled = SettingsPreferences.instance.cameraVibratingPref
+        soundEnabled = SettingsPreferences.instance.cameraSoundPref
+        flashSoundEnabled = SettingsPreferences.instance.autoSaveImagePref
+        locationEnabled = SettingsPreferences.instance.logoWatermarkPref
 
         // Each event receiver runs in its own scope, which is cancelled on ON_DESTROY, so none
         // outlive the activity.

@@ -28,7 +28,7 @@ class CameraSettingActivity : NotificationActivity<SwitchGroupBinding>(SwitchGro
             .init()
 
         // 读取设置
-        val settings = SettingsPreferences.lazyValue
+        val settings = SettingsPreferences.instance
         binding.switchOne.isChecked = settings.cameraSoundPref
         binding.switchTwo.isChecked = settings.autoSaveImagePref
         binding.switchThree.isChecked = settings.cameraVibratingPref

@@ -20,7 +20,7 @@ class ChooseMaskTypeClickHandler(private val activity: ChooseMaskTypeActivity, p
         return when (branch) {
             0 -> {
                 val view = value as TextView
-                MaskPreferences.lazyValue.let {
+                MaskPreferences.instance.let {
                     // This branch stores 0 for both the type and the id before launching the
                     // camera.
                     it.maskTypePref = 0
@@ -41,7 +41,7 @@ class ChooseMaskTypeClickHandler(private val activity: ChooseMaskTypeActivity, p
                 } else {
                     // Both values are written before CameraActivity is started and this screen
                     // finishes.
-                    MaskPreferences.lazyValue.let {
+                    MaskPreferences.instance.let {
                         it.maskTypePref = currentSelected
                         it.maskIdPref = self.pendingIndex
                     }

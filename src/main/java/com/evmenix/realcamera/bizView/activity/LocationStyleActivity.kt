@@ -93,7 +93,7 @@ class LocationStyleActivity : NotificationActivity<GridMenuBinding>(GridMenuBind
 
         // The saved value replaces the initial index before any check mark is drawn. A saved value
         // outside 1..8 leaves every check mark hidden.
-        styleIndex = MaskPreferences.lazyValue.locationStylePref
+        styleIndex = MaskPreferences.instance.locationStylePref
         updateStyleVisibility()
         binding.imageNinth.setOnClickListener { LocationStyleClickHandler(this, 4)(it) }
         binding.titleButton.setOnClickListener { LocationStyleClickHandler(this, 5)(it) }

@@ -57,7 +57,7 @@ class LocationStyleClickHandler(private val activity: LocationStyleActivity, pri
                 val view = value as ShapeTextView
                 // On confirm, the chosen style is saved and also copied to
                 // MaskDialogHelper.addressMode.
-                MaskPreferences.lazyValue.locationStylePref = self.styleIndex
+                MaskPreferences.instance.locationStylePref = self.styleIndex
                 MaskDialogHelper.addressMode = self.styleIndex
                 // These casts throw if any of the three values is null or not a String.
                 val cityName = self.cityName.value as String

@@ -28,7 +28,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Each branch sends an event carrying the new state and then stores that state in
         // SettingsPreferences.
-        SettingsPreferences settings = SettingsPreferences.Companion.getLazyValue();
+        SettingsPreferences settings = SettingsPreferences.Companion.getInstance();
         switch (this.type) {
             case 0:
                 ChannelKt.sendEvent(new ReferenceLineEvent(isChecked), null);

@@ -26,7 +26,7 @@ internal class UpdateMaskParamsActionHandler(
                     showToast("内容不能为空")
                 } else {
                     // The position is read before the selection is cleared below.
-                    val selectedPosition = MaskPreferences.lazyValue.maskTypePref
+                    val selectedPosition = MaskPreferences.instance.maskTypePref
                     //清除选中状态
                     // 修改 editInfoMap 中对应图层的相关信息内容
                     val editInfoList = MaskDialogHelper.editInfoMap.get(selectedPosition)

@@ -57,8 +57,8 @@ class MaskPageFragment : ResumableBindingFragment<ListLayoutBinding>() {
         viewModel.items.addAll(parcelables)
         // Seed the selection from the stored values so the right mask is highlighted before any
         // change event arrives.
-        viewModel.selectedType = MaskPreferences.lazyValue.maskTypePref
-        viewModel.selectedPosition = MaskPreferences.lazyValue.maskIdPref
+        viewModel.selectedType = MaskPreferences.instance.maskTypePref
+        viewModel.selectedPosition = MaskPreferences.instance.maskIdPref
         viewModel.notifyDataSetChanged()
 
         (binding as ListLayoutBinding).recyclerView.adapter = viewModel

@@ -47,7 +47,7 @@ public class CameraWatermarkTest {
     @Test
     public void pickedTemplateAndLocationFixShowOnTheCameraWatermark() throws InterruptedException {
         // the saved location style: district + place
-        MaskPreferences.Companion.getLazyValue().setLocationStylePref(3);
+        MaskPreferences.Companion.getInstance().setLocationStylePref(3);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);

@@ -58,7 +58,7 @@ public class LocationStyleActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.iv_checked_1).getVisibility());
         screen.findViewById(R.id.stv_location_style_sure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(5, MaskPreferences.Companion.getLazyValue().getLocationStylePref());
+        assertEquals(5, MaskPreferences.Companion.getInstance().getLocationStylePref());
         assertEquals("深圳市南山区南山图书馆", MaskDialogHelper.INSTANCE.getAddress());
         assertEquals("深圳市南山区南山图书馆", camera.getMaskView().getLocation().getText().toString());
         assertTrue(screen.isFinishing());
@@ -72,6 +72,6 @@ public class LocationStyleActivityTest {
         screen.findViewById(R.id.layout_location_3).performClick();
         screen.findViewById(R.id.iv_back).performClick();
         assertTrue(screen.isFinishing());
-        assertEquals(1, MaskPreferences.Companion.getLazyValue().getLocationStylePref());
+        assertEquals(1, MaskPreferences.Companion.getInstance().getLocationStylePref());
     }
 }

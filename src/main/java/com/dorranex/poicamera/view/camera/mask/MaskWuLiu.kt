@@ -60,7 +60,7 @@ class MaskWuLiu(context: Context, styleIndex: Int) : MaskBase(context, null) {
             customMaskContainer?.addView(view)
         }
         // 配送员和外卖员 list
-        val loadIndex = MaskPreferences.lazyValue.maskTypePref
+        val loadIndex = MaskPreferences.instance.maskTypePref
 
         // A missing key gives null, leaving both names with their layout text; titles must match
         // exactly.

@@ -73,8 +73,8 @@ class MaskChooseDialog : DialogFragment() {
             this.findViewById<View>(R.id.iv_sure)?.setOnClickListener { dismissAllowingStateLoss() }
             maskContainer = this.findViewById(R.id.layout_mask_container)
             // The stored page and index pick both the preview and the pager's starting page.
-            val pageIndex = MaskPreferences.lazyValue.maskTypePref
-            val selectIndex = MaskPreferences.lazyValue.maskIdPref
+            val pageIndex = MaskPreferences.instance.maskTypePref
+            val selectIndex = MaskPreferences.instance.maskIdPref
             val maskView = MaskFactory.createMask(context, pageIndex, selectIndex)
             maskContainer?.addView(maskView)
             tabLayout = findViewById(R.id.recycler_tab_layout)

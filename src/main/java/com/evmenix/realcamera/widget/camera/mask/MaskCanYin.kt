@@ -81,7 +81,7 @@ class MaskCanYin @JvmOverloads constructor(context: Context, style: Int) : MaskB
 
         // If the selected index has no saved list, the layout text stays as it is. Unlike MaskCar,
         // empty content here still overwrites a field.
-        val list = MaskDialogHelper.editInfoMap[MaskPreferences.lazyValue.maskTypePref]
+        val list = MaskDialogHelper.editInfoMap[MaskPreferences.instance.maskTypePref]
         list?.forEach { info ->
             when (info.title) {
                 "清洁内容" -> cleanContent?.text = info.content

@@ -61,7 +61,7 @@ class MaskCar @JvmOverloads constructor(context: Context, style: Int) : MaskBase
 
         // Values come from the list saved for the current selection; a missing list leaves every
         // field untouched.
-        val list = MaskDialogHelper.editInfoMap[MaskPreferences.lazyValue.maskTypePref]
+        val list = MaskDialogHelper.editInfoMap[MaskPreferences.instance.maskTypePref]
         list?.forEach { info ->
             if (info.title.equals("备注")) {
                 remark?.text = "${info.title}:${info.content}"

@@ -66,7 +66,7 @@ class MaskHuanJing : MaskBase {
             customMaskContainer?.addView(textView)
         }
 
-        val index = MaskPreferences.lazyValue.maskTypePref
+        val index = MaskPreferences.instance.maskTypePref
         // If there is no entry for the selected index, these views keep their layout text. A title
         // sets a field only on an exact string match.
         MaskFactory.editInfoMap[index]?.forEach {

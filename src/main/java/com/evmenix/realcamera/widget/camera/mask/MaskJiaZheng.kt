@@ -67,7 +67,7 @@ class MaskJiaZheng : MaskBase {
             customMaskContainer?.addView(textView)
         }
 
-        val index = MaskPreferences.lazyValue.maskTypePref
+        val index = MaskPreferences.instance.maskTypePref
         // Saved values for the selected index fill the three fields. A missing index or an
         // unmatched title changes nothing.
         MaskFactory.editInfoMap[index]?.forEach {

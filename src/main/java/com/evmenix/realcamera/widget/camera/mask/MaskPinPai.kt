@@ -66,7 +66,7 @@ class MaskPinPai : MaskBase {
             customMaskContainer?.addView(textView)
         }
 
-        val index = MaskPreferences.lazyValue.maskTypePref
+        val index = MaskPreferences.instance.maskTypePref
         // Reads the saved items for the selected index. Without an entry nothing is applied, and
         // titles match only exactly.
         for (item in MaskFactory.editInfoMap[index] ?: emptyList()) {

@@ -96,7 +96,7 @@ class MaskProject(context: Context, style: Int) : MaskBase(context, null) {
         }
         // Saved edits are keyed by the current selection index. With no entry, the layout's own
         // text stays.
-        val position = MaskPreferences.lazyValue.maskTypePref
+        val position = MaskPreferences.instance.maskTypePref
         val maskEditInfo: MutableList<MaskEditInfo>? =
             MaskFactory.editInfoMap[position]
         if (null != maskEditInfo) {

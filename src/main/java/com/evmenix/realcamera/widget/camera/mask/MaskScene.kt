@@ -57,7 +57,7 @@ class MaskScene(context: Context, style: Int) : MaskBase(
             customMask.visibility = visibility
             customMaskContainer?.addView(customMask)
         }
-        val position = MaskPreferences.lazyValue.maskTypePref
+        val position = MaskPreferences.instance.maskTypePref
         val maskEditInfo: MutableList<MaskEditInfo>? =
             MaskFactory.editInfoMap[position]
         if (null != maskEditInfo) {

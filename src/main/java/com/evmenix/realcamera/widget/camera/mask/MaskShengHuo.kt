@@ -59,7 +59,7 @@ class MaskShengHuo(context: Context, style: Int) : MaskBase(
         location?.text = MaskFactory.address
 
         changeDateTime()
-        val position = MaskPreferences.lazyValue.maskTypePref
+        val position = MaskPreferences.instance.maskTypePref
         val maskEditInfo: MutableList<MaskEditInfo>? =
             MaskFactory.editInfoMap[position]
         if (null != maskEditInfo) {

@@ -95,7 +95,7 @@ class MaskWuYe(context: Context, style: Int) : MaskBase(
         }
         // Edits saved for the current selection index fill the seven fields. Without an entry, the
         // layout text stays.
-        val position = MaskPreferences.lazyValue.maskTypePref
+        val position = MaskPreferences.instance.maskTypePref
         val maskEditInfo: MutableList<MaskEditInfo>? =
             MaskFactory.editInfoMap[position]
         if (null != maskEditInfo) {

@@ -79,8 +79,8 @@ public class MaskDialogsTest {
         assertNotNull(third);
         third.itemView.performClick();
         idle();
-        assertEquals(0, MaskPreferences.Companion.getLazyValue().getMaskTypePref());
-        assertEquals(2, MaskPreferences.Companion.getLazyValue().getMaskIdPref());
+        assertEquals(0, MaskPreferences.Companion.getInstance().getMaskTypePref());
+        assertEquals(2, MaskPreferences.Companion.getInstance().getMaskIdPref());
         MaskBase preview = (MaskBase) dialog.getMaskContainer().getChildAt(0);
         assertTrue(preview instanceof MaskKaoQin);
         assertEquals("yyyy/MM/dd EEEE", preview.getDateStyle());
