@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
  * pager's page is the selected tab, and a bar is drawn under it.
  */
 public class RecyclerTabLayout extends RecyclerView {
-    public boolean mScrollEanbled;
+    public boolean mScrollEnabled;
     public int mIndicatorPosition;
     protected float mIndicatorOffset;
     protected TabPagerAdapter mAdapter;
@@ -52,7 +52,7 @@ public class RecyclerTabLayout extends RecyclerView {
             throw new IllegalArgumentException("ViewPager does not have a PagerAdapter set");
         }
         mViewPager.addOnPageChangeListener(new TabPageChangeListener(this));
-        if (mScrollEanbled) {
+        if (mScrollEnabled) {
             TabScrollListener scrollListener = new TabScrollListener();
             scrollListener.tabLayout = this;
             scrollListener.layoutManager = mLinearLayoutManager;
@@ -73,7 +73,7 @@ public class RecyclerTabLayout extends RecyclerView {
                 mAnimator.cancel();
             }
             mAnimator = ValueAnimator.ofFloat(0f, 1f);
-            mAnimator.addUpdateListener(new TabScrollListener2(this, position));
+            mAnimator.addUpdateListener(new TabScrollAnimatorListener(this, position));
             mAnimator.start();
         } else {
             scrollToTab(position);

@@ -11,11 +11,11 @@ public final class TabLayoutManager extends LinearLayoutManager{
         this.tabLayout = recyclerTabLayout;
     }
     /**
-     * mScrollEanbled is read on every query, so toggling it takes effect without replacing the
+     * mScrollEnabled is read on every query, so toggling it takes effect without replacing the
      * manager.
      */
     @Override
     public final boolean canScrollHorizontally() {
-        return this.tabLayout.mScrollEanbled;
+        return this.tabLayout.mScrollEnabled;
     }
 }

@@ -1,6 +1,7 @@
 package com.evmenix.realcamera.widget;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.ViewGroup;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -34,15 +35,15 @@ public final class TabTitleAdapter extends TabPagerAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        TabViewHolder _holder = (TabViewHolder) holder;
+        TabViewHolder tabHolder = (TabViewHolder) holder;
 
         CharSequence title = viewPager.getAdapter().getPageTitle(position);
-        _holder.title.setText(title);
+        tabHolder.title.setText(title);
 
         // Only the item whose position equals the inherited selected position is marked selected,
         // which drives any selected-state text color.
         final boolean selected = this.position == position;
-        _holder.title.setSelected(selected);
+        tabHolder.title.setSelected(selected);
     }
 
     @Override
@@ -53,10 +54,9 @@ public final class TabTitleAdapter extends TabPagerAdapter {
             text.setTextColor(text.createColorStateList(text.getCurrentTextColor(), selectedTextColorRes));
         }
 
-        // Gravity 17 below is centered on both axes.
         ViewCompat.setPaddingRelative(text, paddingStart, paddingTop, paddingEnd, paddingBottom);
         text.setTextAppearance(parent.getContext(), textAppearanceRes);
-        text.setGravity(17);
+        text.setGravity(Gravity.CENTER);
         text.setMaxLines(2);
         text.setEllipsize(TextUtils.TruncateAt.END);
 
