@@ -14,7 +14,7 @@ public final class PanelTouchListener implements View.OnTouchListener{
     }
 
     /**
-     * Mode 0 drives the SlideView drag and consumes every event. Other modes call IL1Iii on
+     * Mode 0 drives the SlideView drag and consumes every event. Other modes dismiss the picker on
      * ACTION_DOWN and return false so the event keeps propagating.
      */
     @Override
@@ -23,19 +23,18 @@ public final class PanelTouchListener implements View.OnTouchListener{
         case 0:
             int action = event.getAction();
             SlideView slideView = (SlideView) target;
-            // Actions 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE. Any other action does
-            // nothing.
-            if (action != 0) {
-                if (action != 1) {
-                    if (action == 2) {
+            // Any action other than ACTION_DOWN, ACTION_UP and ACTION_MOVE does nothing.
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action != MotionEvent.ACTION_UP) {
+                    if (action == MotionEvent.ACTION_MOVE) {
                         float rawX = event.getRawX();
                         float rawY = event.getRawY();
                         // New Y is the finger delta plus the current Y, e.g. lastY 500, rawY 480,
                         // Y 100 gives 80. The move applies only while the result stays strictly
                         // above translationLimit.
-                        float f = rawY - slideView.lastY + slideView.content.getY();
-                        if (f < slideView.translationLimit) {
-                            slideView.content.setY(f);
+                        float newY = rawY - slideView.lastY + slideView.content.getY();
+                        if (newY < slideView.translationLimit) {
+                            slideView.content.setY(newY);
                         }
                         // Updated even when the move is rejected, so the rejected delta is dropped
                         // rather than accumulated.
@@ -58,7 +57,7 @@ public final class PanelTouchListener implements View.OnTouchListener{
             }
             return true;
         default:
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 ((BasePickerView) target).dismiss();
             }
             return false;

@@ -56,30 +56,29 @@ public final class SlideView implements Runnable {
         if (this.contentHeight == 0) {
             ViewGroup.LayoutParams layoutParams = this.content.getLayoutParams();
             if (layoutParams == null) {
-                layoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
+                layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin += this.offset;
             }
-            int makeMeasureSpec;
-            int makeMeasureSpec2;
-            int i = layoutParams.width;
-            // 1073741824 is MeasureSpec.EXACTLY and Integer.MIN_VALUE is AT_MOST. A fixed positive
-            // size is measured exactly; MATCH_PARENT or WRAP_CONTENT get the container's width less
-            // its padding and the margins, and UNSPECIFIED for height.
-            if (i > 0) {
-                makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(i, 1073741824);
+            int widthSpec;
+            int heightSpec;
+            int width = layoutParams.width;
+            // A fixed positive size is measured exactly; MATCH_PARENT or WRAP_CONTENT get the
+            // container's width less its padding and the margins, and UNSPECIFIED for height.
+            if (width > 0) {
+                widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
             } else {
                 int margins = layoutParams instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams).leftMargin + ((ViewGroup.MarginLayoutParams) layoutParams).rightMargin : 0;
-                makeMeasureSpec = ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(this.container.getWidth(), 1073741824), this.container.getPaddingLeft() + this.container.getPaddingRight() + margins, i);
+                widthSpec = ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(this.container.getWidth(), View.MeasureSpec.EXACTLY), this.container.getPaddingLeft() + this.container.getPaddingRight() + margins, width);
             }
-            int i2 = layoutParams.height;
-            if (i2 > 0) {
-                makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(i2, 1073741824);
+            int height = layoutParams.height;
+            if (height > 0) {
+                heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
             } else {
-                makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(0, 0);
+                heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             }
-            this.content.measure(makeMeasureSpec, makeMeasureSpec2);
+            this.content.measure(widthSpec, heightSpec);
             this.contentHeight = this.content.getMeasuredHeight();
         }
         // 尚未加入容器时先添加,并移到可见区域上方
