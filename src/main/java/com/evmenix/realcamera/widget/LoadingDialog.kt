@@ -12,8 +12,8 @@ import com.evmenix.realcamera.R
  * Wraps a Dialog around layout_loading_pop; isCancel is passed to setCancelable, so false keeps
  * the back key from closing it.
  */
-class LoadingDialog(contain: Context, isCancel: Boolean) {
-    val contentView: View = LayoutInflater.from(contain).inflate(R.layout.layout_loading_pop, null)
+class LoadingDialog(context: Context, isCancel: Boolean) {
+    val contentView: View = LayoutInflater.from(context).inflate(R.layout.layout_loading_pop, null)
     val dialog: Dialog
     /**
      * The views are nullable because findViewById returns null if the layout lacks the id; every
@@ -27,7 +27,7 @@ class LoadingDialog(contain: Context, isCancel: Boolean) {
         tvTips = contentView.findViewById(R.id.tv_tips)
         circleProgressBar = contentView.findViewById(R.id.pb_loading_circle)
         progressBar = contentView.findViewById(R.id.pb_loading)
-        dialog = Dialog(contain, R.style.loading_dialog)
+        dialog = Dialog(context, R.style.loading_dialog)
         dialog.setContentView(contentView)
         dialog.setCancelable(isCancel)
     }

@@ -9,7 +9,7 @@ class RatioSelectListener(@JvmField val ratioPopup : TopPopupWindow, @JvmField v
     /**
      * 0 is 16:9, 1 is 4:3, 2 is 1:1, and any other index means full screen with size type 3.
      */
-    override fun invoke(p1: Any) {
+    override fun invoke(view: Any) {
         when(index){
             0 ->{
                 // The popup closes on every tap, including a tap on the ratio already in use.

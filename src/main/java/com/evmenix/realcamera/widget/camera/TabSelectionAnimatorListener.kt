@@ -6,7 +6,7 @@ import android.graphics.Typeface
 // 简易监听器
 class TabSelectionAnimatorListener(@JvmField val bottomView: BottomView, @JvmField val tabIndex: Int):
     Animator.AnimatorListener {
-    override fun onAnimationStart(p0: Animator) {
+    override fun onAnimationStart(animation: Animator) {
 
     }
 
@@ -14,7 +14,7 @@ class TabSelectionAnimatorListener(@JvmField val bottomView: BottomView, @JvmFie
      * Styles change only here, so the tab highlight switches when the animation finishes. Android
      * also calls onAnimationEnd after a cancel, so a cancelled animation still applies them.
      */
-    override fun onAnimationEnd(p0: Animator) {
+    override fun onAnimationEnd(animation: Animator) {
         // 0 is video, 1 is image and 2 is continuous. Exactly one tab ends bold with
         // tabActiveColor. Any other index leaves all three unchanged.
         if(tabIndex==0){
@@ -44,11 +44,11 @@ class TabSelectionAnimatorListener(@JvmField val bottomView: BottomView, @JvmFie
         }
     }
 
-    override fun onAnimationCancel(p0: Animator) {
+    override fun onAnimationCancel(animation: Animator) {
 
     }
 
-    override fun onAnimationRepeat(p0: Animator) {
+    override fun onAnimationRepeat(animation: Animator) {
 
     }
 

@@ -16,7 +16,7 @@ public final class SwitchButtonStateCreator implements Parcelable.Creator<Switch
     }
 
     @Override
-    public final SwitchButton.SavedState[] newArray(int i) {
-        return new SwitchButton.SavedState[i];
+    public final SwitchButton.SavedState[] newArray(int size) {
+        return new SwitchButton.SavedState[size];
     }
 }

@@ -47,27 +47,27 @@ class ColorPickerAdapter(context: Context) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only holders built by onCreateViewHolder below pass this cast.
-        val ll = holder as ViewOnlyHolder;
-        val v = colors[position];
-        ll.rootView.setBackgroundColor(v)
+        val colorHolder = holder as ViewOnlyHolder;
+        val color = colors[position];
+        colorHolder.rootView.setBackgroundColor(color)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val rise = inflater.inflate(R.layout.color_picker_item_list, parent, false);
-        val ll = ViewOnlyHolder(rise);
+        val itemView = inflater.inflate(R.layout.color_picker_item_list, parent, false);
+        val colorHolder = ViewOnlyHolder(itemView);
         // Binding paints this child view, not the inflated row root.
-        ll.rootView = rise.findViewById(R.id.color_picker_view);
+        colorHolder.rootView = itemView.findViewById(R.id.color_picker_view);
         // Attached once per holder, not per bind. The listener gets the adapter and the holder
         // rather than a fixed position.
-        rise
+        itemView
             .setOnClickListener(
                 SwitchClickListener(
                     0,
                     this,
-                    ll
+                    colorHolder
                 )
             );
-        return ll
+        return colorHolder
     }
 
 }
