@@ -73,7 +73,7 @@ class BottomView : LinearLayout {
     private val takePicture by lazy { findViewById<ImageView>(R.id.iv_take_picture) }
     private val takeVideo by lazy { findViewById<ImageView>(R.id.iv_take_video) }
     private val takeContinuous by lazy { findViewById<TextView>(R.id.tv_take_continuous) }
-    private val quiteContinuous by lazy { findViewById<TextView>(R.id.tv_quite_continuous) }
+    private val quitContinuous by lazy { findViewById<TextView>(R.id.tv_quite_continuous) }
     private val changeContinuous by lazy { findViewById<TextView>(R.id.tv_change_continuous) }
     private val continuousContainer by lazy { findViewById<LinearLayout>(R.id.layout_continuous_container) }
     private val continuousRevocation by lazy { findViewById<TextView>(R.id.tv_continuous_revocation) }
@@ -107,16 +107,14 @@ class BottomView : LinearLayout {
     private var continuousStyleViewUpdate: Updatable? = null
 
     fun updateContinuousStyle(type: Int) {
-        val view = this
         // Passing the current type does nothing, so changeContinuousStyle runs only on a change.
-        if (type != view.continuousStyleType) {
-            view.continuousStyleType = type
-            view.changeContinuousStyle()
-            val listener = view.listener
+        if (type != continuousStyleType) {
+            continuousStyleType = type
+            changeContinuousStyle()
+            val listener = this.listener
             if (listener != null) {
                 // The listener must be a CameraActivity, or the cast throws.
-                val styleType = view.continuousStyleType
-                (listener as CameraActivity).continuousStyleType = styleType
+                (listener as CameraActivity).continuousStyleType = continuousStyleType
             }
         }
     }
@@ -199,7 +197,7 @@ class BottomView : LinearLayout {
             // shift.
             cameraTypeLayout?.visibility = View.INVISIBLE
             changeContinuous?.visibility = View.INVISIBLE
-            quiteContinuous?.visibility = View.VISIBLE
+            quitContinuous?.visibility = View.VISIBLE
             continuousCount?.visibility = View.VISIBLE
             continuousCount?.text = "已拍${imageCount}张"
         } else {
@@ -209,7 +207,7 @@ class BottomView : LinearLayout {
             continuousSave?.visibility = View.GONE
             cameraTypeLayout?.visibility = View.VISIBLE
             changeContinuous?.visibility = View.VISIBLE
-            quiteContinuous?.visibility = View.GONE
+            quitContinuous?.visibility = View.GONE
             continuousCount?.text = ""
             continuousCount?.visibility = View.GONE
             takeContinuous?.text = ""
@@ -311,7 +309,7 @@ class BottomView : LinearLayout {
         takePicture?.let { setClick(it) { clicked -> onTakePictureClick(this, clicked as ImageView) } }
         takeVideo?.let { setClick(it) { clicked -> onVideoRecordClick(this, clicked as ImageView) } }
         takeContinuous?.let { setClick(it) { clicked -> onContinuousSaveClick(this, clicked as TextView) } }
-        quiteContinuous?.let { setClick(it) { clicked -> onContinuousClearClick(this, clicked as TextView) } }
+        quitContinuous?.let { setClick(it) { clicked -> onContinuousClearClick(this, clicked as TextView) } }
         continuousRevocation?.let { setClick(it) { clicked -> onContinuousRevocationClick(this, clicked as TextView) } }
         continuousSave?.let { setClick(it) { clicked -> onContinuousEndClick(this, clicked as TextView) } }
 
@@ -455,9 +453,9 @@ class BottomView : LinearLayout {
                             // record_video directory. A file left at that path is deleted first so
                             // the recorder writes a fresh file.
                             savePath = "$dir/rec_$timeMillis.mp4"
-                            val existsDir = File(savePath)
-                            if (existsDir.exists()) {
-                                existsDir.delete()
+                            val existingFile = File(savePath)
+                            if (existingFile.exists()) {
+                                existingFile.delete()
                             }
                             binding.recordView.startRecording(
                                 savePath,
@@ -535,8 +533,8 @@ class BottomView : LinearLayout {
                     // This removes the most recent shot. It relies on a non-empty list: the revoke
                     // button is visible only after changePuzzle has been called with a count above
                     // 0.
-                    val first = pathList.removeAt(pathList.size - 1)
-                    File(first).delete()
+                    val last = pathList.removeAt(pathList.size - 1)
+                    File(last).delete()
                     // The UI and the auto-open check are recomputed from the new size. Because the
                     // size dropped, an auto-open cannot trigger here.
                     binding.bottomView.changePuzzle(pathList.size)
@@ -614,11 +612,11 @@ class BottomView : LinearLayout {
                     (this as CameraActivity).requestStoragePermission(true)
                 }
             } else {
-                val mInsightStyle = SelectMainStyle().apply {
+                val mainStyle = SelectMainStyle().apply {
                     setSelectText("确定")
                 }
                 val selectorStyle = PictureSelectorStyle().apply {
-                    setSelectMainStyle(mInsightStyle)
+                    setSelectMainStyle(mainStyle)
                 }
                 // The picker allows a single image, shown three per row. GIF, BMP and WebP are
                 // filtered out, with no camera entry and no preview. The result is delivered
