@@ -79,8 +79,8 @@ implements BindingInflater {
         return Unit.INSTANCE;
     }
 
-    public BottomViewFunction(BottomView bottomView, int n) {
-        this.selector = n;
+    public BottomViewFunction(BottomView bottomView, int selector) {
+        this.selector = selector;
         this.view = bottomView;
     }
 }

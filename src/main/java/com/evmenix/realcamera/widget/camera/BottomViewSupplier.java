@@ -85,8 +85,8 @@ implements CountDownCallback {
      * Selector values must match the case numbers in invoke. Renumbering a case changes what every
      * existing instance returns.
      */
-    public BottomViewSupplier(BottomView bottomView, int n) {
-        this.selector = n;
+    public BottomViewSupplier(BottomView bottomView, int selector) {
+        this.selector = selector;
         this.view = bottomView;
     }
 }

@@ -44,8 +44,8 @@ implements BindingInflater {
         return Unit.INSTANCE;
     }
 
-    public DrawLeftViewFunction(DrawLeftView drawLeftView, int n) {
-        this.selector = n;
+    public DrawLeftViewFunction(DrawLeftView drawLeftView, int selector) {
+        this.selector = selector;
         this.view = drawLeftView;
     }
 }

@@ -38,8 +38,8 @@ implements CountDownCallback {
     /**
      * The selector must match the case numbers in invoke.
      */
-    public DrawLeftViewGetter(DrawLeftView drawLeftView, int n) {
-        this.selector = n;
+    public DrawLeftViewGetter(DrawLeftView drawLeftView, int selector) {
+        this.selector = selector;
         this.view = drawLeftView;
     }
 }

@@ -45,8 +45,8 @@ implements BindingInflater {
         return Unit.INSTANCE;
     }
 
-    public TopViewFunction(TopView topView, int n) {
-        this.selector = n;
+    public TopViewFunction(TopView topView, int selector) {
+        this.selector = selector;
         this.view = topView;
     }
 }

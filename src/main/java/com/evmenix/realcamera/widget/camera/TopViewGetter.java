@@ -45,8 +45,8 @@ implements CountDownCallback {
      * The selector must stay aligned with the case numbers in invoke, since each instance is bound
      * to one view.
      */
-    public TopViewGetter(TopView topView, int n) {
-        this.selector = n;
+    public TopViewGetter(TopView topView, int selector) {
+        this.selector = selector;
         this.view = topView;
     }
 }
