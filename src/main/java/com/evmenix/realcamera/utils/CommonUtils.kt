@@ -45,7 +45,7 @@ object CommonUtils {
     fun countDown(
         count: Int,
         onEachCountCallback: (String) -> Unit,
-        endCountDouwn: () -> Unit,
+        onCountDownEnd: () -> Unit,
         scope: LifecycleCoroutineScope
     ): Job {
         var timer = count
@@ -65,7 +65,7 @@ object CommonUtils {
             .onCompletion {
                 // This runs when the loop ends and also when the job or scope is cancelled. A
                 // count of zero or less calls it at once, with no ticks.
-                endCountDouwn()
+                onCountDownEnd()
             }.launchIn(scope)
     }
 
