@@ -78,7 +78,7 @@ class AppApplication : MultiDexApplication() {
                 style = ToastStyle(0)
             }
             ToastHolder.style = style
-            (ToastHolder.controller as ToastController).style = style
+            controller.style = style
             DataStoreHolder.dataStore = dataStore
         }
     }

@@ -69,9 +69,9 @@ class PrivacyDialog(context: Context, resId: Int) : BaseDialog(context, resId) {
         val wm: WindowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         // Uses the raw screen width; 75dp is converted with the system density and rounded by
         // +0.5f. At density 3.0, 225.5 becomes 225 px, so a 1080 px screen gives an 855 px dialog.
-        val d = wm.defaultDisplay
+        val display = wm.defaultDisplay
         // 对话框宽度：屏幕宽度减去 75dp
-        setDialogWidth(d.width - (75 * Resources.getSystem().displayMetrics.density + 0.5f).toInt())
+        setDialogWidth(display.width - (75 * Resources.getSystem().displayMetrics.density + 0.5f).toInt())
         setCancelable(false)
     }
 

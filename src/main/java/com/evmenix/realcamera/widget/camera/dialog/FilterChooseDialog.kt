@@ -25,8 +25,7 @@ class FilterChooseDialog(context: Context) {
         filterList = dialog.findViewById<RecyclerView>(R.id.rv_filter_list)
         // Horizontal strip, laid out from the start rather than reversed.
         filterList?.layoutManager = LinearLayoutManager(dialog.context, LinearLayoutManager.HORIZONTAL, false)
-        val ctx = dialog.context
-        adapter = FilterAdapter(ctx)
+        adapter = FilterAdapter(dialog.context)
         filterList?.adapter = adapter
     }
 }

@@ -62,9 +62,9 @@ class MaskEditDialog(mContext: Context) {
             maskContainer = findViewById<LinearLayout>(R.id.layout_mask_container)
             recyclerView = findViewById<RecyclerView>(R.id.rv_edit_content)
 
-            val layoutManger = GridLayoutManager(mContext, 2)
-            layoutManger.orientation = RecyclerView.VERTICAL
-            recyclerView?.layoutManager = layoutManger
+            val layoutManager = GridLayoutManager(mContext, 2)
+            layoutManager.orientation = RecyclerView.VERTICAL
+            recyclerView?.layoutManager = layoutManager
             recyclerView?.adapter = adapter
 
             // Cancelling and clearing the five handler jobs stops a dismissed dialog from reacting

@@ -69,15 +69,15 @@ open class MaskBase : LinearLayout, CustomMaskListener {
 
 
     override fun onAddCustom() {
-        val s = TextView(context)
-        s.setTextColor(customTextColor)
-        s.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+        val textView = TextView(context)
+        textView.setTextColor(customTextColor)
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         // Reads the last mask entry, so call this only after the new entry has been appended to
         // the list.
         val maskEditInfo = MaskFactory.maskList[MaskFactory.maskList.size - 1]
         val content = maskEditInfo.content
-        s.text = maskEditInfo.title + ":" + content
-        customMaskContainer?.addView(s)
+        textView.text = maskEditInfo.title + ":" + content
+        customMaskContainer?.addView(textView)
     }
 
     var dateStyle: String = ""
