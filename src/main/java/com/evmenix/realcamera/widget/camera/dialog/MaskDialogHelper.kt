@@ -270,7 +270,7 @@ object MaskDialogHelper {
                         isMock = true)
                     val maintenanceProjectInfo =
                         MaskEditInfo(title = "保养项目", content = "", isInput = false, isOpen = false)
-                    val shopManagerInfo =
+                    val technicianInfo =
                         MaskEditInfo(title = "车间技师", content = "", isInput = false, isOpen = false)
                     val carPlateInfo =
                         MaskEditInfo(title = "车牌", content = "", isInput = false, isOpen = false)
@@ -280,7 +280,7 @@ object MaskDialogHelper {
                         MaskEditInfo(title = "备注", content = "", isInput = true, isOpen = true)
                     editInfoMap[type] =
                         arrayListOf(carBrandInfo, maintenanceProjectInfo, shootTimeInfo,
-                            correctTimeInfo, shopManagerInfo, carPlateInfo, addressInfo, remarkInfo)
+                            correctTimeInfo, technicianInfo, carPlateInfo, addressInfo, remarkInfo)
                 } else {
                     // For this type only 拍摄时间 is refreshed. The car items keep their content
                     // across calls.
@@ -514,11 +514,11 @@ object MaskDialogHelper {
                         MaskEditInfo(title = "清洁区域", content = "", isInput = false, isOpen = false,
                             needShow = subType == 1)
                     // 留样人 shows only for subTypes 2 and 3.
-                    val duLiuRenInfo = MaskEditInfo(title = "留样人", content = "",
+                    val sampleKeeperInfo = MaskEditInfo(title = "留样人", content = "",
                         isInput = false, isOpen = false, needShow = subType == 2 || subType == 3)
                     editInfoMap[type] =
                         arrayListOf(shootTimeInfo, correctTimeInfo, addressInfo, remarkInfo,
-                            cleaningContentInfo, cleaningManagerInfo, cleaningAreaInfo, duLiuRenInfo)
+                            cleaningContentInfo, cleaningManagerInfo, cleaningAreaInfo, sampleKeeperInfo)
                 } else {
                     val list = editInfoMap[type]
                     list?.forEach { info ->
@@ -554,7 +554,7 @@ object MaskDialogHelper {
                         isMock = true)
                     val addressInfo =
                         MaskEditInfo(title = "地点", content = address, isInput = false, isOpen = false)
-                    val emptyRowInfo =
+                    val areaInfo =
                         MaskEditInfo(title = "施工区域", content = "", isInput = false, isOpen = false)
                     val contentInfo =
                         MaskEditInfo(title = "施工内容", content = "", isInput = false, isOpen = false)
@@ -562,15 +562,15 @@ object MaskDialogHelper {
                         MaskEditInfo(title = "责任人", content = "", isInput = false, isOpen = false)
                     // 施工单位 shows for subTypes 0 to 3, and 备注 only for 4. Any other subType hides
                     // both.
-                    val recordCompanyInfo =
+                    val builderCompanyInfo =
                         MaskEditInfo(title = "施工单位", content = "", isInput = false, isOpen = false,
                             needShow = subType == 0 || subType == 1 || subType == 2 || subType == 3)
                     val remarkInfo =
                         MaskEditInfo(title = "备注", content = "", isInput = true, isOpen = true,
                             needShow = subType == 4)
                     editInfoMap[type] =
-                        arrayListOf(shootTimeInfo, correctTimeInfo, addressInfo, emptyRowInfo,
-                            contentInfo, managerInfo, recordCompanyInfo, remarkInfo)
+                        arrayListOf(shootTimeInfo, correctTimeInfo, addressInfo, areaInfo,
+                            contentInfo, managerInfo, builderCompanyInfo, remarkInfo)
                 } else {
                     val list = editInfoMap[type]
                     list?.forEach { info ->
