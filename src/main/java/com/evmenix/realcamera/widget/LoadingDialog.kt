@@ -62,18 +62,18 @@ class LoadingDialog(context: Context, isCancel: Boolean) {
      */
     fun setProgressMode(style: Boolean) {
         val tips = this.tvTips
-        val scr_loading_circle = this.circleProgressBar
-        val scr_loading = this.progressBar
+        val circleBar = this.circleProgressBar
+        val horizontalBar = this.progressBar
         // Horizontal mode restarts progress at 0 and keeps tips visible; circle mode hides tips,
         // unlike showMessage.
         if (style) {
-            scr_loading?.progress = 0
-            scr_loading_circle?.visibility = View.GONE
-            scr_loading?.visibility = View.VISIBLE
+            horizontalBar?.progress = 0
+            circleBar?.visibility = View.GONE
+            horizontalBar?.visibility = View.VISIBLE
             tips?.visibility = View.VISIBLE
         } else {
-            scr_loading_circle?.visibility = View.VISIBLE
-            scr_loading?.visibility = View.GONE
+            circleBar?.visibility = View.VISIBLE
+            horizontalBar?.visibility = View.GONE
             tips?.visibility = View.GONE
         }
         if (!dialog.isShowing) {

@@ -9,6 +9,7 @@ import state.observer.Checkable
 import state.observer.Updatable
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.res.Resources
 import android.location.LocationManager
 import android.net.Uri
@@ -480,14 +481,14 @@ class BottomView : LinearLayout {
             view.listener?.apply {
                 val cActivity = (this as CameraActivity)
                 cActivity.apply {
-                    // settingStyle is the target count for the current continuousStyleType. Shooting
+                    // targetCount is the number of shots the current continuousStyleType takes. Shooting
                     // continues only while the number of taken paths differs from it. A missing
                     // mapping (null) never blocks.
-                    val settingStyle = dialogHelperLazy2.value[continuousStyleType]
+                    val targetCount = dialogHelperLazy2.value[continuousStyleType]
                     val paths = pathList
                     val size = paths.size
                     // 未拍满时才继续拍照
-                    if (settingStyle == null || settingStyle != size) {
+                    if (targetCount == null || targetCount != size) {
                         //检测相机和读写SD卡权限
                         if (!XXPermissions.isGranted(
                                 cActivity,
@@ -633,7 +634,7 @@ class BottomView : LinearLayout {
                     .setSkipCropMimeType()
                     .isDisplayCamera(false)
                     .isPreviewImage(false) // 是否可预览图片
-                    .setRequestedOrientation(-1) // 横竖屏控制，-1 不控制
+                    .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) // 横竖屏控制，-1 不控制
                     .setSelectorUIStyle(selectorStyle)
                     .forResult(MediaTaskHelper(view, 7))
             }
