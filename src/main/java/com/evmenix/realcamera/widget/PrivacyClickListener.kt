@@ -41,10 +41,10 @@ class PrivacyClickListener(
             2 -> {
                 view as ImageView
                 // Toggles consent and swaps the outer icon to match; the inner icon is left as is.
-                val temp = !owner.agreed
-                owner.agreed = temp
+                val agreed = !owner.agreed
+                owner.agreed = agreed
                 owner.ivCheckOuter?.let {
-                    if (temp) {
+                    if (agreed) {
                         it.setImageResource(R.drawable.icon_privacy_outer_checked)
                     } else {
                         it.setImageResource(R.drawable.icon_privacy_outer_default)

@@ -25,7 +25,7 @@ class MaskChooseDialog : DialogFragment() {
     /**
      * The JSON adapter is created on the first dialog build and reused after that.
      */
-    val switchLazy = lazy(SwitchProvider(25))
+    val maskListAdapterLazy = lazy(SwitchProvider(25))
     var viewPager: ViewPager? = null
     var tabLayout: RecyclerTabLayout? = null
     var maskContainer: LinearLayout? = null
@@ -57,7 +57,7 @@ class MaskChooseDialog : DialogFragment() {
         }
         //数据解析
         @Suppress("UNCHECKED_CAST")
-        val jsonAdapter = switchLazy.value as JsonAdapter<List<MaskDataInfo>>
+        val jsonAdapter = maskListAdapterLazy.value as JsonAdapter<List<MaskDataInfo>>
         // A null parse result becomes an empty list, which leaves no tabs and no pages.
         val maskDataInfoList = jsonAdapter.fromJson(maskListDataJson.toString()) ?: ArrayList()
         //数据
