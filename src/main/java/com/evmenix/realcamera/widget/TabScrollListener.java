@@ -20,37 +20,37 @@ public final class TabScrollListener extends RecyclerView.OnScrollListener{
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // 滚动停止后,按滚动方向选中跨过中线的标签
         if (newState == 0) {
-            int i = scrolledDistance;
+            int distance = scrolledDistance;
             RecyclerTabLayout recyclerTabLayout = tabLayout;
             LinearLayoutManager linearLayoutManager = layoutManager;
             // Picks the first visible tab whose right edge reaches the center. With width 1000,
             // center is 500, so a tab at left 420 with width 100 ends at 520 and is chosen.
-            if (i > 0) {
-                int findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
-                int findLastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
-                int width = recyclerTabLayout.getWidth() / 2;
-                while (findFirstVisibleItemPosition <= findLastVisibleItemPosition) {
-                    View findViewByPosition = linearLayoutManager.findViewByPosition(findFirstVisibleItemPosition);
-                    int left = findViewByPosition.getLeft();
-                    int width2 = findViewByPosition.getWidth();
-                    if (left + width2 >= width) {
-                        recyclerTabLayout.setCurrentItem(findFirstVisibleItemPosition, false);
+            if (distance > 0) {
+                int firstPosition = linearLayoutManager.findFirstVisibleItemPosition();
+                int lastPosition = linearLayoutManager.findLastVisibleItemPosition();
+                int center = recyclerTabLayout.getWidth() / 2;
+                while (firstPosition <= lastPosition) {
+                    View tab = linearLayoutManager.findViewByPosition(firstPosition);
+                    int left = tab.getLeft();
+                    int tabWidth = tab.getWidth();
+                    if (left + tabWidth >= center) {
+                        recyclerTabLayout.setCurrentItem(firstPosition, false);
                         break;
                     }
-                    findFirstVisibleItemPosition++;
+                    firstPosition++;
                 }
             } else {
                 // Zero or negative distance picks the last visible tab whose left edge is at or
                 // before the center.
-                int findFirstVisibleItemPosition2 = linearLayoutManager.findFirstVisibleItemPosition();
-                int findLastVisibleItemPosition2 = linearLayoutManager.findLastVisibleItemPosition();
-                int width3 = recyclerTabLayout.getWidth() / 2;
-                while (findLastVisibleItemPosition2 >= findFirstVisibleItemPosition2) {
-                    if (linearLayoutManager.findViewByPosition(findLastVisibleItemPosition2).getLeft() <= width3) {
-                        recyclerTabLayout.setCurrentItem(findLastVisibleItemPosition2, false);
+                int firstPosition = linearLayoutManager.findFirstVisibleItemPosition();
+                int lastPosition = linearLayoutManager.findLastVisibleItemPosition();
+                int center = recyclerTabLayout.getWidth() / 2;
+                while (lastPosition >= firstPosition) {
+                    if (linearLayoutManager.findViewByPosition(lastPosition).getLeft() <= center) {
+                        recyclerTabLayout.setCurrentItem(lastPosition, false);
                         break;
                     }
-                    findLastVisibleItemPosition2--;
+                    lastPosition--;
                 }
             }
             // Reset so the next gesture measures its direction from zero.
