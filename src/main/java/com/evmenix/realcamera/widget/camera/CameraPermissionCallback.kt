@@ -48,10 +48,8 @@ public class CameraPermissionCallback(
                 // Camera alone decides preview visibility, but the permission overlay hides only
                 // when camera and storage are both granted. With camera granted and storage
                 // denied, both preview and overlay show.
-                val cameraPermissions = arrayOf<String>(Manifest.permission.CAMERA)
-
                 val activity = request.activity
-                if (XXPermissions.isGranted(activity, *cameraPermissions)) {
+                if (XXPermissions.isGranted(activity, Manifest.permission.CAMERA)) {
                     activity.binding.recordView.visibility = View.VISIBLE
                 }
                 if (XXPermissions.isGranted(activity, Manifest.permission.CAMERA) && XXPermissions.isGranted(activity,
