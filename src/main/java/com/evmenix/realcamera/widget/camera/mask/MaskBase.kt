@@ -42,28 +42,28 @@ open class MaskBase : LinearLayout, CustomMaskListener {
     }
 
     open fun changeDateTime() {
-        var cTimeMillis = System.currentTimeMillis()
+        var timeMillis = System.currentTimeMillis()
 
         val fixTime = MaskFactory.fixedTimeMillis
 
         // A fixed time, when set, replaces the current time
         if (fixTime > 0) {
-            cTimeMillis = fixTime
+            timeMillis = fixTime
         }
         date?.let {
             val pattern: String = dateStyle
             val dateFormat = SimpleDateFormat(pattern)
-            it.text = dateFormat.format(cTimeMillis)
+            it.text = dateFormat.format(timeMillis)
         }
         week?.let {
             // Full weekday name in the default locale.
             val dateFormat = SimpleDateFormat("EEEE")
-            it.text = dateFormat.format(cTimeMillis)
+            it.text = dateFormat.format(timeMillis)
         }
         time?.let {
             // 24-hour clock, for example 14:05.
             val dateFormat = SimpleDateFormat("HH:mm")
-            it.text = dateFormat.format(cTimeMillis)
+            it.text = dateFormat.format(timeMillis)
         }
     }
 
