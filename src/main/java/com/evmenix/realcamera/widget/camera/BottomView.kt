@@ -40,6 +40,7 @@ import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.utils.SdkVersionUtils
@@ -625,7 +626,7 @@ class BottomView : LinearLayout {
                 PictureSelector.create(view.context)
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(SelectionManager(0))
-                    .setLanguage(0)
+                    .setLanguage(LanguageConfig.CHINESE)
                     .setSelectionMode(SelectModeConfig.SINGLE) // 选择模式：单选 或 多选
                     .setImageSpanCount(3) // 每行显示个数
                     .isGif(false) // gif过滤
