@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import com.evmenix.realcamera.storage.MaskPreferences
 import com.evmenix.realcamera.R
-import com.evmenix.realcamera.bean.MaskEditInfo
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 
 /**
@@ -67,10 +66,8 @@ class MaskCanYin @JvmOverloads constructor(context: Context, style: Int) : MaskB
         location?.text = MaskDialogHelper.address
         changeDateTime()
 
-        // Every maskList entry must be a MaskEditInfo or the cast throws. Closed entries are still
-        // added, but as GONE views.
-        MaskDialogHelper.maskList.forEach {
-            var info = it as MaskEditInfo
+        // Closed entries are still added, but as GONE views.
+        MaskDialogHelper.maskList.forEach { info ->
             customMaskContainer?.addView(TextView(context).apply {
                 setTextColor(Color.WHITE)
                 textSize = 12f
