@@ -57,8 +57,8 @@ class MaskPageFragment : ResumableBindingFragment<FragmentMaskPageBinding>() {
         maskAdapter.items.addAll(maskItems)
         // Seed the selection from the stored values so the right mask is highlighted before any
         // change event arrives.
-        maskAdapter.selectedType = MaskPreferences.lazyValue.maskTypePref
-        maskAdapter.selectedPosition = MaskPreferences.lazyValue.maskIdPref
+        maskAdapter.selectedType = MaskPreferences.instance.maskTypePref
+        maskAdapter.selectedPosition = MaskPreferences.instance.maskIdPref
         maskAdapter.notifyDataSetChanged()
 
         (binding as FragmentMaskPageBinding).recyclerView.adapter = maskAdapter

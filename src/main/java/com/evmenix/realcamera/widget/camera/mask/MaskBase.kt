@@ -42,42 +42,42 @@ open class MaskBase : LinearLayout, CustomMaskListener {
     }
 
     open fun changeDateTime() {
-        var cTimeMillis = System.currentTimeMillis()
+        var timeMillis = System.currentTimeMillis()
 
         val fixTime = MaskFactory.fixedTimeMillis
 
         // A fixed time, when set, replaces the current time
         if (fixTime > 0) {
-            cTimeMillis = fixTime
+            timeMillis = fixTime
         }
         date?.let {
             val pattern: String = dateStyle
             val dateFormat = SimpleDateFormat(pattern)
-            it.text = dateFormat.format(cTimeMillis)
+            it.text = dateFormat.format(timeMillis)
         }
         week?.let {
             // Full weekday name in the default locale.
             val dateFormat = SimpleDateFormat("EEEE")
-            it.text = dateFormat.format(cTimeMillis)
+            it.text = dateFormat.format(timeMillis)
         }
         time?.let {
             // 24-hour clock, for example 14:05.
             val dateFormat = SimpleDateFormat("HH:mm")
-            it.text = dateFormat.format(cTimeMillis)
+            it.text = dateFormat.format(timeMillis)
         }
     }
 
 
     override fun onAddCustom() {
-        val s = TextView(context)
-        s.setTextColor(customTextColor)
-        s.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+        val textView = TextView(context)
+        textView.setTextColor(customTextColor)
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         // Reads the last mask entry, so call this only after the new entry has been appended to
         // the list.
         val maskEditInfo = MaskFactory.maskList[MaskFactory.maskList.size - 1]
         val content = maskEditInfo.content
-        s.text = maskEditInfo.title + ":" + content
-        customMaskContainer?.addView(s)
+        textView.text = maskEditInfo.title + ":" + content
+        customMaskContainer?.addView(textView)
     }
 
     var dateStyle: String = ""

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import com.evmenix.realcamera.storage.MaskPreferences
 import com.evmenix.realcamera.R
-import com.evmenix.realcamera.bean.MaskEditInfo
 import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 
 /**
@@ -42,10 +41,10 @@ class MaskCanYin @JvmOverloads constructor(context: Context, style: Int) : MaskB
             }
         }
 
-        // The fixed pattern is only a fallback; a non-empty addressCache replaces it.
+        // The fixed pattern is only a fallback; a non-empty selectedDatePattern replaces it.
         dateStyle = "yyyy-MM-dd EEEE"
-        if (MaskDialogHelper.addressCache.isNotEmpty()) {
-            dateStyle = MaskDialogHelper.addressCache
+        if (MaskDialogHelper.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskDialogHelper.selectedDatePattern
         }
 
         // This must come after inflation, because initView looks up views in the inflated layout.
@@ -67,10 +66,8 @@ class MaskCanYin @JvmOverloads constructor(context: Context, style: Int) : MaskB
         location?.text = MaskDialogHelper.address
         changeDateTime()
 
-        // Every maskList entry must be a MaskEditInfo or the cast throws. Closed entries are still
-        // added, but as GONE views.
-        MaskDialogHelper.maskList.forEach {
-            var info = it as MaskEditInfo
+        // Closed entries are still added, but as GONE views.
+        MaskDialogHelper.maskList.forEach { info ->
             customMaskContainer?.addView(TextView(context).apply {
                 setTextColor(Color.WHITE)
                 textSize = 12f
@@ -81,7 +78,7 @@ class MaskCanYin @JvmOverloads constructor(context: Context, style: Int) : MaskB
 
         // If the selected index has no saved list, the layout text stays as it is. Unlike MaskCar,
         // empty content here still overwrites a field.
-        val list = MaskDialogHelper.editInfoMap[MaskPreferences.lazyValue.maskTypePref]
+        val list = MaskDialogHelper.editInfoMap[MaskPreferences.instance.maskTypePref]
         list?.forEach { info ->
             when (info.title) {
                 "清洁内容" -> cleanContent?.text = info.content

@@ -33,8 +33,8 @@ class MaskHuanJing : MaskBase {
         remarkNeedTitle = false
         dateStyle = "yyyy-MM-dd"
         // A user-chosen date format overrides the mask's default one
-        if (MaskFactory.addressCache.isNotEmpty()) {
-            dateStyle = MaskFactory.addressCache
+        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskFactory.selectedDatePattern
         }
         // dateStyle already holds its final value here, because initView calls changeDateTime.
         initView()
@@ -66,7 +66,7 @@ class MaskHuanJing : MaskBase {
             customMaskContainer?.addView(textView)
         }
 
-        val index = MaskPreferences.lazyValue.maskTypePref
+        val index = MaskPreferences.instance.maskTypePref
         // If there is no entry for the selected index, these views keep their layout text. A title
         // sets a field only on an exact string match.
         MaskFactory.editInfoMap[index]?.forEach {

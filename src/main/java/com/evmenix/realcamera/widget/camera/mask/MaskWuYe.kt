@@ -58,9 +58,9 @@ class MaskWuYe(context: Context, style: Int) : MaskBase(
                 LayoutInflater.from(context).inflate(R.layout.item_mask_wu_ye_5, this, true)
             }
         }
-        // This runs after the when, so a non-empty addressCache overrides the per-style pattern.
-        if (MaskFactory.addressCache.isNotEmpty()) {
-            dateStyle = MaskFactory.addressCache
+        // This runs after the when, so a non-empty selectedDatePattern overrides the per-style pattern.
+        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskFactory.selectedDatePattern
         }
         initView()
     }
@@ -95,7 +95,7 @@ class MaskWuYe(context: Context, style: Int) : MaskBase(
         }
         // Edits saved for the current selection index fill the seven fields. Without an entry, the
         // layout text stays.
-        val position = MaskPreferences.lazyValue.maskTypePref
+        val position = MaskPreferences.instance.maskTypePref
         val maskEditInfo: MutableList<MaskEditInfo>? =
             MaskFactory.editInfoMap[position]
         if (null != maskEditInfo) {

@@ -60,7 +60,7 @@ public class MaskDialogsTest {
         host.setTheme(R.style.Theme_PhoneBalance);
         MaskDialogHelper.INSTANCE.getMaskList().clear();
         MaskDialogHelper.INSTANCE.getEditInfoMap().clear();
-        MaskDialogHelper.INSTANCE.setAddressCache("");
+        MaskDialogHelper.INSTANCE.setSelectedDatePattern("");
         MaskDialogHelper.INSTANCE.setFixedTimeMillis(0L);
     }
 
@@ -79,8 +79,8 @@ public class MaskDialogsTest {
         assertNotNull(third);
         third.itemView.performClick();
         idle();
-        assertEquals(0, MaskPreferences.Companion.getLazyValue().getMaskTypePref());
-        assertEquals(2, MaskPreferences.Companion.getLazyValue().getMaskIdPref());
+        assertEquals(0, MaskPreferences.Companion.getInstance().getMaskTypePref());
+        assertEquals(2, MaskPreferences.Companion.getInstance().getMaskIdPref());
         MaskBase preview = (MaskBase) dialog.getMaskContainer().getChildAt(0);
         assertTrue(preview instanceof MaskKaoQin);
         assertEquals("yyyy/MM/dd EEEE", preview.getDateStyle());
@@ -168,7 +168,7 @@ public class MaskDialogsTest {
         styles.findViewHolderForAdapterPosition(4).itemView.performClick();
         screen.findViewById(R.id.tv_confirm).performClick();
         idle();
-        assertEquals("EEEE HH:mm", MaskDialogHelper.INSTANCE.getAddressCache());
+        assertEquals("EEEE HH:mm", MaskDialogHelper.INSTANCE.getSelectedDatePattern());
         assertEquals("EEEE HH:mm", mask.getDateStyle());
         assertEquals(new SimpleDateFormat("EEEE HH:mm").format(new Date()), mask.getDate().getText().toString());
         assertTrue(screen.isFinishing());
