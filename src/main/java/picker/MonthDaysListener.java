@@ -25,10 +25,10 @@ public final class MonthDaysListener implements OnItemSelectedListener {
 
     @Override
     public void onItemSelected(int index) {
-        int yearIndex = flag == 0 ? index : wheels.ILil.getCurrentItem();
-        int monthIndex = flag == 1 ? index : wheels.I1I.getCurrentItem();
-        int year = (Integer) wheels.ILil.getAdapter().getItem(yearIndex);
-        int month = (Integer) wheels.I1I.getAdapter().getItem(monthIndex);
+        int yearIndex = flag == 0 ? index : wheels.yearWheel.getCurrentItem();
+        int monthIndex = flag == 1 ? index : wheels.monthWheel.getCurrentItem();
+        int year = (Integer) wheels.yearWheel.getAdapter().getItem(yearIndex);
+        int month = (Integer) wheels.monthWheel.getAdapter().getItem(monthIndex);
         int days;
         if (bigMonths.contains(String.valueOf(month))) {
             days = 31;
@@ -38,9 +38,9 @@ public final class MonthDaysListener implements OnItemSelectedListener {
             boolean leap = (year % 4 == 0 && year % 100 != 0) || year % 400 == 0;
             days = leap ? 29 : 28;
         }
-        wheels.I丨L.setAdapter(new NumericWheelAdapter(1, days));
-        if (wheels.I丨L.getCurrentItem() > days - 1) {
-            wheels.I丨L.setCurrentItem(days - 1);
+        wheels.dayWheel.setAdapter(new NumericWheelAdapter(1, days));
+        if (wheels.dayWheel.getCurrentItem() > days - 1) {
+            wheels.dayWheel.setCurrentItem(days - 1);
         }
     }
 }

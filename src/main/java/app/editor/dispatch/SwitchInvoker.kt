@@ -230,20 +230,20 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 val layout1 = dialogHolder.contentContainer.findViewById<LinearLayout>(timepicker)!!
                 val DEFAULT_BG_CONTENT = -1
                 layout1.setBackgroundColor(DEFAULT_BG_CONTENT)
-                val ignored = WheelTime.ll丨L1ii
+                val ignored = WheelTime.dateFormat
                 val opts3 = dialogHolder.options
                 val zs = opts3.type
                 val contentSize = opts3.textSizeContent
                 val views = WheelTime()
-                views.L丨1丨1丨I = 1900
-                views.丨il = 2100
-                views.ILL = 1
-                views.Ll丨1 = 12
-                views.lIi丨I = 1
-                views.IL丨丨l = 31
-                views.IL1Iii = layout1
-                views.I丨iL = zs
-                views.LlLI1 = contentSize
+                views.startYear = 1900
+                views.endYear = 2100
+                views.startMonth = 1
+                views.endMonth = 12
+                views.startDay = 1
+                views.endDay = 31
+                views.view = layout1
+                views.type = zs
+                views.textSize = contentSize
                 dialogHolder.wheelTime = views
                 // The time is read once, and every wheel takes its field from this same instance,
                 // so the preset values cannot straddle a minute or day boundary.
@@ -258,8 +258,8 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 val minute = instance.get(12)
                 val second = instance.get(13)
                 val views1 = dialogHolder.wheelTime
-                val zs1 = views1.I丨iL
-                val root = views1.IL1Iii
+                val zs1 = views1.type
+                val root = views1.view
                 // yearList holds the months with 31 days and monthList the months with 30.
                 // February is the only month in neither. They are compared against month + 1 as
                 // strings, so the zero-based Calendar month must be shifted first.
@@ -267,184 +267,184 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 val monthList = arrayOf("4", "6", "9", "11")
                 val list = Arrays.asList(*yearList)
                 val list1 = Arrays.asList(*monthList)
-                views1.Lil = year
-                views1.ILil = root.findViewById<WheelView>(com.bigkoo.pickerview.R.id.year)
-                val i = views1.L丨1丨1丨I
-                val i1 = views1.丨il
+                views1.currentYear = year
+                views1.yearWheel = root.findViewById<WheelView>(com.bigkoo.pickerview.R.id.year)
+                val i = views1.startYear
+                val i1 = views1.endYear
                 val yearAdapter = NumericWheelAdapter(i, i1)
-                views1.ILil.setAdapter(yearAdapter)
+                views1.yearWheel.setAdapter(yearAdapter)
                 // The year adapter runs from 1900 to 2100, so the index is the offset from the
                 // first year. For example, 2024 gives item 124.
-                views1.ILil.setCurrentItem(year - views1.L丨1丨1丨I)
-                views1.ILil.setGravity(17)
-                views1.I1I = root.findViewById<WheelView>(R.id.month)
-                val i2 = views1.L丨1丨1丨I
-                val i3 = views1.丨il
+                views1.yearWheel.setCurrentItem(year - views1.startYear)
+                views1.yearWheel.setGravity(17)
+                views1.monthWheel = root.findViewById<WheelView>(R.id.month)
+                val i2 = views1.startYear
+                val i3 = views1.endYear
                 // Only taken when the first and last years are equal. With 1900 and 2100 set
                 // above, the later branches decide the month range.
                 if (i2 == i3) {
-                    val i4 = views1.ILL
-                    val i5 = views1.Ll丨1
+                    val i4 = views1.startMonth
+                    val i5 = views1.endMonth
                     val monthAdapter = NumericWheelAdapter(i4, i5)
-                    views1.I1I.setAdapter(monthAdapter)
-                    views1.I1I.setCurrentItem(month + 1 - views1.ILL)
+                    views1.monthWheel.setAdapter(monthAdapter)
+                    views1.monthWheel.setCurrentItem(month + 1 - views1.startMonth)
                 } else {
-                    // In the first year, months start at ILL, so the index subtracts it. For
-                    // example, with ILL = 1, January (month 0) gives item 0. In other years the
+                    // In the first year, months start at startMonth, so the index subtracts it. For
+                    // example, with startMonth = 1, January (month 0) gives item 0. In other years the
                     // adapter starts at 1, so the zero-based month is already the index.
                     if (year == i2) {
-                        val i4 = views1.ILL
+                        val i4 = views1.startMonth
                         val maxMonth = 12
                         val monthAdapter = NumericWheelAdapter(i4, maxMonth)
-                        views1.I1I.setAdapter(monthAdapter)
-                        views1.I1I.setCurrentItem(month + 1 - views1.ILL)
+                        views1.monthWheel.setAdapter(monthAdapter)
+                        views1.monthWheel.setCurrentItem(month + 1 - views1.startMonth)
                     } else {
                         if (year == i3) {
                             val minMonth = 1
-                            val i4 = views1.Ll丨1
+                            val i4 = views1.endMonth
                             val monthAdapter = NumericWheelAdapter(minMonth, i4)
-                            views1.I1I.setAdapter(monthAdapter)
-                            views1.I1I.setCurrentItem(month)
+                            views1.monthWheel.setAdapter(monthAdapter)
+                            views1.monthWheel.setCurrentItem(month)
                         } else {
                             val minMonth = 1
                             val maxMonth = 12
                             val monthAdapter = NumericWheelAdapter(minMonth, maxMonth)
-                            views1.I1I.setAdapter(monthAdapter)
-                            views1.I1I.setCurrentItem(month)
+                            views1.monthWheel.setAdapter(monthAdapter)
+                            views1.monthWheel.setCurrentItem(month)
                         }
                     }
                 }
-                views1.I1I.setGravity(17)
-                views1.I丨L = root.findViewById<WheelView>(R.id.day)
+                views1.monthWheel.setGravity(17)
+                views1.dayWheel = root.findViewById<WheelView>(R.id.day)
                 // Day range follows the month's length and leap years
                 val leap = if (year % 4 == 0 && year % 100 != 0 || year % 400 == 0) 1 else 0
-                val i5 = views1.L丨1丨1丨I
-                val i6 = views1.丨il
-                // Same start and end year and month: the stored last day IL丨丨l is clamped down to
+                val i5 = views1.startYear
+                val i6 = views1.endYear
+                // Same start and end year and month: the stored last day endDay is clamped down to
                 // the month's length before it is used. For example, April cuts 31 to 30.
-                if (i5 == i6 && views1.ILL == views1.Ll丨1) {
+                if (i5 == i6 && views1.startMonth == views1.endMonth) {
                     val i7 = month + 1
                     if (list.contains(i7.toString())) {
-                        if (views1.IL丨丨l > 31) {
-                            views1.IL丨丨l = 31
+                        if (views1.endDay > 31) {
+                            views1.endDay = 31
                         }
-                        val dayAdapter = NumericWheelAdapter(views1.lIi丨I, views1.IL丨丨l)
-                        views1.I丨L.setAdapter(dayAdapter)
+                        val dayAdapter = NumericWheelAdapter(views1.startDay, views1.endDay)
+                        views1.dayWheel.setAdapter(dayAdapter)
                     } else if (list1.contains(i7.toString())) {
-                        if (views1.IL丨丨l > 30) {
-                            views1.IL丨丨l = 30
+                        if (views1.endDay > 30) {
+                            views1.endDay = 30
                         }
-                        val dayAdapter = NumericWheelAdapter(views1.lIi丨I, views1.IL丨丨l)
-                        views1.I丨L.setAdapter(dayAdapter)
+                        val dayAdapter = NumericWheelAdapter(views1.startDay, views1.endDay)
+                        views1.dayWheel.setAdapter(dayAdapter)
                     } else if (leap != 0) {
-                        if (views1.IL丨丨l > 29) {
-                            views1.IL丨丨l = 29
+                        if (views1.endDay > 29) {
+                            views1.endDay = 29
                         }
-                        val dayAdapter = NumericWheelAdapter(views1.lIi丨I, views1.IL丨丨l)
-                        views1.I丨L.setAdapter(dayAdapter)
+                        val dayAdapter = NumericWheelAdapter(views1.startDay, views1.endDay)
+                        views1.dayWheel.setAdapter(dayAdapter)
                     } else {
-                        if (views1.IL丨丨l > 28) {
-                            views1.IL丨丨l = 28
+                        if (views1.endDay > 28) {
+                            views1.endDay = 28
                         }
-                        val dayAdapter = NumericWheelAdapter(views1.lIi丨I, views1.IL丨丨l)
-                        views1.I丨L.setAdapter(dayAdapter)
+                        val dayAdapter = NumericWheelAdapter(views1.startDay, views1.endDay)
+                        views1.dayWheel.setAdapter(dayAdapter)
                     }
-                    // The day adapter starts at lIi丨I, so with lIi丨I = 1, day 15 becomes item 14.
-                    views1.I丨L.setCurrentItem(day - views1.lIi丨I)
+                    // The day adapter starts at startDay, so with startDay = 1, day 15 becomes item 14.
+                    views1.dayWheel.setCurrentItem(day - views1.startDay)
                 } else {
                     val i7 = month + 1
-                    // Current date is in the first year and first month: days run from lIi丨I to
+                    // Current date is in the first year and first month: days run from startDay to
                     // the full length of the month.
-                    if (year == i5 && i7 == views1.ILL) {
+                    if (year == i5 && i7 == views1.startMonth) {
                         if (list.contains(i7.toString())) {
                             val dayMax = 31
-                            val dayAdapter = NumericWheelAdapter(views1.lIi丨I, dayMax)
-                            views1.I丨L.setAdapter(dayAdapter)
+                            val dayAdapter = NumericWheelAdapter(views1.startDay, dayMax)
+                            views1.dayWheel.setAdapter(dayAdapter)
                         } else if (list1.contains(i7.toString())) {
                             val dayMax = 30
-                            val dayAdapter = NumericWheelAdapter(views1.lIi丨I, dayMax)
-                            views1.I丨L.setAdapter(dayAdapter)
+                            val dayAdapter = NumericWheelAdapter(views1.startDay, dayMax)
+                            views1.dayWheel.setAdapter(dayAdapter)
                         } else {
                             val dayMax = if (leap != 0) 29 else 28
-                            val dayAdapter = NumericWheelAdapter(views1.lIi丨I, dayMax)
-                            views1.I丨L.setAdapter(dayAdapter)
+                            val dayAdapter = NumericWheelAdapter(views1.startDay, dayMax)
+                            views1.dayWheel.setAdapter(dayAdapter)
                         }
-                        views1.I丨L.setCurrentItem(day - views1.lIi丨I)
+                        views1.dayWheel.setCurrentItem(day - views1.startDay)
                     } else {
                         val i8 = month + 1
                         val minDay = 1
                         // Current date is in the last year and last month: days run from 1 up to
-                        // IL丨丨l, which is clamped to the month's length first.
-                        if (year == i6 && i8 == views1.Ll丨1) {
+                        // endDay, which is clamped to the month's length first.
+                        if (year == i6 && i8 == views1.endMonth) {
                             if (list.contains(i8.toString())) {
-                                if (views1.IL丨丨l > 31) {
-                                    views1.IL丨丨l = 31
+                                if (views1.endDay > 31) {
+                                    views1.endDay = 31
                                 }
-                                val dayAdapter = NumericWheelAdapter(minDay, views1.IL丨丨l)
-                                views1.I丨L.setAdapter(dayAdapter)
+                                val dayAdapter = NumericWheelAdapter(minDay, views1.endDay)
+                                views1.dayWheel.setAdapter(dayAdapter)
                             } else if (list1.contains(i8.toString())) {
-                                if (views1.IL丨丨l > 30) {
-                                    views1.IL丨丨l = 30
+                                if (views1.endDay > 30) {
+                                    views1.endDay = 30
                                 }
-                                val dayAdapter = NumericWheelAdapter(minDay, views1.IL丨丨l)
-                                views1.I丨L.setAdapter(dayAdapter)
+                                val dayAdapter = NumericWheelAdapter(minDay, views1.endDay)
+                                views1.dayWheel.setAdapter(dayAdapter)
                             } else if (leap != 0) {
-                                if (views1.IL丨丨l > 29) {
-                                    views1.IL丨丨l = 29
+                                if (views1.endDay > 29) {
+                                    views1.endDay = 29
                                 }
-                                val dayAdapter = NumericWheelAdapter(minDay, views1.IL丨丨l)
-                                views1.I丨L.setAdapter(dayAdapter)
+                                val dayAdapter = NumericWheelAdapter(minDay, views1.endDay)
+                                views1.dayWheel.setAdapter(dayAdapter)
                             } else {
-                                if (views1.IL丨丨l > 28) {
-                                    views1.IL丨丨l = 28
+                                if (views1.endDay > 28) {
+                                    views1.endDay = 28
                                 }
-                                val dayAdapter = NumericWheelAdapter(minDay, views1.IL丨丨l)
-                                views1.I丨L.setAdapter(dayAdapter)
+                                val dayAdapter = NumericWheelAdapter(minDay, views1.endDay)
+                                views1.dayWheel.setAdapter(dayAdapter)
                             }
-                            views1.I丨L.setCurrentItem(day - minDay)
+                            views1.dayWheel.setCurrentItem(day - minDay)
                         } else {
                             val i9 = month + 1
                             if (list.contains(i9.toString())) {
                                 val monthAdapter = NumericWheelAdapter(minDay, 31)
-                                views1.I丨L.setAdapter(monthAdapter)
+                                views1.dayWheel.setAdapter(monthAdapter)
                             } else if (list1.contains(i9.toString())) {
                                 val monthAdapter = NumericWheelAdapter(minDay, 30)
-                                views1.I丨L.setAdapter(monthAdapter)
+                                views1.dayWheel.setAdapter(monthAdapter)
                             } else {
-                                val monthAdapter = NumericWheelAdapter(views1.lIi丨I, if (leap != 0) 29 else 28)
-                                views1.I丨L.setAdapter(monthAdapter)
+                                val monthAdapter = NumericWheelAdapter(views1.startDay, if (leap != 0) 29 else 28)
+                                views1.dayWheel.setAdapter(monthAdapter)
                             }
-                            views1.I丨L.setCurrentItem(day - minDay)
+                            views1.dayWheel.setCurrentItem(day - minDay)
                         }
                     }
                 }
-                views1.I丨L.setGravity(17)
-                views1.Ilil = root.findViewById<WheelView>(R.id.hour)
+                views1.dayWheel.setGravity(17)
+                views1.hourWheel = root.findViewById<WheelView>(R.id.hour)
                 val minHour = 0
                 // Hour, minute and second adapters start at 0, so each Calendar value is used
                 // directly as the item index.
                 val hourAdapter = NumericWheelAdapter(minHour, 23)
-                views1.Ilil.setAdapter(hourAdapter)
-                views1.Ilil.setCurrentItem(hour)
-                views1.Ilil.setGravity(17)
+                views1.hourWheel.setAdapter(hourAdapter)
+                views1.hourWheel.setCurrentItem(hour)
+                views1.hourWheel.setGravity(17)
                 val minMinute = 0
-                views1.l丨Li1LL = root.findViewById<WheelView>(R.id.min)
+                views1.minuteWheel = root.findViewById<WheelView>(R.id.min)
                 val minuteAdapter = NumericWheelAdapter(minMinute, 59)
-                views1.l丨Li1LL.setAdapter(minuteAdapter)
-                views1.l丨Li1LL.setCurrentItem(minute)
-                views1.l丨Li1LL.setGravity(17)
+                views1.minuteWheel.setAdapter(minuteAdapter)
+                views1.minuteWheel.setCurrentItem(minute)
+                views1.minuteWheel.setGravity(17)
                 val minSecond = 0
-                views1.iI丨LLL1 = root.findViewById<WheelView>(R.id.second)
+                views1.secondWheel = root.findViewById<WheelView>(R.id.second)
                 val secondAdapter = NumericWheelAdapter(minSecond, 59)
-                views1.iI丨LLL1.setAdapter(secondAdapter)
-                views1.iI丨LLL1.setCurrentItem(second)
-                views1.iI丨LLL1.setGravity(17)
+                views1.secondWheel.setAdapter(secondAdapter)
+                views1.secondWheel.setCurrentItem(second)
+                views1.secondWheel.setGravity(17)
                 // Listeners are set on the year wheel (flag 0) and the month wheel (flag 1) only,
                 // and both receive the two month-length lists.
                 val yearListener = MonthDaysListener(views1, list, list1, 0)
-                views1.ILil.setOnItemSelectedListener(yearListener)
+                views1.yearWheel.setOnItemSelectedListener(yearListener)
                 val monthListener = MonthDaysListener(views1, list, list1, 1)
-                views1.I1I.setOnItemSelectedListener(monthListener)
+                views1.monthWheel.setOnItemSelectedListener(monthListener)
                 // Exactly six flags are required, one per wheel in the order year, month, day,
                 // hour, minute, second. Any other length throws IllegalArgumentException. With the
                 // flags set on the options, the seconds wheel is hidden.
@@ -452,54 +452,54 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                     val type_length_is_not_six = "type[] length is not 6"
                     throw IllegalArgumentException(type_length_is_not_six)
                 }
-                views1.ILil.setVisibility(if (zs1[0]) View.VISIBLE else View.GONE)
-                views1.I1I.setVisibility(if (zs1[1]) View.VISIBLE else View.GONE)
-                views1.I丨L.setVisibility(if (zs1[2]) View.VISIBLE else View.GONE)
-                views1.Ilil.setVisibility(if (zs1[3]) View.VISIBLE else View.GONE)
-                views1.l丨Li1LL.setVisibility(if (zs1[4]) View.VISIBLE else View.GONE)
-                views1.iI丨LLL1.setVisibility(if (zs1[5]) View.VISIBLE else View.GONE)
+                views1.yearWheel.setVisibility(if (zs1[0]) View.VISIBLE else View.GONE)
+                views1.monthWheel.setVisibility(if (zs1[1]) View.VISIBLE else View.GONE)
+                views1.dayWheel.setVisibility(if (zs1[2]) View.VISIBLE else View.GONE)
+                views1.hourWheel.setVisibility(if (zs1[3]) View.VISIBLE else View.GONE)
+                views1.minuteWheel.setVisibility(if (zs1[4]) View.VISIBLE else View.GONE)
+                views1.secondWheel.setVisibility(if (zs1[5]) View.VISIBLE else View.GONE)
                 // Taken from the options' text size, 20 after the reassignment above, and applied
                 // to every wheel.
-                val f = views1.LlLI1
+                val f = views1.textSize
                 val textSize = f.toFloat()
-                views1.I丨L.setTextSize(textSize)
-                views1.I1I.setTextSize(textSize)
-                views1.ILil.setTextSize(textSize)
-                views1.Ilil.setTextSize(textSize)
-                views1.l丨Li1LL.setTextSize(textSize)
-                views1.iI丨LLL1.setTextSize(textSize)
+                views1.dayWheel.setTextSize(textSize)
+                views1.monthWheel.setTextSize(textSize)
+                views1.yearWheel.setTextSize(textSize)
+                views1.hourWheel.setTextSize(textSize)
+                views1.minuteWheel.setTextSize(textSize)
+                views1.secondWheel.setTextSize(textSize)
                 val views2 = dialogHolder.wheelTime
-                val labelRoot = views2.IL1Iii
-                views2.ILil.setLabel(labelRoot.context.getString(R.string.pickerview_year))
-                views2.I1I.setLabel(labelRoot.context.getString(R.string.pickerview_month))
-                views2.I丨L.setLabel(labelRoot.context.getString(R.string.pickerview_day))
-                views2.Ilil.setLabel(labelRoot.context.getString(R.string.pickerview_hours))
-                views2.l丨Li1LL.setLabel(labelRoot.context.getString(R.string.pickerview_minutes))
-                views2.iI丨LLL1.setLabel(labelRoot.context.getString(R.string.pickerview_seconds))
+                val labelRoot = views2.view
+                views2.yearWheel.setLabel(labelRoot.context.getString(R.string.pickerview_year))
+                views2.monthWheel.setLabel(labelRoot.context.getString(R.string.pickerview_month))
+                views2.dayWheel.setLabel(labelRoot.context.getString(R.string.pickerview_day))
+                views2.hourWheel.setLabel(labelRoot.context.getString(R.string.pickerview_hours))
+                views2.minuteWheel.setLabel(labelRoot.context.getString(R.string.pickerview_minutes))
+                views2.secondWheel.setLabel(labelRoot.context.getString(R.string.pickerview_seconds))
                 val views3 = dialogHolder.wheelTime
                 val xOffsetY1 = 0
-                views3.ILil.setTextXOffset(xOffsetY1)
-                views3.I1I.setTextXOffset(xOffsetY1)
-                views3.I丨L.setTextXOffset(xOffsetY1)
-                views3.Ilil.setTextXOffset(xOffsetY1)
-                views3.l丨Li1LL.setTextXOffset(xOffsetY1)
-                views3.iI丨LLL1.setTextXOffset(xOffsetY1)
+                views3.yearWheel.setTextXOffset(xOffsetY1)
+                views3.monthWheel.setTextXOffset(xOffsetY1)
+                views3.dayWheel.setTextXOffset(xOffsetY1)
+                views3.hourWheel.setTextXOffset(xOffsetY1)
+                views3.minuteWheel.setTextXOffset(xOffsetY1)
+                views3.secondWheel.setTextXOffset(xOffsetY1)
                 val views4 = dialogHolder.wheelTime
                 val visibleCount = dialogHolder.options.itemsVisibleCount
-                views4.I丨L.setItemsVisibleCount(visibleCount)
-                views4.I1I.setItemsVisibleCount(visibleCount)
-                views4.ILil.setItemsVisibleCount(visibleCount)
-                views4.Ilil.setItemsVisibleCount(visibleCount)
-                views4.l丨Li1LL.setItemsVisibleCount(visibleCount)
-                views4.iI丨LLL1.setItemsVisibleCount(visibleCount)
+                views4.dayWheel.setItemsVisibleCount(visibleCount)
+                views4.monthWheel.setItemsVisibleCount(visibleCount)
+                views4.yearWheel.setItemsVisibleCount(visibleCount)
+                views4.hourWheel.setItemsVisibleCount(visibleCount)
+                views4.minuteWheel.setItemsVisibleCount(visibleCount)
+                views4.secondWheel.setItemsVisibleCount(visibleCount)
                 val views5 = dialogHolder.wheelTime
                 val alphaGradient = false
-                views5.I丨L.setAlphaGradient(alphaGradient)
-                views5.I1I.setAlphaGradient(alphaGradient)
-                views5.ILil.setAlphaGradient(alphaGradient)
-                views5.Ilil.setAlphaGradient(alphaGradient)
-                views5.l丨Li1LL.setAlphaGradient(alphaGradient)
-                views5.iI丨LLL1.setAlphaGradient(alphaGradient)
+                views5.dayWheel.setAlphaGradient(alphaGradient)
+                views5.monthWheel.setAlphaGradient(alphaGradient)
+                views5.yearWheel.setAlphaGradient(alphaGradient)
+                views5.hourWheel.setAlphaGradient(alphaGradient)
+                views5.minuteWheel.setAlphaGradient(alphaGradient)
+                views5.secondWheel.setAlphaGradient(alphaGradient)
                 // rootView is only inflated outside dialog mode, so in dialog mode it can be null and
                 // the touch listener is skipped.
                 val view7: View? = dialogHolder.rootView
@@ -508,61 +508,61 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 }
                 val views6 = dialogHolder.wheelTime
                 val isCyclic = false
-                views6.ILil.setCyclic(isCyclic)
-                views6.I1I.setCyclic(isCyclic)
-                views6.I丨L.setCyclic(isCyclic)
-                views6.Ilil.setCyclic(isCyclic)
-                views6.l丨Li1LL.setCyclic(isCyclic)
-                views6.iI丨LLL1.setCyclic(isCyclic)
+                views6.yearWheel.setCyclic(isCyclic)
+                views6.monthWheel.setCyclic(isCyclic)
+                views6.dayWheel.setCyclic(isCyclic)
+                views6.hourWheel.setCyclic(isCyclic)
+                views6.minuteWheel.setCyclic(isCyclic)
+                views6.secondWheel.setCyclic(isCyclic)
                 val views7 = dialogHolder.wheelTime
                 val dividerColor = dialogHolder.options.dividerColor
-                views7.I丨L.setDividerColor(dividerColor)
-                views7.I1I.setDividerColor(dividerColor)
-                views7.ILil.setDividerColor(dividerColor)
-                views7.Ilil.setDividerColor(dividerColor)
-                views7.l丨Li1LL.setDividerColor(dividerColor)
-                views7.iI丨LLL1.setDividerColor(dividerColor)
+                views7.dayWheel.setDividerColor(dividerColor)
+                views7.monthWheel.setDividerColor(dividerColor)
+                views7.yearWheel.setDividerColor(dividerColor)
+                views7.hourWheel.setDividerColor(dividerColor)
+                views7.minuteWheel.setDividerColor(dividerColor)
+                views7.secondWheel.setDividerColor(dividerColor)
                 val views8 = dialogHolder.wheelTime
                 val dividerType = dialogHolder.options.dividerType
-                views8.I丨L.setDividerType(dividerType)
-                views8.I1I.setDividerType(dividerType)
-                views8.ILil.setDividerType(dividerType)
-                views8.Ilil.setDividerType(dividerType)
-                views8.l丨Li1LL.setDividerType(dividerType)
-                views8.iI丨LLL1.setDividerType(dividerType)
+                views8.dayWheel.setDividerType(dividerType)
+                views8.monthWheel.setDividerType(dividerType)
+                views8.yearWheel.setDividerType(dividerType)
+                views8.hourWheel.setDividerType(dividerType)
+                views8.minuteWheel.setDividerType(dividerType)
+                views8.secondWheel.setDividerType(dividerType)
                 val views9 = dialogHolder.wheelTime
                 val f1 = dialogHolder.options.lineSpacingMultiplier
-                views9.I丨L.setLineSpacingMultiplier(f1)
-                views9.I1I.setLineSpacingMultiplier(f1)
-                views9.ILil.setLineSpacingMultiplier(f1)
-                views9.Ilil.setLineSpacingMultiplier(f1)
-                views9.l丨Li1LL.setLineSpacingMultiplier(f1)
-                views9.iI丨LLL1.setLineSpacingMultiplier(f1)
+                views9.dayWheel.setLineSpacingMultiplier(f1)
+                views9.monthWheel.setLineSpacingMultiplier(f1)
+                views9.yearWheel.setLineSpacingMultiplier(f1)
+                views9.hourWheel.setLineSpacingMultiplier(f1)
+                views9.minuteWheel.setLineSpacingMultiplier(f1)
+                views9.secondWheel.setLineSpacingMultiplier(f1)
                 val views10 = dialogHolder.wheelTime
                 val textColorOut = dialogHolder.options.textColorOut
-                views10.I丨L.setTextColorOut(textColorOut)
-                views10.I1I.setTextColorOut(textColorOut)
-                views10.ILil.setTextColorOut(textColorOut)
-                views10.Ilil.setTextColorOut(textColorOut)
-                views10.l丨Li1LL.setTextColorOut(textColorOut)
-                views10.iI丨LLL1.setTextColorOut(textColorOut)
+                views10.dayWheel.setTextColorOut(textColorOut)
+                views10.monthWheel.setTextColorOut(textColorOut)
+                views10.yearWheel.setTextColorOut(textColorOut)
+                views10.hourWheel.setTextColorOut(textColorOut)
+                views10.minuteWheel.setTextColorOut(textColorOut)
+                views10.secondWheel.setTextColorOut(textColorOut)
                 val views11 = dialogHolder.wheelTime
                 val textColorCenter = dialogHolder.options.textColorCenter
-                views11.I丨L.setTextColorCenter(textColorCenter)
-                views11.I1I.setTextColorCenter(textColorCenter)
-                views11.ILil.setTextColorCenter(textColorCenter)
-                views11.Ilil.setTextColorCenter(textColorCenter)
-                views11.l丨Li1LL.setTextColorCenter(textColorCenter)
-                views11.iI丨LLL1.setTextColorCenter(textColorCenter)
+                views11.dayWheel.setTextColorCenter(textColorCenter)
+                views11.monthWheel.setTextColorCenter(textColorCenter)
+                views11.yearWheel.setTextColorCenter(textColorCenter)
+                views11.hourWheel.setTextColorCenter(textColorCenter)
+                views11.minuteWheel.setTextColorCenter(textColorCenter)
+                views11.secondWheel.setTextColorCenter(textColorCenter)
                 val views12 = dialogHolder.wheelTime
                 val isCenterLabel = false
-                views12.I丨L.isCenterLabel(isCenterLabel)
-                views12.I1I.isCenterLabel(isCenterLabel)
-                views12.ILil.isCenterLabel(isCenterLabel)
-                views12.Ilil.isCenterLabel(isCenterLabel)
-                views12.l丨Li1LL.isCenterLabel(isCenterLabel)
-                views12.iI丨LLL1.isCenterLabel(isCenterLabel)
-                // ILL is assigned only in the dialog branch, so this path relies on dialog mode
+                views12.dayWheel.isCenterLabel(isCenterLabel)
+                views12.monthWheel.isCenterLabel(isCenterLabel)
+                views12.yearWheel.isCenterLabel(isCenterLabel)
+                views12.hourWheel.isCenterLabel(isCenterLabel)
+                views12.minuteWheel.isCenterLabel(isCenterLabel)
+                views12.secondWheel.isCenterLabel(isCenterLabel)
+                // dialog is assigned only in the dialog branch, so this path relies on dialog mode
                 // being on.
                 val dialog2: Dialog = dialogHolder.dialog
                 // These zero-margin bottom params and the window settings below run last, so they
