@@ -70,9 +70,9 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
             0 -> {
                 val priority = PolymorphicKinds.OPEN
                 val members = arrayOf<SerialDescriptor>()
-                val ll = o as PolymorphicSerializer
-                val descriptor: SerialDescriptorImpl = SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic", priority, members, LambdaDispatcher(ll, 0))
-                val context = ll.baseClass
+                val serializer = o as PolymorphicSerializer
+                val descriptor: SerialDescriptorImpl = SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic", priority, members, LambdaDispatcher(serializer, 0))
+                val context = serializer.baseClass
                 ContextDescriptor(descriptor, context)
             }
             1 -> {
@@ -104,26 +104,26 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 // colours, text size 20 and line spacing 3.0f set below, which replace the first
                 // values.
                 options.type = booleanArrayOf(true, true, true, true, true, false)
-                val context1 = helper.context
-                options.textColorCenter = context1.resources.getColor(AppR.color.picker_center_text_color)
-                options.textColorOut = context1.resources.getColor(AppR.color.picker_out_text_color)
+                val helperContext = helper.context
+                options.textColorCenter = helperContext.resources.getColor(AppR.color.picker_center_text_color)
+                options.textColorOut = helperContext.resources.getColor(AppR.color.picker_out_text_color)
                 options.textSizeContent = 20
                 options.lineSpacingMultiplier = 3.0f
                 options.isDialog = true
                 val pickerviewSolar = AppR.layout.pickerview_solar
-                val cl = ClickHandler(helper, 1)
+                val clickHandler = ClickHandler(helper, 1)
                 options.layoutRes = pickerviewSolar
-                options.customListener = cl
+                options.customListener = clickHandler
                 val ctx = options.context
                 val dialogHolder = TimePickerView(ctx)
                 dialogHolder.options = options
-                val ctx1 = options.context
+                val optionsContext = options.context
                 val dialog = dialogHolder.dialog
                 dialog?.setCancelable(true)
                 // Full width, wrap-content height, bottom gravity (80).
                 val params = FrameLayout.LayoutParams(-1, -2, 80)
-                val context2 = dialogHolder.context
-                val inflater = LayoutInflater.from(context2)
+                val holderContext = dialogHolder.context
+                val inflater = LayoutInflater.from(holderContext)
                 val opts = dialogHolder.options
                 val isDialog = opts.isDialog
                 var text: String? = null
@@ -143,9 +143,9 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                     dialogHolder.contentContainer.setLayoutParams(params)
                     if (dialogHolder.dialogView != null) {
                         val customDialog2 = R.style.custom_dialog2
-                        val dialog1 = Dialog(context2, customDialog2)
-                        dialogHolder.dialog = dialog1
-                        dialog1.setCancelable(true)
+                        val newDialog = Dialog(holderContext, customDialog2)
+                        dialogHolder.dialog = newDialog
+                        newDialog.setCancelable(true)
                         dialogHolder.dialog.setContentView(dialogHolder.dialogView)
                         val window = dialogHolder.dialog.window
                         if (window != null) {
@@ -159,7 +159,7 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                     // Outside dialog mode, the picker attaches to the Activity's decor view, so
                     // the context must be an Activity or the cast throws.
                     if (opts.decorView == null) {
-                        opts.decorView = (context2 as Activity).getWindow().getDecorView() as ViewGroup
+                        opts.decorView = (holderContext as Activity).getWindow().getDecorView() as ViewGroup
                     }
                     dialogHolder.rootView = inflater.inflate(R.layout.layout_basepickerview, dialogHolder.options.decorView, false) as ViewGroup
                     dialogHolder.rootView.setLayoutParams(FrameLayout.LayoutParams(-1, -1))
@@ -172,13 +172,13 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 view.setFocusable(true)
                 view.setFocusableInTouchMode(true)
                 view.setOnKeyListener(dialogHolder.backKeyListener)
-                dialogHolder.inAnim = AnimationUtils.loadAnimation(context2, R.anim.pickerview_slide_in_bottom)
-                dialogHolder.outAnim = AnimationUtils.loadAnimation(context2, R.anim.pickerview_slide_out_bottom)
+                dialogHolder.inAnim = AnimationUtils.loadAnimation(holderContext, R.anim.pickerview_slide_in_bottom)
+                dialogHolder.outAnim = AnimationUtils.loadAnimation(holderContext, R.anim.pickerview_slide_out_bottom)
                 val listener = dialogHolder.options.customListener
                 // customListener was set to the ClickHandler above, so here the custom layout branch runs
                 // and the default title bar is not built.
                 if (listener == null) {
-                    LayoutInflater.from(ctx1).inflate(R.layout.pickerview_time, dialogHolder.contentContainer)
+                    LayoutInflater.from(optionsContext).inflate(R.layout.pickerview_time, dialogHolder.contentContainer)
                     val tvTitle = dialogHolder.contentContainer.findViewById<TextView>(com.bigkoo.pickerview.R.id.tvTitle)!!
                     val rvTopbar = dialogHolder.contentContainer.findViewById<RelativeLayout>(com.bigkoo.pickerview.R.id.rv_topbar)!!
                     val btnSubmit = dialogHolder.contentContainer.findViewById<Button>(com.bigkoo.pickerview.R.id.btnSubmit)!!
@@ -187,18 +187,18 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                     btnCancel.setTag("cancel")
                     btnSubmit.setOnClickListener(dialogHolder)
                     btnCancel.setOnClickListener(dialogHolder)
-                    val string2 = if (TextUtils.isEmpty(null)) {
-                        ctx1.getResources().getString(R.string.pickerview_submit)
+                    val submitText = if (TextUtils.isEmpty(null)) {
+                        optionsContext.getResources().getString(R.string.pickerview_submit)
                     } else {
                         null
                     }
-                    btnSubmit.setText(string2)
-                    val string3 = if (TextUtils.isEmpty(null)) {
-                        ctx1.getResources().getString(R.string.pickerview_cancel)
+                    btnSubmit.setText(submitText)
+                    val cancelText = if (TextUtils.isEmpty(null)) {
+                        optionsContext.getResources().getString(R.string.pickerview_cancel)
                     } else {
                         null
                     }
-                    btnCancel.setText(string3)
+                    btnCancel.setText(cancelText)
                     if (TextUtils.isEmpty(null)) {
                         text = ""
                     }
@@ -217,7 +217,7 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                     val DEFAULT_TITLE_TXT_SIZE = 18f
                     tvTitle.setTextSize(DEFAULT_TITLE_TXT_SIZE)
                 } else {
-                    val customView = LayoutInflater.from(ctx1).inflate(dialogHolder.options.layoutRes, dialogHolder.contentContainer)
+                    val customView = LayoutInflater.from(optionsContext).inflate(dialogHolder.options.layoutRes, dialogHolder.contentContainer)
                     val tvConfirm = customView.findViewById<View>(AppR.id.tv_confirm)!!
                     val tvCancel = customView.findViewById<View>(AppR.id.tv_cancel)!!
                     // The listener's owner must be a MaskEditAdapter, or this cast throws
@@ -227,24 +227,23 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                     tvCancel.setOnClickListener(ClickListener(adapter, 1))
                 }
                 val timepicker = com.bigkoo.pickerview.R.id.timepicker
-                val layout1 = dialogHolder.contentContainer.findViewById<LinearLayout>(timepicker)!!
+                val timePickerLayout = dialogHolder.contentContainer.findViewById<LinearLayout>(timepicker)!!
                 val DEFAULT_BG_CONTENT = -1
-                layout1.setBackgroundColor(DEFAULT_BG_CONTENT)
+                timePickerLayout.setBackgroundColor(DEFAULT_BG_CONTENT)
                 val ignored = WheelTime.dateFormat
-                val opts3 = dialogHolder.options
-                val zs = opts3.type
-                val contentSize = opts3.textSizeContent
-                val views = WheelTime()
-                views.startYear = 1900
-                views.endYear = 2100
-                views.startMonth = 1
-                views.endMonth = 12
-                views.startDay = 1
-                views.endDay = 31
-                views.view = layout1
-                views.type = zs
-                views.textSize = contentSize
-                dialogHolder.wheelTime = views
+                val type = opts.type
+                val contentSize = opts.textSizeContent
+                val wheelTime = WheelTime()
+                wheelTime.startYear = 1900
+                wheelTime.endYear = 2100
+                wheelTime.startMonth = 1
+                wheelTime.endMonth = 12
+                wheelTime.startDay = 1
+                wheelTime.endDay = 31
+                wheelTime.view = timePickerLayout
+                wheelTime.type = type
+                wheelTime.textSize = contentSize
+                dialogHolder.wheelTime = wheelTime
                 // The time is read once, and every wheel takes its field from this same instance,
                 // so the preset values cannot straddle a minute or day boundary.
                 val instance = Calendar.getInstance()
@@ -257,324 +256,312 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 val hour = instance.get(11)
                 val minute = instance.get(12)
                 val second = instance.get(13)
-                val views1 = dialogHolder.wheelTime
-                val zs1 = views1.type
-                val root = views1.view
-                // yearList holds the months with 31 days and monthList the months with 30.
-                // February is the only month in neither. They are compared against month + 1 as
+                val shownWheels = wheelTime.type
+                val root = wheelTime.view
+                // bigMonthNames holds the months with 31 days and littleMonthNames the months with
+                // 30. February is the only month in neither. They are compared against month + 1 as
                 // strings, so the zero-based Calendar month must be shifted first.
-                val yearList = arrayOf("1", "3", "5", "7", "8", "10", "12")
-                val monthList = arrayOf("4", "6", "9", "11")
-                val list = Arrays.asList(*yearList)
-                val list1 = Arrays.asList(*monthList)
-                views1.currentYear = year
-                views1.yearWheel = root.findViewById<WheelView>(com.bigkoo.pickerview.R.id.year)
-                val i = views1.startYear
-                val i1 = views1.endYear
-                val yearAdapter = NumericWheelAdapter(i, i1)
-                views1.yearWheel.setAdapter(yearAdapter)
+                val bigMonthNames = arrayOf("1", "3", "5", "7", "8", "10", "12")
+                val littleMonthNames = arrayOf("4", "6", "9", "11")
+                val bigMonths = Arrays.asList(*bigMonthNames)
+                val littleMonths = Arrays.asList(*littleMonthNames)
+                wheelTime.currentYear = year
+                wheelTime.yearWheel = root.findViewById<WheelView>(com.bigkoo.pickerview.R.id.year)
+                val startYear = wheelTime.startYear
+                val endYear = wheelTime.endYear
+                val yearAdapter = NumericWheelAdapter(startYear, endYear)
+                wheelTime.yearWheel.setAdapter(yearAdapter)
                 // The year adapter runs from 1900 to 2100, so the index is the offset from the
                 // first year. For example, 2024 gives item 124.
-                views1.yearWheel.setCurrentItem(year - views1.startYear)
-                views1.yearWheel.setGravity(17)
-                views1.monthWheel = root.findViewById<WheelView>(R.id.month)
-                val i2 = views1.startYear
-                val i3 = views1.endYear
+                wheelTime.yearWheel.setCurrentItem(year - wheelTime.startYear)
+                wheelTime.yearWheel.setGravity(17)
+                wheelTime.monthWheel = root.findViewById<WheelView>(R.id.month)
+                val firstYear = wheelTime.startYear
+                val lastYear = wheelTime.endYear
                 // Only taken when the first and last years are equal. With 1900 and 2100 set
                 // above, the later branches decide the month range.
-                if (i2 == i3) {
-                    val i4 = views1.startMonth
-                    val i5 = views1.endMonth
-                    val monthAdapter = NumericWheelAdapter(i4, i5)
-                    views1.monthWheel.setAdapter(monthAdapter)
-                    views1.monthWheel.setCurrentItem(month + 1 - views1.startMonth)
+                if (firstYear == lastYear) {
+                    val startMonth = wheelTime.startMonth
+                    val endMonth = wheelTime.endMonth
+                    val monthAdapter = NumericWheelAdapter(startMonth, endMonth)
+                    wheelTime.monthWheel.setAdapter(monthAdapter)
+                    wheelTime.monthWheel.setCurrentItem(month + 1 - wheelTime.startMonth)
                 } else {
-                    // In the first year, months start at startMonth, so the index subtracts it. For
-                    // example, with startMonth = 1, January (month 0) gives item 0. In other years the
-                    // adapter starts at 1, so the zero-based month is already the index.
-                    if (year == i2) {
-                        val i4 = views1.startMonth
+                    // In the first year, months start at startMonth, so the index subtracts it.
+                    // For example, with startMonth = 1, January (month 0) gives item 0. In other
+                    // years the adapter starts at 1, so the zero-based month is already the index.
+                    if (year == firstYear) {
+                        val startMonth = wheelTime.startMonth
                         val maxMonth = 12
-                        val monthAdapter = NumericWheelAdapter(i4, maxMonth)
-                        views1.monthWheel.setAdapter(monthAdapter)
-                        views1.monthWheel.setCurrentItem(month + 1 - views1.startMonth)
+                        val monthAdapter = NumericWheelAdapter(startMonth, maxMonth)
+                        wheelTime.monthWheel.setAdapter(monthAdapter)
+                        wheelTime.monthWheel.setCurrentItem(month + 1 - wheelTime.startMonth)
                     } else {
-                        if (year == i3) {
+                        if (year == lastYear) {
                             val minMonth = 1
-                            val i4 = views1.endMonth
-                            val monthAdapter = NumericWheelAdapter(minMonth, i4)
-                            views1.monthWheel.setAdapter(monthAdapter)
-                            views1.monthWheel.setCurrentItem(month)
+                            val endMonth = wheelTime.endMonth
+                            val monthAdapter = NumericWheelAdapter(minMonth, endMonth)
+                            wheelTime.monthWheel.setAdapter(monthAdapter)
+                            wheelTime.monthWheel.setCurrentItem(month)
                         } else {
                             val minMonth = 1
                             val maxMonth = 12
                             val monthAdapter = NumericWheelAdapter(minMonth, maxMonth)
-                            views1.monthWheel.setAdapter(monthAdapter)
-                            views1.monthWheel.setCurrentItem(month)
+                            wheelTime.monthWheel.setAdapter(monthAdapter)
+                            wheelTime.monthWheel.setCurrentItem(month)
                         }
                     }
                 }
-                views1.monthWheel.setGravity(17)
-                views1.dayWheel = root.findViewById<WheelView>(R.id.day)
+                wheelTime.monthWheel.setGravity(17)
+                wheelTime.dayWheel = root.findViewById<WheelView>(R.id.day)
                 // Day range follows the month's length and leap years
                 val leap = if (year % 4 == 0 && year % 100 != 0 || year % 400 == 0) 1 else 0
-                val i5 = views1.startYear
-                val i6 = views1.endYear
+                val minYear = wheelTime.startYear
+                val maxYear = wheelTime.endYear
                 // Same start and end year and month: the stored last day endDay is clamped down to
                 // the month's length before it is used. For example, April cuts 31 to 30.
-                if (i5 == i6 && views1.startMonth == views1.endMonth) {
-                    val i7 = month + 1
-                    if (list.contains(i7.toString())) {
-                        if (views1.endDay > 31) {
-                            views1.endDay = 31
+                if (minYear == maxYear && wheelTime.startMonth == wheelTime.endMonth) {
+                    val monthNumber = month + 1
+                    if (bigMonths.contains(monthNumber.toString())) {
+                        if (wheelTime.endDay > 31) {
+                            wheelTime.endDay = 31
                         }
-                        val dayAdapter = NumericWheelAdapter(views1.startDay, views1.endDay)
-                        views1.dayWheel.setAdapter(dayAdapter)
-                    } else if (list1.contains(i7.toString())) {
-                        if (views1.endDay > 30) {
-                            views1.endDay = 30
+                        val dayAdapter = NumericWheelAdapter(wheelTime.startDay, wheelTime.endDay)
+                        wheelTime.dayWheel.setAdapter(dayAdapter)
+                    } else if (littleMonths.contains(monthNumber.toString())) {
+                        if (wheelTime.endDay > 30) {
+                            wheelTime.endDay = 30
                         }
-                        val dayAdapter = NumericWheelAdapter(views1.startDay, views1.endDay)
-                        views1.dayWheel.setAdapter(dayAdapter)
+                        val dayAdapter = NumericWheelAdapter(wheelTime.startDay, wheelTime.endDay)
+                        wheelTime.dayWheel.setAdapter(dayAdapter)
                     } else if (leap != 0) {
-                        if (views1.endDay > 29) {
-                            views1.endDay = 29
+                        if (wheelTime.endDay > 29) {
+                            wheelTime.endDay = 29
                         }
-                        val dayAdapter = NumericWheelAdapter(views1.startDay, views1.endDay)
-                        views1.dayWheel.setAdapter(dayAdapter)
+                        val dayAdapter = NumericWheelAdapter(wheelTime.startDay, wheelTime.endDay)
+                        wheelTime.dayWheel.setAdapter(dayAdapter)
                     } else {
-                        if (views1.endDay > 28) {
-                            views1.endDay = 28
+                        if (wheelTime.endDay > 28) {
+                            wheelTime.endDay = 28
                         }
-                        val dayAdapter = NumericWheelAdapter(views1.startDay, views1.endDay)
-                        views1.dayWheel.setAdapter(dayAdapter)
+                        val dayAdapter = NumericWheelAdapter(wheelTime.startDay, wheelTime.endDay)
+                        wheelTime.dayWheel.setAdapter(dayAdapter)
                     }
                     // The day adapter starts at startDay, so with startDay = 1, day 15 becomes item 14.
-                    views1.dayWheel.setCurrentItem(day - views1.startDay)
+                    wheelTime.dayWheel.setCurrentItem(day - wheelTime.startDay)
                 } else {
-                    val i7 = month + 1
+                    val monthNumber = month + 1
                     // Current date is in the first year and first month: days run from startDay to
                     // the full length of the month.
-                    if (year == i5 && i7 == views1.startMonth) {
-                        if (list.contains(i7.toString())) {
+                    if (year == minYear && monthNumber == wheelTime.startMonth) {
+                        if (bigMonths.contains(monthNumber.toString())) {
                             val dayMax = 31
-                            val dayAdapter = NumericWheelAdapter(views1.startDay, dayMax)
-                            views1.dayWheel.setAdapter(dayAdapter)
-                        } else if (list1.contains(i7.toString())) {
+                            val dayAdapter = NumericWheelAdapter(wheelTime.startDay, dayMax)
+                            wheelTime.dayWheel.setAdapter(dayAdapter)
+                        } else if (littleMonths.contains(monthNumber.toString())) {
                             val dayMax = 30
-                            val dayAdapter = NumericWheelAdapter(views1.startDay, dayMax)
-                            views1.dayWheel.setAdapter(dayAdapter)
+                            val dayAdapter = NumericWheelAdapter(wheelTime.startDay, dayMax)
+                            wheelTime.dayWheel.setAdapter(dayAdapter)
                         } else {
                             val dayMax = if (leap != 0) 29 else 28
-                            val dayAdapter = NumericWheelAdapter(views1.startDay, dayMax)
-                            views1.dayWheel.setAdapter(dayAdapter)
+                            val dayAdapter = NumericWheelAdapter(wheelTime.startDay, dayMax)
+                            wheelTime.dayWheel.setAdapter(dayAdapter)
                         }
-                        views1.dayWheel.setCurrentItem(day - views1.startDay)
+                        wheelTime.dayWheel.setCurrentItem(day - wheelTime.startDay)
                     } else {
-                        val i8 = month + 1
+                        val monthOfYear = month + 1
                         val minDay = 1
                         // Current date is in the last year and last month: days run from 1 up to
                         // endDay, which is clamped to the month's length first.
-                        if (year == i6 && i8 == views1.endMonth) {
-                            if (list.contains(i8.toString())) {
-                                if (views1.endDay > 31) {
-                                    views1.endDay = 31
+                        if (year == maxYear && monthOfYear == wheelTime.endMonth) {
+                            if (bigMonths.contains(monthOfYear.toString())) {
+                                if (wheelTime.endDay > 31) {
+                                    wheelTime.endDay = 31
                                 }
-                                val dayAdapter = NumericWheelAdapter(minDay, views1.endDay)
-                                views1.dayWheel.setAdapter(dayAdapter)
-                            } else if (list1.contains(i8.toString())) {
-                                if (views1.endDay > 30) {
-                                    views1.endDay = 30
+                                val dayAdapter = NumericWheelAdapter(minDay, wheelTime.endDay)
+                                wheelTime.dayWheel.setAdapter(dayAdapter)
+                            } else if (littleMonths.contains(monthOfYear.toString())) {
+                                if (wheelTime.endDay > 30) {
+                                    wheelTime.endDay = 30
                                 }
-                                val dayAdapter = NumericWheelAdapter(minDay, views1.endDay)
-                                views1.dayWheel.setAdapter(dayAdapter)
+                                val dayAdapter = NumericWheelAdapter(minDay, wheelTime.endDay)
+                                wheelTime.dayWheel.setAdapter(dayAdapter)
                             } else if (leap != 0) {
-                                if (views1.endDay > 29) {
-                                    views1.endDay = 29
+                                if (wheelTime.endDay > 29) {
+                                    wheelTime.endDay = 29
                                 }
-                                val dayAdapter = NumericWheelAdapter(minDay, views1.endDay)
-                                views1.dayWheel.setAdapter(dayAdapter)
+                                val dayAdapter = NumericWheelAdapter(minDay, wheelTime.endDay)
+                                wheelTime.dayWheel.setAdapter(dayAdapter)
                             } else {
-                                if (views1.endDay > 28) {
-                                    views1.endDay = 28
+                                if (wheelTime.endDay > 28) {
+                                    wheelTime.endDay = 28
                                 }
-                                val dayAdapter = NumericWheelAdapter(minDay, views1.endDay)
-                                views1.dayWheel.setAdapter(dayAdapter)
+                                val dayAdapter = NumericWheelAdapter(minDay, wheelTime.endDay)
+                                wheelTime.dayWheel.setAdapter(dayAdapter)
                             }
-                            views1.dayWheel.setCurrentItem(day - minDay)
+                            wheelTime.dayWheel.setCurrentItem(day - minDay)
                         } else {
-                            val i9 = month + 1
-                            if (list.contains(i9.toString())) {
-                                val monthAdapter = NumericWheelAdapter(minDay, 31)
-                                views1.dayWheel.setAdapter(monthAdapter)
-                            } else if (list1.contains(i9.toString())) {
-                                val monthAdapter = NumericWheelAdapter(minDay, 30)
-                                views1.dayWheel.setAdapter(monthAdapter)
+                            val calendarMonth = month + 1
+                            if (bigMonths.contains(calendarMonth.toString())) {
+                                val dayAdapter = NumericWheelAdapter(minDay, 31)
+                                wheelTime.dayWheel.setAdapter(dayAdapter)
+                            } else if (littleMonths.contains(calendarMonth.toString())) {
+                                val dayAdapter = NumericWheelAdapter(minDay, 30)
+                                wheelTime.dayWheel.setAdapter(dayAdapter)
                             } else {
-                                val monthAdapter = NumericWheelAdapter(views1.startDay, if (leap != 0) 29 else 28)
-                                views1.dayWheel.setAdapter(monthAdapter)
+                                val dayAdapter = NumericWheelAdapter(wheelTime.startDay, if (leap != 0) 29 else 28)
+                                wheelTime.dayWheel.setAdapter(dayAdapter)
                             }
-                            views1.dayWheel.setCurrentItem(day - minDay)
+                            wheelTime.dayWheel.setCurrentItem(day - minDay)
                         }
                     }
                 }
-                views1.dayWheel.setGravity(17)
-                views1.hourWheel = root.findViewById<WheelView>(R.id.hour)
+                wheelTime.dayWheel.setGravity(17)
+                wheelTime.hourWheel = root.findViewById<WheelView>(R.id.hour)
                 val minHour = 0
                 // Hour, minute and second adapters start at 0, so each Calendar value is used
                 // directly as the item index.
                 val hourAdapter = NumericWheelAdapter(minHour, 23)
-                views1.hourWheel.setAdapter(hourAdapter)
-                views1.hourWheel.setCurrentItem(hour)
-                views1.hourWheel.setGravity(17)
+                wheelTime.hourWheel.setAdapter(hourAdapter)
+                wheelTime.hourWheel.setCurrentItem(hour)
+                wheelTime.hourWheel.setGravity(17)
                 val minMinute = 0
-                views1.minuteWheel = root.findViewById<WheelView>(R.id.min)
+                wheelTime.minuteWheel = root.findViewById<WheelView>(R.id.min)
                 val minuteAdapter = NumericWheelAdapter(minMinute, 59)
-                views1.minuteWheel.setAdapter(minuteAdapter)
-                views1.minuteWheel.setCurrentItem(minute)
-                views1.minuteWheel.setGravity(17)
+                wheelTime.minuteWheel.setAdapter(minuteAdapter)
+                wheelTime.minuteWheel.setCurrentItem(minute)
+                wheelTime.minuteWheel.setGravity(17)
                 val minSecond = 0
-                views1.secondWheel = root.findViewById<WheelView>(R.id.second)
+                wheelTime.secondWheel = root.findViewById<WheelView>(R.id.second)
                 val secondAdapter = NumericWheelAdapter(minSecond, 59)
-                views1.secondWheel.setAdapter(secondAdapter)
-                views1.secondWheel.setCurrentItem(second)
-                views1.secondWheel.setGravity(17)
+                wheelTime.secondWheel.setAdapter(secondAdapter)
+                wheelTime.secondWheel.setCurrentItem(second)
+                wheelTime.secondWheel.setGravity(17)
                 // Listeners are set on the year wheel (flag 0) and the month wheel (flag 1) only,
                 // and both receive the two month-length lists.
-                val yearListener = MonthDaysListener(views1, list, list1, 0)
-                views1.yearWheel.setOnItemSelectedListener(yearListener)
-                val monthListener = MonthDaysListener(views1, list, list1, 1)
-                views1.monthWheel.setOnItemSelectedListener(monthListener)
+                val yearListener = MonthDaysListener(wheelTime, bigMonths, littleMonths, 0)
+                wheelTime.yearWheel.setOnItemSelectedListener(yearListener)
+                val monthListener = MonthDaysListener(wheelTime, bigMonths, littleMonths, 1)
+                wheelTime.monthWheel.setOnItemSelectedListener(monthListener)
                 // Exactly six flags are required, one per wheel in the order year, month, day,
                 // hour, minute, second. Any other length throws IllegalArgumentException. With the
                 // flags set on the options, the seconds wheel is hidden.
-                if (zs1.size != 6) {
-                    val type_length_is_not_six = "type[] length is not 6"
-                    throw IllegalArgumentException(type_length_is_not_six)
+                if (shownWheels.size != 6) {
+                    val message = "type[] length is not 6"
+                    throw IllegalArgumentException(message)
                 }
-                views1.yearWheel.setVisibility(if (zs1[0]) View.VISIBLE else View.GONE)
-                views1.monthWheel.setVisibility(if (zs1[1]) View.VISIBLE else View.GONE)
-                views1.dayWheel.setVisibility(if (zs1[2]) View.VISIBLE else View.GONE)
-                views1.hourWheel.setVisibility(if (zs1[3]) View.VISIBLE else View.GONE)
-                views1.minuteWheel.setVisibility(if (zs1[4]) View.VISIBLE else View.GONE)
-                views1.secondWheel.setVisibility(if (zs1[5]) View.VISIBLE else View.GONE)
+                wheelTime.yearWheel.setVisibility(if (shownWheels[0]) View.VISIBLE else View.GONE)
+                wheelTime.monthWheel.setVisibility(if (shownWheels[1]) View.VISIBLE else View.GONE)
+                wheelTime.dayWheel.setVisibility(if (shownWheels[2]) View.VISIBLE else View.GONE)
+                wheelTime.hourWheel.setVisibility(if (shownWheels[3]) View.VISIBLE else View.GONE)
+                wheelTime.minuteWheel.setVisibility(if (shownWheels[4]) View.VISIBLE else View.GONE)
+                wheelTime.secondWheel.setVisibility(if (shownWheels[5]) View.VISIBLE else View.GONE)
                 // Taken from the options' text size, 20 after the reassignment above, and applied
                 // to every wheel.
-                val f = views1.textSize
-                val textSize = f.toFloat()
-                views1.dayWheel.setTextSize(textSize)
-                views1.monthWheel.setTextSize(textSize)
-                views1.yearWheel.setTextSize(textSize)
-                views1.hourWheel.setTextSize(textSize)
-                views1.minuteWheel.setTextSize(textSize)
-                views1.secondWheel.setTextSize(textSize)
-                val views2 = dialogHolder.wheelTime
-                val labelRoot = views2.view
-                views2.yearWheel.setLabel(labelRoot.context.getString(R.string.pickerview_year))
-                views2.monthWheel.setLabel(labelRoot.context.getString(R.string.pickerview_month))
-                views2.dayWheel.setLabel(labelRoot.context.getString(R.string.pickerview_day))
-                views2.hourWheel.setLabel(labelRoot.context.getString(R.string.pickerview_hours))
-                views2.minuteWheel.setLabel(labelRoot.context.getString(R.string.pickerview_minutes))
-                views2.secondWheel.setLabel(labelRoot.context.getString(R.string.pickerview_seconds))
-                val views3 = dialogHolder.wheelTime
-                val xOffsetY1 = 0
-                views3.yearWheel.setTextXOffset(xOffsetY1)
-                views3.monthWheel.setTextXOffset(xOffsetY1)
-                views3.dayWheel.setTextXOffset(xOffsetY1)
-                views3.hourWheel.setTextXOffset(xOffsetY1)
-                views3.minuteWheel.setTextXOffset(xOffsetY1)
-                views3.secondWheel.setTextXOffset(xOffsetY1)
-                val views4 = dialogHolder.wheelTime
+                val wheelTextSize = wheelTime.textSize
+                val textSize = wheelTextSize.toFloat()
+                wheelTime.dayWheel.setTextSize(textSize)
+                wheelTime.monthWheel.setTextSize(textSize)
+                wheelTime.yearWheel.setTextSize(textSize)
+                wheelTime.hourWheel.setTextSize(textSize)
+                wheelTime.minuteWheel.setTextSize(textSize)
+                wheelTime.secondWheel.setTextSize(textSize)
+                val labelRoot = wheelTime.view
+                wheelTime.yearWheel.setLabel(labelRoot.context.getString(R.string.pickerview_year))
+                wheelTime.monthWheel.setLabel(labelRoot.context.getString(R.string.pickerview_month))
+                wheelTime.dayWheel.setLabel(labelRoot.context.getString(R.string.pickerview_day))
+                wheelTime.hourWheel.setLabel(labelRoot.context.getString(R.string.pickerview_hours))
+                wheelTime.minuteWheel.setLabel(labelRoot.context.getString(R.string.pickerview_minutes))
+                wheelTime.secondWheel.setLabel(labelRoot.context.getString(R.string.pickerview_seconds))
+                val xOffset = 0
+                wheelTime.yearWheel.setTextXOffset(xOffset)
+                wheelTime.monthWheel.setTextXOffset(xOffset)
+                wheelTime.dayWheel.setTextXOffset(xOffset)
+                wheelTime.hourWheel.setTextXOffset(xOffset)
+                wheelTime.minuteWheel.setTextXOffset(xOffset)
+                wheelTime.secondWheel.setTextXOffset(xOffset)
                 val visibleCount = dialogHolder.options.itemsVisibleCount
-                views4.dayWheel.setItemsVisibleCount(visibleCount)
-                views4.monthWheel.setItemsVisibleCount(visibleCount)
-                views4.yearWheel.setItemsVisibleCount(visibleCount)
-                views4.hourWheel.setItemsVisibleCount(visibleCount)
-                views4.minuteWheel.setItemsVisibleCount(visibleCount)
-                views4.secondWheel.setItemsVisibleCount(visibleCount)
-                val views5 = dialogHolder.wheelTime
+                wheelTime.dayWheel.setItemsVisibleCount(visibleCount)
+                wheelTime.monthWheel.setItemsVisibleCount(visibleCount)
+                wheelTime.yearWheel.setItemsVisibleCount(visibleCount)
+                wheelTime.hourWheel.setItemsVisibleCount(visibleCount)
+                wheelTime.minuteWheel.setItemsVisibleCount(visibleCount)
+                wheelTime.secondWheel.setItemsVisibleCount(visibleCount)
                 val alphaGradient = false
-                views5.dayWheel.setAlphaGradient(alphaGradient)
-                views5.monthWheel.setAlphaGradient(alphaGradient)
-                views5.yearWheel.setAlphaGradient(alphaGradient)
-                views5.hourWheel.setAlphaGradient(alphaGradient)
-                views5.minuteWheel.setAlphaGradient(alphaGradient)
-                views5.secondWheel.setAlphaGradient(alphaGradient)
+                wheelTime.dayWheel.setAlphaGradient(alphaGradient)
+                wheelTime.monthWheel.setAlphaGradient(alphaGradient)
+                wheelTime.yearWheel.setAlphaGradient(alphaGradient)
+                wheelTime.hourWheel.setAlphaGradient(alphaGradient)
+                wheelTime.minuteWheel.setAlphaGradient(alphaGradient)
+                wheelTime.secondWheel.setAlphaGradient(alphaGradient)
                 // rootView is only inflated outside dialog mode, so in dialog mode it can be null and
                 // the touch listener is skipped.
-                val view7: View? = dialogHolder.rootView
-                if (view7 != null) {
-                    view7.findViewById<View>(com.bigkoo.pickerview.R.id.outmost_container)!!.setOnTouchListener(dialogHolder.outsideTouchListener)
+                val rootView: View? = dialogHolder.rootView
+                if (rootView != null) {
+                    rootView.findViewById<View>(com.bigkoo.pickerview.R.id.outmost_container)!!.setOnTouchListener(dialogHolder.outsideTouchListener)
                 }
-                val views6 = dialogHolder.wheelTime
                 val isCyclic = false
-                views6.yearWheel.setCyclic(isCyclic)
-                views6.monthWheel.setCyclic(isCyclic)
-                views6.dayWheel.setCyclic(isCyclic)
-                views6.hourWheel.setCyclic(isCyclic)
-                views6.minuteWheel.setCyclic(isCyclic)
-                views6.secondWheel.setCyclic(isCyclic)
-                val views7 = dialogHolder.wheelTime
+                wheelTime.yearWheel.setCyclic(isCyclic)
+                wheelTime.monthWheel.setCyclic(isCyclic)
+                wheelTime.dayWheel.setCyclic(isCyclic)
+                wheelTime.hourWheel.setCyclic(isCyclic)
+                wheelTime.minuteWheel.setCyclic(isCyclic)
+                wheelTime.secondWheel.setCyclic(isCyclic)
                 val dividerColor = dialogHolder.options.dividerColor
-                views7.dayWheel.setDividerColor(dividerColor)
-                views7.monthWheel.setDividerColor(dividerColor)
-                views7.yearWheel.setDividerColor(dividerColor)
-                views7.hourWheel.setDividerColor(dividerColor)
-                views7.minuteWheel.setDividerColor(dividerColor)
-                views7.secondWheel.setDividerColor(dividerColor)
-                val views8 = dialogHolder.wheelTime
+                wheelTime.dayWheel.setDividerColor(dividerColor)
+                wheelTime.monthWheel.setDividerColor(dividerColor)
+                wheelTime.yearWheel.setDividerColor(dividerColor)
+                wheelTime.hourWheel.setDividerColor(dividerColor)
+                wheelTime.minuteWheel.setDividerColor(dividerColor)
+                wheelTime.secondWheel.setDividerColor(dividerColor)
                 val dividerType = dialogHolder.options.dividerType
-                views8.dayWheel.setDividerType(dividerType)
-                views8.monthWheel.setDividerType(dividerType)
-                views8.yearWheel.setDividerType(dividerType)
-                views8.hourWheel.setDividerType(dividerType)
-                views8.minuteWheel.setDividerType(dividerType)
-                views8.secondWheel.setDividerType(dividerType)
-                val views9 = dialogHolder.wheelTime
-                val f1 = dialogHolder.options.lineSpacingMultiplier
-                views9.dayWheel.setLineSpacingMultiplier(f1)
-                views9.monthWheel.setLineSpacingMultiplier(f1)
-                views9.yearWheel.setLineSpacingMultiplier(f1)
-                views9.hourWheel.setLineSpacingMultiplier(f1)
-                views9.minuteWheel.setLineSpacingMultiplier(f1)
-                views9.secondWheel.setLineSpacingMultiplier(f1)
-                val views10 = dialogHolder.wheelTime
+                wheelTime.dayWheel.setDividerType(dividerType)
+                wheelTime.monthWheel.setDividerType(dividerType)
+                wheelTime.yearWheel.setDividerType(dividerType)
+                wheelTime.hourWheel.setDividerType(dividerType)
+                wheelTime.minuteWheel.setDividerType(dividerType)
+                wheelTime.secondWheel.setDividerType(dividerType)
+                val lineSpacing = dialogHolder.options.lineSpacingMultiplier
+                wheelTime.dayWheel.setLineSpacingMultiplier(lineSpacing)
+                wheelTime.monthWheel.setLineSpacingMultiplier(lineSpacing)
+                wheelTime.yearWheel.setLineSpacingMultiplier(lineSpacing)
+                wheelTime.hourWheel.setLineSpacingMultiplier(lineSpacing)
+                wheelTime.minuteWheel.setLineSpacingMultiplier(lineSpacing)
+                wheelTime.secondWheel.setLineSpacingMultiplier(lineSpacing)
                 val textColorOut = dialogHolder.options.textColorOut
-                views10.dayWheel.setTextColorOut(textColorOut)
-                views10.monthWheel.setTextColorOut(textColorOut)
-                views10.yearWheel.setTextColorOut(textColorOut)
-                views10.hourWheel.setTextColorOut(textColorOut)
-                views10.minuteWheel.setTextColorOut(textColorOut)
-                views10.secondWheel.setTextColorOut(textColorOut)
-                val views11 = dialogHolder.wheelTime
+                wheelTime.dayWheel.setTextColorOut(textColorOut)
+                wheelTime.monthWheel.setTextColorOut(textColorOut)
+                wheelTime.yearWheel.setTextColorOut(textColorOut)
+                wheelTime.hourWheel.setTextColorOut(textColorOut)
+                wheelTime.minuteWheel.setTextColorOut(textColorOut)
+                wheelTime.secondWheel.setTextColorOut(textColorOut)
                 val textColorCenter = dialogHolder.options.textColorCenter
-                views11.dayWheel.setTextColorCenter(textColorCenter)
-                views11.monthWheel.setTextColorCenter(textColorCenter)
-                views11.yearWheel.setTextColorCenter(textColorCenter)
-                views11.hourWheel.setTextColorCenter(textColorCenter)
-                views11.minuteWheel.setTextColorCenter(textColorCenter)
-                views11.secondWheel.setTextColorCenter(textColorCenter)
-                val views12 = dialogHolder.wheelTime
+                wheelTime.dayWheel.setTextColorCenter(textColorCenter)
+                wheelTime.monthWheel.setTextColorCenter(textColorCenter)
+                wheelTime.yearWheel.setTextColorCenter(textColorCenter)
+                wheelTime.hourWheel.setTextColorCenter(textColorCenter)
+                wheelTime.minuteWheel.setTextColorCenter(textColorCenter)
+                wheelTime.secondWheel.setTextColorCenter(textColorCenter)
                 val isCenterLabel = false
-                views12.dayWheel.isCenterLabel(isCenterLabel)
-                views12.monthWheel.isCenterLabel(isCenterLabel)
-                views12.yearWheel.isCenterLabel(isCenterLabel)
-                views12.hourWheel.isCenterLabel(isCenterLabel)
-                views12.minuteWheel.isCenterLabel(isCenterLabel)
-                views12.secondWheel.isCenterLabel(isCenterLabel)
+                wheelTime.dayWheel.isCenterLabel(isCenterLabel)
+                wheelTime.monthWheel.isCenterLabel(isCenterLabel)
+                wheelTime.yearWheel.isCenterLabel(isCenterLabel)
+                wheelTime.hourWheel.isCenterLabel(isCenterLabel)
+                wheelTime.minuteWheel.isCenterLabel(isCenterLabel)
+                wheelTime.secondWheel.isCenterLabel(isCenterLabel)
                 // dialog is assigned only in the dialog branch, so this path relies on dialog mode
                 // being on.
-                val dialog2: Dialog = dialogHolder.dialog
+                val pickerDialog: Dialog = dialogHolder.dialog
                 // These zero-margin bottom params and the window settings below run last, so they
                 // override the dialog setup made earlier.
-                val params1 = FrameLayout.LayoutParams(-1, -2, 80)
-                params1.leftMargin = 0
-                params1.rightMargin = 0
-                dialogHolder.contentContainer.setLayoutParams(params1)
-                val window = dialog2.getWindow()
-                val window2Style = R.style.picker_view_slide_anim
+                val bottomParams = FrameLayout.LayoutParams(-1, -2, 80)
+                bottomParams.leftMargin = 0
+                bottomParams.rightMargin = 0
+                dialogHolder.contentContainer.setLayoutParams(bottomParams)
+                val window = pickerDialog.getWindow()
+                val slideAnim = R.style.picker_view_slide_anim
                 if (window != null) {
-                    window.setWindowAnimations(window2Style)
+                    window.setWindowAnimations(slideAnim)
                     window.setGravity(80)
                 }
                 dialogHolder
