@@ -4,11 +4,11 @@ import androidx.sqlite.SQLiteConnection
 import java.util.concurrent.Callable
 
 /**
- * Stand-in for Room's CoroutinesRoom (Room is not in the build). IL1Iii is the body of the lambda
- * that runs a Callable on a connection, under the built app's name.
+ * Stand-in for Room's CoroutinesRoom (Room is not in the build). callOnConnection is the body of
+ * the lambda that runs a Callable on a connection.
  */
 class CoroutinesRoom private constructor() {
     companion object {
-        fun IL1Iii(callable: Callable<*>, connection: SQLiteConnection): Any? = callable.call()
+        fun callOnConnection(callable: Callable<*>, connection: SQLiteConnection): Any? = callable.call()
     }
 }

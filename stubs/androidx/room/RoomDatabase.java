@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for Room's RoomDatabase (Room is not in the build): only the bodies of its transaction
- * lambdas, under the built app's names.
+ * lambdas.
  */
 public abstract class RoomDatabase {
     /** Runs the body of runInTransaction(Runnable). */
-    public static Object I丨L(Runnable body) {
+    public static Object runRunnable(Runnable body) {
         body.run();
         return Unit.INSTANCE;
     }
 
     /** Runs the body of runInTransaction(Callable) and returns its result. */
-    public static Object ILil(Callable<?> body) {
+    public static Object callCallable(Callable<?> body) {
         try {
             return body.call();
         } catch (RuntimeException e) {
@@ -30,7 +30,7 @@ public abstract class RoomDatabase {
     }
 
     /** Runs a block on a connection that is already open and returns its result. */
-    public static Object IL1Iii(Function0<?> block, SQLiteConnection connection) {
+    public static Object invokeBlock(Function0<?> block, SQLiteConnection connection) {
         return block.invoke();
     }
 }

@@ -1,8 +1,8 @@
 package androidx.room;
 
 /**
- * Stand-in for Room's SharedSQLiteStatement (Room is not in the build). IL1Iii is the body of its
- * lazy statement under the built app's name: it makes a new statement.
+ * Stand-in for Room's SharedSQLiteStatement (Room is not in the build). newStatement is the body
+ * of its lazy statement: it makes a new statement.
  */
 public abstract class SharedSQLiteStatement {
     /** The SQL of the statement. */
@@ -13,7 +13,7 @@ public abstract class SharedSQLiteStatement {
         return createQuery();
     }
 
-    public static Object IL1Iii(SharedSQLiteStatement statement) {
+    public static Object newStatement(SharedSQLiteStatement statement) {
         return statement.createNewStatement();
     }
 }

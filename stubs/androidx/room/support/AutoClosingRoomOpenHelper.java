@@ -6,7 +6,7 @@ import java.util.Locale;
 
 /**
  * Stand-in for Room's AutoClosingRoomOpenHelper (Room is not in the build): only the body of the
- * lambda of its database wrapper that sets the locale, under the built app's name.
+ * lambda of its database wrapper that sets the locale.
  */
 public final class AutoClosingRoomOpenHelper {
     private AutoClosingRoomOpenHelper() {
@@ -16,7 +16,7 @@ public final class AutoClosingRoomOpenHelper {
         private AutoClosingSupportSQLiteDatabase() {
         }
 
-        public static Object iI丨LLL1(Locale locale, SupportSQLiteDatabase db) {
+        public static Object setLocale(Locale locale, SupportSQLiteDatabase db) {
             db.setLocale(locale);
             return null;
         }

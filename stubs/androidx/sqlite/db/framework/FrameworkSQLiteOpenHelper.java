@@ -1,14 +1,14 @@
 package androidx.sqlite.db.framework;
 
 /**
- * Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper (not in the build). ILil is the body of
- * its lazy delegate under the built app's name: it makes the helper's open helper.
+ * Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper (not in the build). createDelegateOf is
+ * the body of its lazy delegate: it makes the helper's open helper.
  */
 public abstract class FrameworkSQLiteOpenHelper {
     /** Makes the underlying open helper. */
     protected abstract Object createDelegate();
 
-    public static Object ILil(FrameworkSQLiteOpenHelper helper) {
+    public static Object createDelegateOf(FrameworkSQLiteOpenHelper helper) {
         return helper.createDelegate();
     }
 }

@@ -95,27 +95,27 @@ class LambdaDispatcher(
             1 -> {
                 // Cases 1 to 8 pass captured and p1 to a static helper and return whatever it
                 // returns.
-                AmbiguousColumnResolver.I1I(captured as Ref.ObjectRef<*>, p1 as List<*>)
+                AmbiguousColumnResolver.keepFirstMatch(captured as Ref.ObjectRef<*>, p1 as List<*>)
             }
             2 -> {
-                CoroutinesRoom.Companion.IL1Iii(captured as Callable<*>, p1 as SQLiteConnection)
+                CoroutinesRoom.Companion.callOnConnection(captured as Callable<*>, p1 as SQLiteConnection)
             }
             3 -> {
-                RoomConnectionManager.IL1Iii(
+                RoomConnectionManager.notifyOpened(
                     captured as RoomConnectionManager, p1 as SupportSQLiteDatabase
                 )
             }
             4 -> {
-                RoomDatabase.IL1Iii(captured as CountDownCallback, p1 as SQLiteConnection)
+                RoomDatabase.invokeBlock(captured as CountDownCallback, p1 as SQLiteConnection)
             }
             5 -> {
-                RoomRawQuery.ILil(captured as BindingInflater, p1 as SQLiteStatement)
+                RoomRawQuery.bindArguments(captured as BindingInflater, p1 as SQLiteStatement)
             }
             6 -> {
-                RoomSQLiteQuery.ILil(captured as RoomSQLiteQuery, p1 as SQLiteStatement)
+                RoomSQLiteQuery.bindQuery(captured as RoomSQLiteQuery, p1 as SQLiteStatement)
             }
             7 -> {
-                AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.iI丨LLL1(
+                AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.setLocale(
                     captured as Locale, p1 as SupportSQLiteDatabase
                 )
             }

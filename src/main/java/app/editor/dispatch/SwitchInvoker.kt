@@ -580,14 +580,14 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 dialogHolder
             }
             3 -> (o as Holder).let { ContextCompat.getColor(it.context, AppR.color.color_999999) }
-            4 -> RoomDatabase.I丨L(o as Runnable)
-            5 -> RoomDatabase.ILil(o as Callable<*>)
+            4 -> RoomDatabase.runRunnable(o as Runnable)
+            5 -> RoomDatabase.callCallable(o as Callable<*>)
             6 -> {
-                SharedSQLiteStatement.IL1Iii(o as SharedSQLiteStatement)
+                SharedSQLiteStatement.newStatement(o as SharedSQLiteStatement)
             }
-            7 -> AndroidSQLiteDriverConnectionPool.ILil(o as AndroidSQLiteDriverConnectionPool)
+            7 -> AndroidSQLiteDriverConnectionPool.openConnectionOf(o as AndroidSQLiteDriverConnectionPool)
             8 -> SavedStateRegistryController.create(o as SavedStateRegistryOwner)
-            9 -> FrameworkSQLiteOpenHelper.ILil(o as FrameworkSQLiteOpenHelper)
+            9 -> FrameworkSQLiteOpenHelper.createDelegateOf(o as FrameworkSQLiteOpenHelper)
             10 -> {
                 // requireContext throws IllegalStateException if the fragment is not attached.
                 val activity = (o as MaskPageFragment).requireContext()
