@@ -122,7 +122,7 @@ open class ObjectHolder :
 
     constructor()
 
-    override fun I11L(kind: CallableMemberDescriptor.Kind): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
+    override fun setKind(kind: CallableMemberDescriptor.Kind): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
@@ -172,7 +172,7 @@ open class ObjectHolder :
         (value as HashMap<String?, ExpiringCache?>).put(name, cache)
     }
 
-    override fun I丨L(modality: Modality): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
+    override fun setModality(modality: Modality): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
@@ -357,7 +357,7 @@ open class ObjectHolder :
         return null
     }
 
-    override fun LlLI1(name: AnnotationKey): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
+    override fun setName(name: AnnotationKey): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
@@ -370,7 +370,7 @@ open class ObjectHolder :
         return (value as HashMap<String?, ExpiringCache?>).get("regeo")
     }
 
-    override fun L丨1丨1丨I(type: kotlin.reflect.jvm.internal.impl.types.KotlinTypeParts): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
+    override fun setReturnType(type: kotlin.reflect.jvm.internal.impl.types.KotlinTypeParts): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
@@ -434,7 +434,7 @@ open class ObjectHolder :
 
     override fun visitClassLiteral(name: AnnotationKey, value: kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue) {}
 
-    override fun lI丨lii(visibility: kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
+    override fun setVisibility(visibility: kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
@@ -584,7 +584,7 @@ open class ObjectHolder :
         return this
     }
 
-    override fun 丨l丨(additionalAnnotations: kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
+    override fun setAdditionalAnnotations(additionalAnnotations: kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 
@@ -597,7 +597,7 @@ open class ObjectHolder :
         return ViewGroup.LayoutParams(button.collapsedSize, button.collapsedSize)
     }
 
-    override fun 丨丨丨1丨(owner: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptorParts): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
+    override fun setOwner(owner: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptorParts): kotlin.reflect.jvm.internal.impl.descriptors.FunctionCopyBuilder {
         return this
     }
 

@@ -14,7 +14,7 @@ import names.AnnotationKey;
  * returns the builder; build gives the copied function.
  */
 public interface FunctionCopyBuilder {
-    FunctionCopyBuilder I11L(CallableMemberDescriptor.Kind kind);
+    FunctionCopyBuilder setKind(CallableMemberDescriptor.Kind kind);
 
     FunctionCopyBuilder I1I(List<?> parameters);
 
@@ -26,15 +26,15 @@ public interface FunctionCopyBuilder {
 
     FunctionCopyBuilder Ilil(ReceiverParameterDescriptor receiver);
 
-    FunctionCopyBuilder I丨L(Modality modality);
+    FunctionCopyBuilder setModality(Modality modality);
 
-    FunctionCopyBuilder LlLI1(AnnotationKey name);
+    FunctionCopyBuilder setName(AnnotationKey name);
 
-    FunctionCopyBuilder L丨1丨1丨I(KotlinTypeParts type);
+    FunctionCopyBuilder setReturnType(KotlinTypeParts type);
 
     FunctionCopy build();
 
-    FunctionCopyBuilder lI丨lii(DescriptorVisibility visibility);
+    FunctionCopyBuilder setVisibility(DescriptorVisibility visibility);
 
     FunctionCopyBuilder l丨Li1LL();
 
@@ -42,9 +42,9 @@ public interface FunctionCopyBuilder {
 
     FunctionCopyBuilder 丨lL();
 
-    FunctionCopyBuilder 丨l丨(Annotations additionalAnnotations);
+    FunctionCopyBuilder setAdditionalAnnotations(Annotations additionalAnnotations);
 
     FunctionCopyBuilder 丨丨();
 
-    FunctionCopyBuilder 丨丨丨1丨(ClassDescriptorParts owner);
+    FunctionCopyBuilder setOwner(ClassDescriptorParts owner);
 }
