@@ -1,4 +1,4 @@
 package naming
 
-/** A class id (names.ClassIdRef), under the name coil.ILil_2 uses. */
+/** A class id (names.ClassIdRef), under the name coil.SlotHolder uses. */
 typealias ClassId = names.ClassIdRef

@@ -1,4 +1,4 @@
 package naming
 
-/** A simple name (names.AnnotationKey), under the name coil.ILil_2 uses. */
+/** A simple name (names.AnnotationKey), under the name coil.SlotHolder uses. */
 typealias Name = names.AnnotationKey

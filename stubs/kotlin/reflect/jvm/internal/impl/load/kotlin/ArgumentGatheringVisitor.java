@@ -6,7 +6,7 @@ import names.AnnotationKey;
 
 /**
  * Stand-in for kotlin-reflect's annotation argument visitor that gathers the arguments by name,
- * as the app's coil.ILil_2 uses it.
+ * as the app's coil.SlotHolder uses it.
  */
 public abstract class ArgumentGatheringVisitor implements ArgumentVisitor {
     /** The arguments gathered so far, by name. */
