@@ -21,7 +21,7 @@ public final class BuiltinsPackageFragment extends SerializedPackageFragment imp
         // Reads "builtins package fragment for X from Y", where Y is computed from this fragment
         // itself.
         StringBuilder sb = new StringBuilder("builtins package fragment for ");
-        sb.append(l丨Li1LL);
+        sb.append(fqName);
         sb.append(" from ");
         sb.append(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.FragmentModules.moduleOf(this));
         return sb.toString();

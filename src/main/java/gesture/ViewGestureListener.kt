@@ -24,9 +24,9 @@ class ViewGestureListener : GestureDetector.SimpleOnGestureListener {
         this.target = view
     }
 
-    constructor(ill: GraphicTouchListener) {
+    constructor(listener: GraphicTouchListener) {
         this.mode = 1
-        this.target = ill
+        this.target = listener
     }
 
     override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean =

@@ -14,7 +14,7 @@ public final class PanelTouchListener implements View.OnTouchListener{
     }
 
     /**
-     * Mode 0 drives the SlideView drag and consumes every event. Other modes call IL1Iii on
+     * Mode 0 drives the SlideView drag and consumes every event. Other modes call dismiss on
      * ACTION_DOWN and return false so the event keeps propagating.
      */
     @Override

@@ -10,7 +10,7 @@ import storage.StorageContext;
 /**
  * Stand-in for a class of kotlin-reflect's internals as the tree uses it (the served
  * kotlin-reflect's does not fit that use): a package fragment read from serialized metadata. It
- * holds what it is built from; its package name (l丨Li1LL) is not among those, so nothing here sets
+ * holds what it is built from; its package name (fqName) is not among those, so nothing here sets
  * it.
  */
 public class SerializedPackageFragment {
@@ -19,7 +19,7 @@ public class SerializedPackageFragment {
     public final PackageFragmentProvider packageFragmentProvider;
     public final ProtoBuf.PackageFragment proto;
     public final ContainerInfo containerSource;
-    public Object l丨Li1LL;
+    public Object fqName;
 
     public SerializedPackageFragment(StorageContext storageManager, ModuleInfo module, PackageFragmentProvider packageFragmentProvider, ProtoBuf.PackageFragment proto, ContainerInfo containerSource) {
         this.storageManager = storageManager;
