@@ -12,7 +12,6 @@ class ActivityClickHandler(private val activity: NotificationActivity<*>, privat
     (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {
-        val unit = Unit
         val self = activity
         when (branch) {
             0 -> {
@@ -24,6 +23,6 @@ class ActivityClickHandler(private val activity: NotificationActivity<*>, privat
                 (self as GuideActivity).openNextScreen()
             }
         }
-        return unit
+        return Unit
     }
 }

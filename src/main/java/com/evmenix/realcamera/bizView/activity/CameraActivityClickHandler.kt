@@ -15,25 +15,24 @@ class CameraActivityClickHandler(private val activity: CameraActivity, private v
     (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {
-        val unit = Unit
         val self = activity
         return when (branch) {
             0 -> {
                 val count = value as String
                 self.binding.switchButton.text = count
-                unit
+                Unit
             }
             1 -> {
                 val view = value as LinearLayout
                 val editDialog = self.maskEditDialog
                 editDialog.refreshList(self.maskType, self.maskId)
                 editDialog.show(self.maskType, self.maskId)
-                unit
+                Unit
             }
             2 -> {
                 val view = value as ImageView
                 self.binding.bottomBar.visibility = View.GONE
-                unit
+                Unit
             }
             3 -> {
                 val view = value as ShapeTextView
@@ -43,7 +42,7 @@ class CameraActivityClickHandler(private val activity: CameraActivity, private v
                 self.permissionDialog.show(
                     self.noticeTitle,
                     self.noticeMessage, "android.permission.ACCESS_FINE_LOCATION")
-                unit
+                Unit
             }
             else -> {
                 val duration = value as String
@@ -58,7 +57,7 @@ class CameraActivityClickHandler(private val activity: CameraActivity, private v
                 topView.updateRecordingTime(
                     Formatter().format(
                         "%02d:%02d:%02d", hours, minutes, seconds).toString())
-                unit
+                Unit
             }
         }
     }

@@ -15,7 +15,6 @@ class ChooseMaskTypeClickHandler(private val activity: ChooseMaskTypeActivity, p
     (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {
-        val unit = Unit
         val self = activity
         return when (branch) {
             0 -> {
@@ -29,7 +28,7 @@ class ChooseMaskTypeClickHandler(private val activity: ChooseMaskTypeActivity, p
                 self.saveMaskTypeOffered()
                 self.startActivity(Intent(self, CameraActivity::class.java))
                 self.finish()
-                unit
+                Unit
             }
             else -> {
                 val view = value as ShapeTextView
@@ -48,7 +47,7 @@ class ChooseMaskTypeClickHandler(private val activity: ChooseMaskTypeActivity, p
                     self.startActivity(Intent(self, CameraActivity::class.java))
                     self.finish()
                 }
-                unit
+                Unit
             }
         }
     }

@@ -16,7 +16,6 @@ class LocationStyleClickHandler(private val activity: LocationStyleActivity, pri
     (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {
-        val unit = Unit
         val self = activity
         when (branch) {
             0 -> {
@@ -100,6 +99,6 @@ class LocationStyleClickHandler(private val activity: LocationStyleActivity, pri
                 }
             }
         }
-        return unit
+        return Unit
     }
 }
