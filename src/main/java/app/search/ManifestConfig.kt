@@ -151,7 +151,7 @@ class ManifestConfig : Interceptor, OnApplyWindowInsetsListener, SelectionListen
 
     override fun onSelected(position: Int) {
         val textDialog = target as AddTextDialog
-        textDialog.colorIndex = position
+        textDialog.textColor = position
         textDialog.editText?.setTextColor(position)
     }
 

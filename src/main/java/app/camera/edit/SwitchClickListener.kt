@@ -32,7 +32,7 @@ class SwitchClickListener(
                  if (listener != null) {
                      val emoji = emojiAdapter.items[(param as EmojiViewHolder).layoutPosition] as String
 
-                     val maskView = (listener.dialogState as MaskDialogState).maskView
+                     val maskView = (listener.dialogState as MaskDialogState).imageSaver
                      // With no current activity no emoji is added, but the dialog is still
                      // dismissed.
                      if (maskView != null) {
@@ -46,7 +46,7 @@ class SwitchClickListener(
                 val filterAdapter = owner as FilterAdapter
                 val itemPair = filterAdapter.items[(param as FilterViewHolder).layoutPosition]
                 val photoFilter = itemPair.second
-                val maskEditView = (filterAdapter.maskDialog as MaskDialogHolder).maskView
+                val maskEditView = (filterAdapter.maskDialog as MaskDialogHolder).imageSaver
                 // The filter applies only when the mask dialog has a mask view. Otherwise the
                 // click is ignored.
                 if (maskEditView != null) {

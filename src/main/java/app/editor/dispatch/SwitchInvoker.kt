@@ -70,9 +70,9 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
             0 -> {
                 val priority = PolymorphicKinds.OPEN
                 val members = arrayOf<SerialDescriptor>()
-                val ll = o as PolymorphicSerializer
-                val descriptor: SerialDescriptorImpl = SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic", priority, members, LambdaDispatcher(ll, 0))
-                val context = ll.baseClass
+                val serializer = o as PolymorphicSerializer
+                val descriptor: SerialDescriptorImpl = SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic", priority, members, LambdaDispatcher(serializer, 0))
+                val context = serializer.baseClass
                 ContextDescriptor(descriptor, context)
             }
             1 -> {
@@ -104,26 +104,26 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 // colours, text size 20 and line spacing 3.0f set below, which replace the first
                 // values.
                 options.type = booleanArrayOf(true, true, true, true, true, false)
-                val context1 = helper.context
-                options.textColorCenter = context1.resources.getColor(AppR.color.picker_center_text_color)
-                options.textColorOut = context1.resources.getColor(AppR.color.picker_out_text_color)
+                val helperContext = helper.context
+                options.textColorCenter = helperContext.resources.getColor(AppR.color.picker_center_text_color)
+                options.textColorOut = helperContext.resources.getColor(AppR.color.picker_out_text_color)
                 options.textSizeContent = 20
                 options.lineSpacingMultiplier = 3.0f
                 options.isDialog = true
                 val pickerviewSolar = AppR.layout.pickerview_solar
-                val cl = ClickHandler(helper, 1)
+                val clickHandler = ClickHandler(helper, 1)
                 options.layoutRes = pickerviewSolar
-                options.customListener = cl
+                options.customListener = clickHandler
                 val ctx = options.context
                 val dialogHolder = TimePickerView(ctx)
                 dialogHolder.options = options
-                val ctx1 = options.context
+                val optionsContext = options.context
                 val dialog = dialogHolder.dialog
                 dialog?.setCancelable(true)
                 // Full width, wrap-content height, bottom gravity (80).
                 val params = FrameLayout.LayoutParams(-1, -2, 80)
-                val context2 = dialogHolder.context
-                val inflater = LayoutInflater.from(context2)
+                val holderContext = dialogHolder.context
+                val inflater = LayoutInflater.from(holderContext)
                 val opts = dialogHolder.options
                 val isDialog = opts.isDialog
                 var text: String? = null
@@ -143,9 +143,9 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                     dialogHolder.contentContainer.setLayoutParams(params)
                     if (dialogHolder.dialogView != null) {
                         val customDialog2 = R.style.custom_dialog2
-                        val dialog1 = Dialog(context2, customDialog2)
-                        dialogHolder.dialog = dialog1
-                        dialog1.setCancelable(true)
+                        val newDialog = Dialog(holderContext, customDialog2)
+                        dialogHolder.dialog = newDialog
+                        newDialog.setCancelable(true)
                         dialogHolder.dialog.setContentView(dialogHolder.dialogView)
                         val window = dialogHolder.dialog.window
                         if (window != null) {
@@ -159,7 +159,7 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                     // Outside dialog mode, the picker attaches to the Activity's decor view, so
                     // the context must be an Activity or the cast throws.
                     if (opts.decorView == null) {
-                        opts.decorView = (context2 as Activity).getWindow().getDecorView() as ViewGroup
+                        opts.decorView = (holderContext as Activity).getWindow().getDecorView() as ViewGroup
                     }
                     dialogHolder.rootView = inflater.inflate(R.layout.layout_basepickerview, dialogHolder.options.decorView, false) as ViewGroup
                     dialogHolder.rootView.setLayoutParams(FrameLayout.LayoutParams(-1, -1))
@@ -172,13 +172,13 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 view.setFocusable(true)
                 view.setFocusableInTouchMode(true)
                 view.setOnKeyListener(dialogHolder.backKeyListener)
-                dialogHolder.inAnim = AnimationUtils.loadAnimation(context2, R.anim.pickerview_slide_in_bottom)
-                dialogHolder.outAnim = AnimationUtils.loadAnimation(context2, R.anim.pickerview_slide_out_bottom)
+                dialogHolder.inAnim = AnimationUtils.loadAnimation(holderContext, R.anim.pickerview_slide_in_bottom)
+                dialogHolder.outAnim = AnimationUtils.loadAnimation(holderContext, R.anim.pickerview_slide_out_bottom)
                 val listener = dialogHolder.options.customListener
                 // customListener was set to the ClickHandler above, so here the custom layout branch runs
                 // and the default title bar is not built.
                 if (listener == null) {
-                    LayoutInflater.from(ctx1).inflate(R.layout.pickerview_time, dialogHolder.contentContainer)
+                    LayoutInflater.from(optionsContext).inflate(R.layout.pickerview_time, dialogHolder.contentContainer)
                     val tvTitle = dialogHolder.contentContainer.findViewById<TextView>(com.bigkoo.pickerview.R.id.tvTitle)!!
                     val rvTopbar = dialogHolder.contentContainer.findViewById<RelativeLayout>(com.bigkoo.pickerview.R.id.rv_topbar)!!
                     val btnSubmit = dialogHolder.contentContainer.findViewById<Button>(com.bigkoo.pickerview.R.id.btnSubmit)!!
@@ -187,18 +187,18 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                     btnCancel.setTag("cancel")
                     btnSubmit.setOnClickListener(dialogHolder)
                     btnCancel.setOnClickListener(dialogHolder)
-                    val string2 = if (TextUtils.isEmpty(null)) {
-                        ctx1.getResources().getString(R.string.pickerview_submit)
+                    val submitText = if (TextUtils.isEmpty(null)) {
+                        optionsContext.getResources().getString(R.string.pickerview_submit)
                     } else {
                         null
                     }
-                    btnSubmit.setText(string2)
-                    val string3 = if (TextUtils.isEmpty(null)) {
-                        ctx1.getResources().getString(R.string.pickerview_cancel)
+                    btnSubmit.setText(submitText)
+                    val cancelText = if (TextUtils.isEmpty(null)) {
+                        optionsContext.getResources().getString(R.string.pickerview_cancel)
                     } else {
                         null
                     }
-                    btnCancel.setText(string3)
+                    btnCancel.setText(cancelText)
                     if (TextUtils.isEmpty(null)) {
                         text = ""
                     }
@@ -217,7 +217,7 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                     val DEFAULT_TITLE_TXT_SIZE = 18f
                     tvTitle.setTextSize(DEFAULT_TITLE_TXT_SIZE)
                 } else {
-                    val customView = LayoutInflater.from(ctx1).inflate(dialogHolder.options.layoutRes, dialogHolder.contentContainer)
+                    val customView = LayoutInflater.from(optionsContext).inflate(dialogHolder.options.layoutRes, dialogHolder.contentContainer)
                     val tvConfirm = customView.findViewById<View>(AppR.id.tv_confirm)!!
                     val tvCancel = customView.findViewById<View>(AppR.id.tv_cancel)!!
                     // The listener's owner must be a MaskEditAdapter, or this cast throws
@@ -227,24 +227,23 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                     tvCancel.setOnClickListener(ClickListener(adapter, 1))
                 }
                 val timepicker = com.bigkoo.pickerview.R.id.timepicker
-                val layout1 = dialogHolder.contentContainer.findViewById<LinearLayout>(timepicker)!!
+                val timePickerLayout = dialogHolder.contentContainer.findViewById<LinearLayout>(timepicker)!!
                 val DEFAULT_BG_CONTENT = -1
-                layout1.setBackgroundColor(DEFAULT_BG_CONTENT)
-                val ignored = WheelTime.ll丨L1ii
-                val opts3 = dialogHolder.options
-                val zs = opts3.type
-                val contentSize = opts3.textSizeContent
-                val views = WheelTime()
-                views.L丨1丨1丨I = 1900
-                views.丨il = 2100
-                views.ILL = 1
-                views.Ll丨1 = 12
-                views.lIi丨I = 1
-                views.IL丨丨l = 31
-                views.IL1Iii = layout1
-                views.I丨iL = zs
-                views.LlLI1 = contentSize
-                dialogHolder.wheelTime = views
+                timePickerLayout.setBackgroundColor(DEFAULT_BG_CONTENT)
+                val ignored = WheelTime.dateFormat
+                val type = opts.type
+                val contentSize = opts.textSizeContent
+                val wheelTime = WheelTime()
+                wheelTime.startYear = 1900
+                wheelTime.endYear = 2100
+                wheelTime.startMonth = 1
+                wheelTime.endMonth = 12
+                wheelTime.startDay = 1
+                wheelTime.endDay = 31
+                wheelTime.view = timePickerLayout
+                wheelTime.type = type
+                wheelTime.textSize = contentSize
+                dialogHolder.wheelTime = wheelTime
                 // The time is read once, and every wheel takes its field from this same instance,
                 // so the preset values cannot straddle a minute or day boundary.
                 val instance = Calendar.getInstance()
@@ -257,337 +256,325 @@ class SwitchInvoker(val target: Any?, val kind: Int) : CountDownCallback {
                 val hour = instance.get(11)
                 val minute = instance.get(12)
                 val second = instance.get(13)
-                val views1 = dialogHolder.wheelTime
-                val zs1 = views1.I丨iL
-                val root = views1.IL1Iii
-                // yearList holds the months with 31 days and monthList the months with 30.
-                // February is the only month in neither. They are compared against month + 1 as
+                val shownWheels = wheelTime.type
+                val root = wheelTime.view
+                // bigMonthNames holds the months with 31 days and littleMonthNames the months with
+                // 30. February is the only month in neither. They are compared against month + 1 as
                 // strings, so the zero-based Calendar month must be shifted first.
-                val yearList = arrayOf("1", "3", "5", "7", "8", "10", "12")
-                val monthList = arrayOf("4", "6", "9", "11")
-                val list = Arrays.asList(*yearList)
-                val list1 = Arrays.asList(*monthList)
-                views1.Lil = year
-                views1.ILil = root.findViewById<WheelView>(com.bigkoo.pickerview.R.id.year)
-                val i = views1.L丨1丨1丨I
-                val i1 = views1.丨il
-                val yearAdapter = NumericWheelAdapter(i, i1)
-                views1.ILil.setAdapter(yearAdapter)
+                val bigMonthNames = arrayOf("1", "3", "5", "7", "8", "10", "12")
+                val littleMonthNames = arrayOf("4", "6", "9", "11")
+                val bigMonths = Arrays.asList(*bigMonthNames)
+                val littleMonths = Arrays.asList(*littleMonthNames)
+                wheelTime.currentYear = year
+                wheelTime.yearWheel = root.findViewById<WheelView>(com.bigkoo.pickerview.R.id.year)
+                val startYear = wheelTime.startYear
+                val endYear = wheelTime.endYear
+                val yearAdapter = NumericWheelAdapter(startYear, endYear)
+                wheelTime.yearWheel.setAdapter(yearAdapter)
                 // The year adapter runs from 1900 to 2100, so the index is the offset from the
                 // first year. For example, 2024 gives item 124.
-                views1.ILil.setCurrentItem(year - views1.L丨1丨1丨I)
-                views1.ILil.setGravity(17)
-                views1.I1I = root.findViewById<WheelView>(R.id.month)
-                val i2 = views1.L丨1丨1丨I
-                val i3 = views1.丨il
+                wheelTime.yearWheel.setCurrentItem(year - wheelTime.startYear)
+                wheelTime.yearWheel.setGravity(17)
+                wheelTime.monthWheel = root.findViewById<WheelView>(R.id.month)
+                val firstYear = wheelTime.startYear
+                val lastYear = wheelTime.endYear
                 // Only taken when the first and last years are equal. With 1900 and 2100 set
                 // above, the later branches decide the month range.
-                if (i2 == i3) {
-                    val i4 = views1.ILL
-                    val i5 = views1.Ll丨1
-                    val monthAdapter = NumericWheelAdapter(i4, i5)
-                    views1.I1I.setAdapter(monthAdapter)
-                    views1.I1I.setCurrentItem(month + 1 - views1.ILL)
+                if (firstYear == lastYear) {
+                    val startMonth = wheelTime.startMonth
+                    val endMonth = wheelTime.endMonth
+                    val monthAdapter = NumericWheelAdapter(startMonth, endMonth)
+                    wheelTime.monthWheel.setAdapter(monthAdapter)
+                    wheelTime.monthWheel.setCurrentItem(month + 1 - wheelTime.startMonth)
                 } else {
-                    // In the first year, months start at ILL, so the index subtracts it. For
-                    // example, with ILL = 1, January (month 0) gives item 0. In other years the
-                    // adapter starts at 1, so the zero-based month is already the index.
-                    if (year == i2) {
-                        val i4 = views1.ILL
+                    // In the first year, months start at startMonth, so the index subtracts it.
+                    // For example, with startMonth = 1, January (month 0) gives item 0. In other
+                    // years the adapter starts at 1, so the zero-based month is already the index.
+                    if (year == firstYear) {
+                        val startMonth = wheelTime.startMonth
                         val maxMonth = 12
-                        val monthAdapter = NumericWheelAdapter(i4, maxMonth)
-                        views1.I1I.setAdapter(monthAdapter)
-                        views1.I1I.setCurrentItem(month + 1 - views1.ILL)
+                        val monthAdapter = NumericWheelAdapter(startMonth, maxMonth)
+                        wheelTime.monthWheel.setAdapter(monthAdapter)
+                        wheelTime.monthWheel.setCurrentItem(month + 1 - wheelTime.startMonth)
                     } else {
-                        if (year == i3) {
+                        if (year == lastYear) {
                             val minMonth = 1
-                            val i4 = views1.Ll丨1
-                            val monthAdapter = NumericWheelAdapter(minMonth, i4)
-                            views1.I1I.setAdapter(monthAdapter)
-                            views1.I1I.setCurrentItem(month)
+                            val endMonth = wheelTime.endMonth
+                            val monthAdapter = NumericWheelAdapter(minMonth, endMonth)
+                            wheelTime.monthWheel.setAdapter(monthAdapter)
+                            wheelTime.monthWheel.setCurrentItem(month)
                         } else {
                             val minMonth = 1
                             val maxMonth = 12
                             val monthAdapter = NumericWheelAdapter(minMonth, maxMonth)
-                            views1.I1I.setAdapter(monthAdapter)
-                            views1.I1I.setCurrentItem(month)
+                            wheelTime.monthWheel.setAdapter(monthAdapter)
+                            wheelTime.monthWheel.setCurrentItem(month)
                         }
                     }
                 }
-                views1.I1I.setGravity(17)
-                views1.I丨L = root.findViewById<WheelView>(R.id.day)
+                wheelTime.monthWheel.setGravity(17)
+                wheelTime.dayWheel = root.findViewById<WheelView>(R.id.day)
                 // Day range follows the month's length and leap years
                 val leap = if (year % 4 == 0 && year % 100 != 0 || year % 400 == 0) 1 else 0
-                val i5 = views1.L丨1丨1丨I
-                val i6 = views1.丨il
-                // Same start and end year and month: the stored last day IL丨丨l is clamped down to
+                val minYear = wheelTime.startYear
+                val maxYear = wheelTime.endYear
+                // Same start and end year and month: the stored last day endDay is clamped down to
                 // the month's length before it is used. For example, April cuts 31 to 30.
-                if (i5 == i6 && views1.ILL == views1.Ll丨1) {
-                    val i7 = month + 1
-                    if (list.contains(i7.toString())) {
-                        if (views1.IL丨丨l > 31) {
-                            views1.IL丨丨l = 31
+                if (minYear == maxYear && wheelTime.startMonth == wheelTime.endMonth) {
+                    val monthNumber = month + 1
+                    if (bigMonths.contains(monthNumber.toString())) {
+                        if (wheelTime.endDay > 31) {
+                            wheelTime.endDay = 31
                         }
-                        val dayAdapter = NumericWheelAdapter(views1.lIi丨I, views1.IL丨丨l)
-                        views1.I丨L.setAdapter(dayAdapter)
-                    } else if (list1.contains(i7.toString())) {
-                        if (views1.IL丨丨l > 30) {
-                            views1.IL丨丨l = 30
+                        val dayAdapter = NumericWheelAdapter(wheelTime.startDay, wheelTime.endDay)
+                        wheelTime.dayWheel.setAdapter(dayAdapter)
+                    } else if (littleMonths.contains(monthNumber.toString())) {
+                        if (wheelTime.endDay > 30) {
+                            wheelTime.endDay = 30
                         }
-                        val dayAdapter = NumericWheelAdapter(views1.lIi丨I, views1.IL丨丨l)
-                        views1.I丨L.setAdapter(dayAdapter)
+                        val dayAdapter = NumericWheelAdapter(wheelTime.startDay, wheelTime.endDay)
+                        wheelTime.dayWheel.setAdapter(dayAdapter)
                     } else if (leap != 0) {
-                        if (views1.IL丨丨l > 29) {
-                            views1.IL丨丨l = 29
+                        if (wheelTime.endDay > 29) {
+                            wheelTime.endDay = 29
                         }
-                        val dayAdapter = NumericWheelAdapter(views1.lIi丨I, views1.IL丨丨l)
-                        views1.I丨L.setAdapter(dayAdapter)
+                        val dayAdapter = NumericWheelAdapter(wheelTime.startDay, wheelTime.endDay)
+                        wheelTime.dayWheel.setAdapter(dayAdapter)
                     } else {
-                        if (views1.IL丨丨l > 28) {
-                            views1.IL丨丨l = 28
+                        if (wheelTime.endDay > 28) {
+                            wheelTime.endDay = 28
                         }
-                        val dayAdapter = NumericWheelAdapter(views1.lIi丨I, views1.IL丨丨l)
-                        views1.I丨L.setAdapter(dayAdapter)
+                        val dayAdapter = NumericWheelAdapter(wheelTime.startDay, wheelTime.endDay)
+                        wheelTime.dayWheel.setAdapter(dayAdapter)
                     }
-                    // The day adapter starts at lIi丨I, so with lIi丨I = 1, day 15 becomes item 14.
-                    views1.I丨L.setCurrentItem(day - views1.lIi丨I)
+                    // The day adapter starts at startDay, so with startDay = 1, day 15 becomes item 14.
+                    wheelTime.dayWheel.setCurrentItem(day - wheelTime.startDay)
                 } else {
-                    val i7 = month + 1
-                    // Current date is in the first year and first month: days run from lIi丨I to
+                    val monthNumber = month + 1
+                    // Current date is in the first year and first month: days run from startDay to
                     // the full length of the month.
-                    if (year == i5 && i7 == views1.ILL) {
-                        if (list.contains(i7.toString())) {
+                    if (year == minYear && monthNumber == wheelTime.startMonth) {
+                        if (bigMonths.contains(monthNumber.toString())) {
                             val dayMax = 31
-                            val dayAdapter = NumericWheelAdapter(views1.lIi丨I, dayMax)
-                            views1.I丨L.setAdapter(dayAdapter)
-                        } else if (list1.contains(i7.toString())) {
+                            val dayAdapter = NumericWheelAdapter(wheelTime.startDay, dayMax)
+                            wheelTime.dayWheel.setAdapter(dayAdapter)
+                        } else if (littleMonths.contains(monthNumber.toString())) {
                             val dayMax = 30
-                            val dayAdapter = NumericWheelAdapter(views1.lIi丨I, dayMax)
-                            views1.I丨L.setAdapter(dayAdapter)
+                            val dayAdapter = NumericWheelAdapter(wheelTime.startDay, dayMax)
+                            wheelTime.dayWheel.setAdapter(dayAdapter)
                         } else {
                             val dayMax = if (leap != 0) 29 else 28
-                            val dayAdapter = NumericWheelAdapter(views1.lIi丨I, dayMax)
-                            views1.I丨L.setAdapter(dayAdapter)
+                            val dayAdapter = NumericWheelAdapter(wheelTime.startDay, dayMax)
+                            wheelTime.dayWheel.setAdapter(dayAdapter)
                         }
-                        views1.I丨L.setCurrentItem(day - views1.lIi丨I)
+                        wheelTime.dayWheel.setCurrentItem(day - wheelTime.startDay)
                     } else {
-                        val i8 = month + 1
+                        val monthOfYear = month + 1
                         val minDay = 1
                         // Current date is in the last year and last month: days run from 1 up to
-                        // IL丨丨l, which is clamped to the month's length first.
-                        if (year == i6 && i8 == views1.Ll丨1) {
-                            if (list.contains(i8.toString())) {
-                                if (views1.IL丨丨l > 31) {
-                                    views1.IL丨丨l = 31
+                        // endDay, which is clamped to the month's length first.
+                        if (year == maxYear && monthOfYear == wheelTime.endMonth) {
+                            if (bigMonths.contains(monthOfYear.toString())) {
+                                if (wheelTime.endDay > 31) {
+                                    wheelTime.endDay = 31
                                 }
-                                val dayAdapter = NumericWheelAdapter(minDay, views1.IL丨丨l)
-                                views1.I丨L.setAdapter(dayAdapter)
-                            } else if (list1.contains(i8.toString())) {
-                                if (views1.IL丨丨l > 30) {
-                                    views1.IL丨丨l = 30
+                                val dayAdapter = NumericWheelAdapter(minDay, wheelTime.endDay)
+                                wheelTime.dayWheel.setAdapter(dayAdapter)
+                            } else if (littleMonths.contains(monthOfYear.toString())) {
+                                if (wheelTime.endDay > 30) {
+                                    wheelTime.endDay = 30
                                 }
-                                val dayAdapter = NumericWheelAdapter(minDay, views1.IL丨丨l)
-                                views1.I丨L.setAdapter(dayAdapter)
+                                val dayAdapter = NumericWheelAdapter(minDay, wheelTime.endDay)
+                                wheelTime.dayWheel.setAdapter(dayAdapter)
                             } else if (leap != 0) {
-                                if (views1.IL丨丨l > 29) {
-                                    views1.IL丨丨l = 29
+                                if (wheelTime.endDay > 29) {
+                                    wheelTime.endDay = 29
                                 }
-                                val dayAdapter = NumericWheelAdapter(minDay, views1.IL丨丨l)
-                                views1.I丨L.setAdapter(dayAdapter)
+                                val dayAdapter = NumericWheelAdapter(minDay, wheelTime.endDay)
+                                wheelTime.dayWheel.setAdapter(dayAdapter)
                             } else {
-                                if (views1.IL丨丨l > 28) {
-                                    views1.IL丨丨l = 28
+                                if (wheelTime.endDay > 28) {
+                                    wheelTime.endDay = 28
                                 }
-                                val dayAdapter = NumericWheelAdapter(minDay, views1.IL丨丨l)
-                                views1.I丨L.setAdapter(dayAdapter)
+                                val dayAdapter = NumericWheelAdapter(minDay, wheelTime.endDay)
+                                wheelTime.dayWheel.setAdapter(dayAdapter)
                             }
-                            views1.I丨L.setCurrentItem(day - minDay)
+                            wheelTime.dayWheel.setCurrentItem(day - minDay)
                         } else {
-                            val i9 = month + 1
-                            if (list.contains(i9.toString())) {
-                                val monthAdapter = NumericWheelAdapter(minDay, 31)
-                                views1.I丨L.setAdapter(monthAdapter)
-                            } else if (list1.contains(i9.toString())) {
-                                val monthAdapter = NumericWheelAdapter(minDay, 30)
-                                views1.I丨L.setAdapter(monthAdapter)
+                            val calendarMonth = month + 1
+                            if (bigMonths.contains(calendarMonth.toString())) {
+                                val dayAdapter = NumericWheelAdapter(minDay, 31)
+                                wheelTime.dayWheel.setAdapter(dayAdapter)
+                            } else if (littleMonths.contains(calendarMonth.toString())) {
+                                val dayAdapter = NumericWheelAdapter(minDay, 30)
+                                wheelTime.dayWheel.setAdapter(dayAdapter)
                             } else {
-                                val monthAdapter = NumericWheelAdapter(views1.lIi丨I, if (leap != 0) 29 else 28)
-                                views1.I丨L.setAdapter(monthAdapter)
+                                val dayAdapter = NumericWheelAdapter(wheelTime.startDay, if (leap != 0) 29 else 28)
+                                wheelTime.dayWheel.setAdapter(dayAdapter)
                             }
-                            views1.I丨L.setCurrentItem(day - minDay)
+                            wheelTime.dayWheel.setCurrentItem(day - minDay)
                         }
                     }
                 }
-                views1.I丨L.setGravity(17)
-                views1.Ilil = root.findViewById<WheelView>(R.id.hour)
+                wheelTime.dayWheel.setGravity(17)
+                wheelTime.hourWheel = root.findViewById<WheelView>(R.id.hour)
                 val minHour = 0
                 // Hour, minute and second adapters start at 0, so each Calendar value is used
                 // directly as the item index.
                 val hourAdapter = NumericWheelAdapter(minHour, 23)
-                views1.Ilil.setAdapter(hourAdapter)
-                views1.Ilil.setCurrentItem(hour)
-                views1.Ilil.setGravity(17)
+                wheelTime.hourWheel.setAdapter(hourAdapter)
+                wheelTime.hourWheel.setCurrentItem(hour)
+                wheelTime.hourWheel.setGravity(17)
                 val minMinute = 0
-                views1.l丨Li1LL = root.findViewById<WheelView>(R.id.min)
+                wheelTime.minuteWheel = root.findViewById<WheelView>(R.id.min)
                 val minuteAdapter = NumericWheelAdapter(minMinute, 59)
-                views1.l丨Li1LL.setAdapter(minuteAdapter)
-                views1.l丨Li1LL.setCurrentItem(minute)
-                views1.l丨Li1LL.setGravity(17)
+                wheelTime.minuteWheel.setAdapter(minuteAdapter)
+                wheelTime.minuteWheel.setCurrentItem(minute)
+                wheelTime.minuteWheel.setGravity(17)
                 val minSecond = 0
-                views1.iI丨LLL1 = root.findViewById<WheelView>(R.id.second)
+                wheelTime.secondWheel = root.findViewById<WheelView>(R.id.second)
                 val secondAdapter = NumericWheelAdapter(minSecond, 59)
-                views1.iI丨LLL1.setAdapter(secondAdapter)
-                views1.iI丨LLL1.setCurrentItem(second)
-                views1.iI丨LLL1.setGravity(17)
+                wheelTime.secondWheel.setAdapter(secondAdapter)
+                wheelTime.secondWheel.setCurrentItem(second)
+                wheelTime.secondWheel.setGravity(17)
                 // Listeners are set on the year wheel (flag 0) and the month wheel (flag 1) only,
                 // and both receive the two month-length lists.
-                val yearListener = MonthDaysListener(views1, list, list1, 0)
-                views1.ILil.setOnItemSelectedListener(yearListener)
-                val monthListener = MonthDaysListener(views1, list, list1, 1)
-                views1.I1I.setOnItemSelectedListener(monthListener)
+                val yearListener = MonthDaysListener(wheelTime, bigMonths, littleMonths, 0)
+                wheelTime.yearWheel.setOnItemSelectedListener(yearListener)
+                val monthListener = MonthDaysListener(wheelTime, bigMonths, littleMonths, 1)
+                wheelTime.monthWheel.setOnItemSelectedListener(monthListener)
                 // Exactly six flags are required, one per wheel in the order year, month, day,
                 // hour, minute, second. Any other length throws IllegalArgumentException. With the
                 // flags set on the options, the seconds wheel is hidden.
-                if (zs1.size != 6) {
-                    val type_length_is_not_six = "type[] length is not 6"
-                    throw IllegalArgumentException(type_length_is_not_six)
+                if (shownWheels.size != 6) {
+                    val message = "type[] length is not 6"
+                    throw IllegalArgumentException(message)
                 }
-                views1.ILil.setVisibility(if (zs1[0]) View.VISIBLE else View.GONE)
-                views1.I1I.setVisibility(if (zs1[1]) View.VISIBLE else View.GONE)
-                views1.I丨L.setVisibility(if (zs1[2]) View.VISIBLE else View.GONE)
-                views1.Ilil.setVisibility(if (zs1[3]) View.VISIBLE else View.GONE)
-                views1.l丨Li1LL.setVisibility(if (zs1[4]) View.VISIBLE else View.GONE)
-                views1.iI丨LLL1.setVisibility(if (zs1[5]) View.VISIBLE else View.GONE)
+                wheelTime.yearWheel.setVisibility(if (shownWheels[0]) View.VISIBLE else View.GONE)
+                wheelTime.monthWheel.setVisibility(if (shownWheels[1]) View.VISIBLE else View.GONE)
+                wheelTime.dayWheel.setVisibility(if (shownWheels[2]) View.VISIBLE else View.GONE)
+                wheelTime.hourWheel.setVisibility(if (shownWheels[3]) View.VISIBLE else View.GONE)
+                wheelTime.minuteWheel.setVisibility(if (shownWheels[4]) View.VISIBLE else View.GONE)
+                wheelTime.secondWheel.setVisibility(if (shownWheels[5]) View.VISIBLE else View.GONE)
                 // Taken from the options' text size, 20 after the reassignment above, and applied
                 // to every wheel.
-                val f = views1.LlLI1
-                val textSize = f.toFloat()
-                views1.I丨L.setTextSize(textSize)
-                views1.I1I.setTextSize(textSize)
-                views1.ILil.setTextSize(textSize)
-                views1.Ilil.setTextSize(textSize)
-                views1.l丨Li1LL.setTextSize(textSize)
-                views1.iI丨LLL1.setTextSize(textSize)
-                val views2 = dialogHolder.wheelTime
-                val labelRoot = views2.IL1Iii
-                views2.ILil.setLabel(labelRoot.context.getString(R.string.pickerview_year))
-                views2.I1I.setLabel(labelRoot.context.getString(R.string.pickerview_month))
-                views2.I丨L.setLabel(labelRoot.context.getString(R.string.pickerview_day))
-                views2.Ilil.setLabel(labelRoot.context.getString(R.string.pickerview_hours))
-                views2.l丨Li1LL.setLabel(labelRoot.context.getString(R.string.pickerview_minutes))
-                views2.iI丨LLL1.setLabel(labelRoot.context.getString(R.string.pickerview_seconds))
-                val views3 = dialogHolder.wheelTime
-                val xOffsetY1 = 0
-                views3.ILil.setTextXOffset(xOffsetY1)
-                views3.I1I.setTextXOffset(xOffsetY1)
-                views3.I丨L.setTextXOffset(xOffsetY1)
-                views3.Ilil.setTextXOffset(xOffsetY1)
-                views3.l丨Li1LL.setTextXOffset(xOffsetY1)
-                views3.iI丨LLL1.setTextXOffset(xOffsetY1)
-                val views4 = dialogHolder.wheelTime
+                val wheelTextSize = wheelTime.textSize
+                val textSize = wheelTextSize.toFloat()
+                wheelTime.dayWheel.setTextSize(textSize)
+                wheelTime.monthWheel.setTextSize(textSize)
+                wheelTime.yearWheel.setTextSize(textSize)
+                wheelTime.hourWheel.setTextSize(textSize)
+                wheelTime.minuteWheel.setTextSize(textSize)
+                wheelTime.secondWheel.setTextSize(textSize)
+                val labelRoot = wheelTime.view
+                wheelTime.yearWheel.setLabel(labelRoot.context.getString(R.string.pickerview_year))
+                wheelTime.monthWheel.setLabel(labelRoot.context.getString(R.string.pickerview_month))
+                wheelTime.dayWheel.setLabel(labelRoot.context.getString(R.string.pickerview_day))
+                wheelTime.hourWheel.setLabel(labelRoot.context.getString(R.string.pickerview_hours))
+                wheelTime.minuteWheel.setLabel(labelRoot.context.getString(R.string.pickerview_minutes))
+                wheelTime.secondWheel.setLabel(labelRoot.context.getString(R.string.pickerview_seconds))
+                val xOffset = 0
+                wheelTime.yearWheel.setTextXOffset(xOffset)
+                wheelTime.monthWheel.setTextXOffset(xOffset)
+                wheelTime.dayWheel.setTextXOffset(xOffset)
+                wheelTime.hourWheel.setTextXOffset(xOffset)
+                wheelTime.minuteWheel.setTextXOffset(xOffset)
+                wheelTime.secondWheel.setTextXOffset(xOffset)
                 val visibleCount = dialogHolder.options.itemsVisibleCount
-                views4.I丨L.setItemsVisibleCount(visibleCount)
-                views4.I1I.setItemsVisibleCount(visibleCount)
-                views4.ILil.setItemsVisibleCount(visibleCount)
-                views4.Ilil.setItemsVisibleCount(visibleCount)
-                views4.l丨Li1LL.setItemsVisibleCount(visibleCount)
-                views4.iI丨LLL1.setItemsVisibleCount(visibleCount)
-                val views5 = dialogHolder.wheelTime
+                wheelTime.dayWheel.setItemsVisibleCount(visibleCount)
+                wheelTime.monthWheel.setItemsVisibleCount(visibleCount)
+                wheelTime.yearWheel.setItemsVisibleCount(visibleCount)
+                wheelTime.hourWheel.setItemsVisibleCount(visibleCount)
+                wheelTime.minuteWheel.setItemsVisibleCount(visibleCount)
+                wheelTime.secondWheel.setItemsVisibleCount(visibleCount)
                 val alphaGradient = false
-                views5.I丨L.setAlphaGradient(alphaGradient)
-                views5.I1I.setAlphaGradient(alphaGradient)
-                views5.ILil.setAlphaGradient(alphaGradient)
-                views5.Ilil.setAlphaGradient(alphaGradient)
-                views5.l丨Li1LL.setAlphaGradient(alphaGradient)
-                views5.iI丨LLL1.setAlphaGradient(alphaGradient)
+                wheelTime.dayWheel.setAlphaGradient(alphaGradient)
+                wheelTime.monthWheel.setAlphaGradient(alphaGradient)
+                wheelTime.yearWheel.setAlphaGradient(alphaGradient)
+                wheelTime.hourWheel.setAlphaGradient(alphaGradient)
+                wheelTime.minuteWheel.setAlphaGradient(alphaGradient)
+                wheelTime.secondWheel.setAlphaGradient(alphaGradient)
                 // rootView is only inflated outside dialog mode, so in dialog mode it can be null and
                 // the touch listener is skipped.
-                val view7: View? = dialogHolder.rootView
-                if (view7 != null) {
-                    view7.findViewById<View>(com.bigkoo.pickerview.R.id.outmost_container)!!.setOnTouchListener(dialogHolder.outsideTouchListener)
+                val rootView: View? = dialogHolder.rootView
+                if (rootView != null) {
+                    rootView.findViewById<View>(com.bigkoo.pickerview.R.id.outmost_container)!!.setOnTouchListener(dialogHolder.outsideTouchListener)
                 }
-                val views6 = dialogHolder.wheelTime
                 val isCyclic = false
-                views6.ILil.setCyclic(isCyclic)
-                views6.I1I.setCyclic(isCyclic)
-                views6.I丨L.setCyclic(isCyclic)
-                views6.Ilil.setCyclic(isCyclic)
-                views6.l丨Li1LL.setCyclic(isCyclic)
-                views6.iI丨LLL1.setCyclic(isCyclic)
-                val views7 = dialogHolder.wheelTime
+                wheelTime.yearWheel.setCyclic(isCyclic)
+                wheelTime.monthWheel.setCyclic(isCyclic)
+                wheelTime.dayWheel.setCyclic(isCyclic)
+                wheelTime.hourWheel.setCyclic(isCyclic)
+                wheelTime.minuteWheel.setCyclic(isCyclic)
+                wheelTime.secondWheel.setCyclic(isCyclic)
                 val dividerColor = dialogHolder.options.dividerColor
-                views7.I丨L.setDividerColor(dividerColor)
-                views7.I1I.setDividerColor(dividerColor)
-                views7.ILil.setDividerColor(dividerColor)
-                views7.Ilil.setDividerColor(dividerColor)
-                views7.l丨Li1LL.setDividerColor(dividerColor)
-                views7.iI丨LLL1.setDividerColor(dividerColor)
-                val views8 = dialogHolder.wheelTime
+                wheelTime.dayWheel.setDividerColor(dividerColor)
+                wheelTime.monthWheel.setDividerColor(dividerColor)
+                wheelTime.yearWheel.setDividerColor(dividerColor)
+                wheelTime.hourWheel.setDividerColor(dividerColor)
+                wheelTime.minuteWheel.setDividerColor(dividerColor)
+                wheelTime.secondWheel.setDividerColor(dividerColor)
                 val dividerType = dialogHolder.options.dividerType
-                views8.I丨L.setDividerType(dividerType)
-                views8.I1I.setDividerType(dividerType)
-                views8.ILil.setDividerType(dividerType)
-                views8.Ilil.setDividerType(dividerType)
-                views8.l丨Li1LL.setDividerType(dividerType)
-                views8.iI丨LLL1.setDividerType(dividerType)
-                val views9 = dialogHolder.wheelTime
-                val f1 = dialogHolder.options.lineSpacingMultiplier
-                views9.I丨L.setLineSpacingMultiplier(f1)
-                views9.I1I.setLineSpacingMultiplier(f1)
-                views9.ILil.setLineSpacingMultiplier(f1)
-                views9.Ilil.setLineSpacingMultiplier(f1)
-                views9.l丨Li1LL.setLineSpacingMultiplier(f1)
-                views9.iI丨LLL1.setLineSpacingMultiplier(f1)
-                val views10 = dialogHolder.wheelTime
+                wheelTime.dayWheel.setDividerType(dividerType)
+                wheelTime.monthWheel.setDividerType(dividerType)
+                wheelTime.yearWheel.setDividerType(dividerType)
+                wheelTime.hourWheel.setDividerType(dividerType)
+                wheelTime.minuteWheel.setDividerType(dividerType)
+                wheelTime.secondWheel.setDividerType(dividerType)
+                val lineSpacing = dialogHolder.options.lineSpacingMultiplier
+                wheelTime.dayWheel.setLineSpacingMultiplier(lineSpacing)
+                wheelTime.monthWheel.setLineSpacingMultiplier(lineSpacing)
+                wheelTime.yearWheel.setLineSpacingMultiplier(lineSpacing)
+                wheelTime.hourWheel.setLineSpacingMultiplier(lineSpacing)
+                wheelTime.minuteWheel.setLineSpacingMultiplier(lineSpacing)
+                wheelTime.secondWheel.setLineSpacingMultiplier(lineSpacing)
                 val textColorOut = dialogHolder.options.textColorOut
-                views10.I丨L.setTextColorOut(textColorOut)
-                views10.I1I.setTextColorOut(textColorOut)
-                views10.ILil.setTextColorOut(textColorOut)
-                views10.Ilil.setTextColorOut(textColorOut)
-                views10.l丨Li1LL.setTextColorOut(textColorOut)
-                views10.iI丨LLL1.setTextColorOut(textColorOut)
-                val views11 = dialogHolder.wheelTime
+                wheelTime.dayWheel.setTextColorOut(textColorOut)
+                wheelTime.monthWheel.setTextColorOut(textColorOut)
+                wheelTime.yearWheel.setTextColorOut(textColorOut)
+                wheelTime.hourWheel.setTextColorOut(textColorOut)
+                wheelTime.minuteWheel.setTextColorOut(textColorOut)
+                wheelTime.secondWheel.setTextColorOut(textColorOut)
                 val textColorCenter = dialogHolder.options.textColorCenter
-                views11.I丨L.setTextColorCenter(textColorCenter)
-                views11.I1I.setTextColorCenter(textColorCenter)
-                views11.ILil.setTextColorCenter(textColorCenter)
-                views11.Ilil.setTextColorCenter(textColorCenter)
-                views11.l丨Li1LL.setTextColorCenter(textColorCenter)
-                views11.iI丨LLL1.setTextColorCenter(textColorCenter)
-                val views12 = dialogHolder.wheelTime
+                wheelTime.dayWheel.setTextColorCenter(textColorCenter)
+                wheelTime.monthWheel.setTextColorCenter(textColorCenter)
+                wheelTime.yearWheel.setTextColorCenter(textColorCenter)
+                wheelTime.hourWheel.setTextColorCenter(textColorCenter)
+                wheelTime.minuteWheel.setTextColorCenter(textColorCenter)
+                wheelTime.secondWheel.setTextColorCenter(textColorCenter)
                 val isCenterLabel = false
-                views12.I丨L.isCenterLabel(isCenterLabel)
-                views12.I1I.isCenterLabel(isCenterLabel)
-                views12.ILil.isCenterLabel(isCenterLabel)
-                views12.Ilil.isCenterLabel(isCenterLabel)
-                views12.l丨Li1LL.isCenterLabel(isCenterLabel)
-                views12.iI丨LLL1.isCenterLabel(isCenterLabel)
-                // ILL is assigned only in the dialog branch, so this path relies on dialog mode
+                wheelTime.dayWheel.isCenterLabel(isCenterLabel)
+                wheelTime.monthWheel.isCenterLabel(isCenterLabel)
+                wheelTime.yearWheel.isCenterLabel(isCenterLabel)
+                wheelTime.hourWheel.isCenterLabel(isCenterLabel)
+                wheelTime.minuteWheel.isCenterLabel(isCenterLabel)
+                wheelTime.secondWheel.isCenterLabel(isCenterLabel)
+                // dialog is assigned only in the dialog branch, so this path relies on dialog mode
                 // being on.
-                val dialog2: Dialog = dialogHolder.dialog
+                val pickerDialog: Dialog = dialogHolder.dialog
                 // These zero-margin bottom params and the window settings below run last, so they
                 // override the dialog setup made earlier.
-                val params1 = FrameLayout.LayoutParams(-1, -2, 80)
-                params1.leftMargin = 0
-                params1.rightMargin = 0
-                dialogHolder.contentContainer.setLayoutParams(params1)
-                val window = dialog2.getWindow()
-                val window2Style = R.style.picker_view_slide_anim
+                val bottomParams = FrameLayout.LayoutParams(-1, -2, 80)
+                bottomParams.leftMargin = 0
+                bottomParams.rightMargin = 0
+                dialogHolder.contentContainer.setLayoutParams(bottomParams)
+                val window = pickerDialog.getWindow()
+                val slideAnim = R.style.picker_view_slide_anim
                 if (window != null) {
-                    window.setWindowAnimations(window2Style)
+                    window.setWindowAnimations(slideAnim)
                     window.setGravity(80)
                 }
                 dialogHolder
             }
             3 -> (o as Holder).let { ContextCompat.getColor(it.context, AppR.color.color_999999) }
-            4 -> RoomDatabase.I丨L(o as Runnable)
-            5 -> RoomDatabase.ILil(o as Callable<*>)
+            4 -> RoomDatabase.runRunnable(o as Runnable)
+            5 -> RoomDatabase.callCallable(o as Callable<*>)
             6 -> {
-                SharedSQLiteStatement.IL1Iii(o as SharedSQLiteStatement)
+                SharedSQLiteStatement.newStatement(o as SharedSQLiteStatement)
             }
-            7 -> AndroidSQLiteDriverConnectionPool.ILil(o as AndroidSQLiteDriverConnectionPool)
+            7 -> AndroidSQLiteDriverConnectionPool.openConnectionOf(o as AndroidSQLiteDriverConnectionPool)
             8 -> SavedStateRegistryController.create(o as SavedStateRegistryOwner)
-            9 -> FrameworkSQLiteOpenHelper.ILil(o as FrameworkSQLiteOpenHelper)
+            9 -> FrameworkSQLiteOpenHelper.createDelegateOf(o as FrameworkSQLiteOpenHelper)
             10 -> {
                 // requireContext throws IllegalStateException if the fragment is not attached.
                 val activity = (o as MaskPageFragment).requireContext()

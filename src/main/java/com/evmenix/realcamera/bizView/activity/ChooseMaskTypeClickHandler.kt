@@ -15,12 +15,11 @@ class ChooseMaskTypeClickHandler(private val activity: ChooseMaskTypeActivity, p
     (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {
-        val unit = Unit
         val self = activity
         return when (branch) {
             0 -> {
                 val view = value as TextView
-                MaskPreferences.lazyValue.let {
+                MaskPreferences.instance.let {
                     // This branch stores 0 for both the type and the id before launching the
                     // camera.
                     it.maskTypePref = 0
@@ -29,7 +28,7 @@ class ChooseMaskTypeClickHandler(private val activity: ChooseMaskTypeActivity, p
                 self.saveMaskTypeOffered()
                 self.startActivity(Intent(self, CameraActivity::class.java))
                 self.finish()
-                unit
+                Unit
             }
             else -> {
                 val view = value as ShapeTextView
@@ -41,14 +40,14 @@ class ChooseMaskTypeClickHandler(private val activity: ChooseMaskTypeActivity, p
                 } else {
                     // Both values are written before CameraActivity is started and this screen
                     // finishes.
-                    MaskPreferences.lazyValue.let {
+                    MaskPreferences.instance.let {
                         it.maskTypePref = currentSelected
                         it.maskIdPref = self.pendingIndex
                     }
                     self.startActivity(Intent(self, CameraActivity::class.java))
                     self.finish()
                 }
-                unit
+                Unit
             }
         }
     }

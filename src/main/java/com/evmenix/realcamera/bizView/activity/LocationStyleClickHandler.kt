@@ -16,7 +16,6 @@ class LocationStyleClickHandler(private val activity: LocationStyleActivity, pri
     (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {
-        val unit = Unit
         val self = activity
         when (branch) {
             0 -> {
@@ -57,7 +56,7 @@ class LocationStyleClickHandler(private val activity: LocationStyleActivity, pri
                 val view = value as ShapeTextView
                 // On confirm, the chosen style is saved and also copied to
                 // MaskDialogHelper.addressMode.
-                MaskPreferences.lazyValue.locationStylePref = self.styleIndex
+                MaskPreferences.instance.locationStylePref = self.styleIndex
                 MaskDialogHelper.addressMode = self.styleIndex
                 // These casts throw if any of the three values is null or not a String.
                 val provinceName = self.provinceName.value as String
@@ -100,6 +99,6 @@ class LocationStyleClickHandler(private val activity: LocationStyleActivity, pri
                 }
             }
         }
-        return unit
+        return Unit
     }
 }

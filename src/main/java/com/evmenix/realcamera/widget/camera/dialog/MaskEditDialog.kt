@@ -62,9 +62,9 @@ class MaskEditDialog(mContext: Context) {
             maskContainer = findViewById<LinearLayout>(R.id.layout_mask_container)
             recyclerView = findViewById<RecyclerView>(R.id.rv_edit_content)
 
-            val layoutManger = GridLayoutManager(mContext, 2)
-            layoutManger.orientation = RecyclerView.VERTICAL
-            recyclerView?.layoutManager = layoutManger
+            val layoutManager = GridLayoutManager(mContext, 2)
+            layoutManager.orientation = RecyclerView.VERTICAL
+            recyclerView?.layoutManager = layoutManager
             recyclerView?.adapter = adapter
 
             // Cancelling and clearing the five handler jobs stops a dismissed dialog from reacting
@@ -126,9 +126,9 @@ class MaskEditDialog(mContext: Context) {
             MaskFactory.editInfoMap.forEach {
                 it.value.forEach {
                     if (it.title == "拍摄时间" && !it.isCustom) {
-                        // A non-empty addressCache is used as the date pattern; otherwise the
+                        // A non-empty selectedDatePattern is used as the date pattern; otherwise the
                         // pattern comes from the current category and item.
-                        var pattern = MaskFactory.addressCache
+                        var pattern = MaskFactory.selectedDatePattern
                         if (pattern.isEmpty()) {
                             pattern = MaskFactory.getDatePattern(categoryIndex, itemIndex)
                         }

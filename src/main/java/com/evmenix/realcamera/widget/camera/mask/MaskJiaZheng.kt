@@ -34,8 +34,8 @@ class MaskJiaZheng : MaskBase {
         remarkNeedTitle = false
         dateStyle = "yyyy-MM-dd"
         // A user-chosen date format overrides the mask's default one
-        if (MaskFactory.addressCache.isNotEmpty()) {
-            dateStyle = MaskFactory.addressCache
+        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskFactory.selectedDatePattern
         }
         // Runs after dateStyle is settled, since initView calls changeDateTime.
         initView()
@@ -67,7 +67,7 @@ class MaskJiaZheng : MaskBase {
             customMaskContainer?.addView(textView)
         }
 
-        val index = MaskPreferences.lazyValue.maskTypePref
+        val index = MaskPreferences.instance.maskTypePref
         // Saved values for the selected index fill the three fields. A missing index or an
         // unmatched title changes nothing.
         MaskFactory.editInfoMap[index]?.forEach {

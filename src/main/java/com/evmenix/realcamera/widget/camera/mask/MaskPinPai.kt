@@ -37,8 +37,8 @@ class MaskPinPai : MaskBase {
         }
         dateStyle = "yyyy-MM-dd EEEE"
         // A user-chosen date format overrides the mask's default one
-        if (MaskFactory.addressCache.isNotEmpty()) {
-            dateStyle = MaskFactory.addressCache
+        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskFactory.selectedDatePattern
         }
         // dateStyle is settled before this call because initView calls changeDateTime.
         initView()
@@ -66,7 +66,7 @@ class MaskPinPai : MaskBase {
             customMaskContainer?.addView(textView)
         }
 
-        val index = MaskPreferences.lazyValue.maskTypePref
+        val index = MaskPreferences.instance.maskTypePref
         // Reads the saved items for the selected index. Without an entry nothing is applied, and
         // titles match only exactly.
         for (item in MaskFactory.editInfoMap[index] ?: emptyList()) {
