@@ -17,7 +17,7 @@ object SerialDescriptors {
         builderAction: BindingInflater
     ): SerialDescriptorImpl {
         require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
-        require(kind != StructureLevel.TIER_A) {
+        require(kind != StructureLevel.CLASS) {
             "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead"
         }
         val builder = DescriptorBuilder(serialName)

@@ -2,12 +2,12 @@ package descriptors;
 
 public final class StructureKind extends StructureKindBase {
     /**
-     * All four tiers share id 25, so the id alone doesn't separate them.
+     * All four kinds share id 25, so the id alone doesn't separate them.
      */
-    public static final StructureKind TIER_A = new StructureKind(25);
-    public static final StructureKind TIER_B = new StructureKind(25);
-    public static final StructureKind TIER_C = new StructureKind(25);
-    public static final StructureKind TIER_D = new StructureKind(25);
+    public static final StructureKind CLASS = new StructureKind(25);
+    public static final StructureKind LIST = new StructureKind(25);
+    public static final StructureKind MAP = new StructureKind(25);
+    public static final StructureKind OBJECT = new StructureKind(25);
 
     public StructureKind(int id) {
         super(id);

@@ -3,5 +3,5 @@ package descriptors
 /** The structure kinds: OBJECT is the kind of an object. */
 object StructureKinds {
     @JvmField
-    val OBJECT: SerialKind = StructureKind.TIER_D
+    val OBJECT: SerialKind = StructureKind.OBJECT
 }

@@ -9,6 +9,6 @@ import descriptors.SerialDescriptor
 class EnumDescriptor(val serialName: String, val names: Array<String>) {
     fun elementDescriptor(index: Int): SerialDescriptor {
         val entryName = "$serialName.${names[index]}"
-        return SerialDescriptorImpl(entryName, StructureKind.TIER_D, 0, emptyList(), DescriptorBuilder(entryName))
+        return SerialDescriptorImpl(entryName, StructureKind.OBJECT, 0, emptyList(), DescriptorBuilder(entryName))
     }
 }

@@ -9,5 +9,5 @@ import descriptors.SerialDescriptor
 object SerializerRef {
     @JvmField
     val descriptor: SerialDescriptor =
-        SerialDescriptorImpl("kotlin.String", PrimitiveKind.LEVEL_I, 0, emptyList(), DescriptorBuilder("kotlin.String"))
+        SerialDescriptorImpl("kotlin.String", PrimitiveKind.STRING, 0, emptyList(), DescriptorBuilder("kotlin.String"))
 }

@@ -74,7 +74,7 @@ class LambdaDispatcher(
                 if (valueName.isBlank()) {
                     throw IllegalArgumentException("Blank serial names are prohibited")
                 }
-                if (value == StructureLevel.TIER_A) {
+                if (value == StructureLevel.CLASS) {
                     throw IllegalArgumentException(
                         "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead"
                     )
