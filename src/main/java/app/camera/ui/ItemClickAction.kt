@@ -50,9 +50,9 @@ class ItemClickAction : (Any?) -> Any? {
                 if (activityHolder != null) {
                     val maskTypeItem = clickedItem as MaskTypeItem
                     val chooseMaskTypeActivity = activityHolder.activity as ChooseMaskTypeActivity
-                    chooseMaskTypeActivity.selectedIndex = maskTypeItem.index
-                    // pendingIndex is reset to 0 on every selection.
-                    chooseMaskTypeActivity.pendingIndex = 0
+                    chooseMaskTypeActivity.maskType = maskTypeItem.index
+                    // maskId is reset to 0 on every selection.
+                    chooseMaskTypeActivity.maskId = 0
                 }
             }
 

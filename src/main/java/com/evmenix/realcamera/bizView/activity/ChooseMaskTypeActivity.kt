@@ -20,8 +20,8 @@ class ChooseMaskTypeActivity : NotificationActivity<ActivityChooseMaskStyleBindi
         const val DEFAULT_FLAG = 0
     }
 
-    var selectedIndex = -1
-    var pendingIndex = -1
+    var maskType = -1
+    var maskId = -1
     val adapter by lazy { ActivityObjectSupplier(this, 0).invoke() as MaskStyleAdapter }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -32,7 +32,7 @@ class ChooseMaskTypeClickHandler(private val activity: ChooseMaskTypeActivity, p
             }
             else -> {
                 val view = value as ShapeTextView
-                val currentSelected = self.selectedIndex
+                val currentSelected = self.maskType
                 // -1 means no choice has been made, so a toast is shown and nothing is saved or
                 // opened.
                 if (currentSelected == -1) {
@@ -42,7 +42,7 @@ class ChooseMaskTypeClickHandler(private val activity: ChooseMaskTypeActivity, p
                     // finishes.
                     MaskPreferences.instance.let {
                         it.maskTypePref = currentSelected
-                        it.maskIdPref = self.pendingIndex
+                        it.maskIdPref = self.maskId
                     }
                     self.startActivity(Intent(self, CameraActivity::class.java))
                     self.finish()

@@ -34,7 +34,7 @@ class ChooseMaskTypeActivityTest {
         assertEquals("餐饮业", row.binding.label.text.toString())
         row.binding.container.performClick()
         assertEquals(3, adapter.selectedPosition)
-        assertEquals(8, activity.selectedIndex)
+        assertEquals(8, activity.maskType)
 
         activity.binding.actionButton.performClick()
         assertEquals(8, prefs.getInt("mask_type", -1))
