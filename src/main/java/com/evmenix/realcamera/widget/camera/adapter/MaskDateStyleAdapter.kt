@@ -13,7 +13,7 @@ import app.ui.ShapeLayoutBinding
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bizView.activity.ActivityHolder
 import com.evmenix.realcamera.widget.camera.dialog.MaskDateStyle
-import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
+import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 import com.hjq.shape.layout.ShapeRelativeLayout
 import app.click.MaskItemClickListener
 import java.text.SimpleDateFormat
@@ -34,7 +34,7 @@ class MaskDateStyleAdapter(
      * Selection is matched by pattern string, not position. If no row's pattern equals it, no row
      * is checked.
      */
-    var selectedPattern: String = MaskFactory.selectedDatePattern
+    var selectedPattern: String = MaskDialogHelper.selectedDatePattern
     var listener: ActivityHolder? = null
 
 

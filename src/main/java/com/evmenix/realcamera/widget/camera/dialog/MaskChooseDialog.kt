@@ -75,7 +75,7 @@ class MaskChooseDialog : DialogFragment() {
             // The stored page and index pick both the preview and the pager's starting page.
             val pageIndex = MaskPreferences.instance.maskTypePref
             val selectIndex = MaskPreferences.instance.maskIdPref
-            val maskView = MaskFactory.createMask(context, pageIndex, selectIndex)
+            val maskView = MaskDialogHelper.createMask(context, pageIndex, selectIndex)
             maskContainer?.addView(maskView)
             tabLayout = findViewById(R.id.recycler_tab_layout)
             viewPager = findViewById(R.id.vp_mask_page)

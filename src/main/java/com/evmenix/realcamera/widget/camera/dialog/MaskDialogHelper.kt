@@ -17,9 +17,6 @@ import com.evmenix.realcamera.widget.camera.mask.MaskZhiQin
 import com.dorranex.poicamera.view.camera.mask.MaskWuLiu
 import java.text.SimpleDateFormat
 
-/** The name the masks and dialogs use for MaskDialogHelper. */
-typealias MaskFactory = MaskDialogHelper
-
 object MaskDialogHelper {
 
     /**

@@ -91,7 +91,7 @@ class MaskEditDialog(mContext: Context) {
         // calls.
         maskContainer?.removeAllViews()
         currentMask = null
-        currentMask = MaskFactory.createMask(context, categoryIndex, itemIndex)
+        currentMask = MaskDialogHelper.createMask(context, categoryIndex, itemIndex)
         maskContainer?.addView(currentMask)
 
         dialog.show()
@@ -100,7 +100,7 @@ class MaskEditDialog(mContext: Context) {
         addCustomJob = receiveEventHandler<CustomMaskEvent> {
             // This reads the last entry of maskList, so the new custom entry must already be
             // appended when the event arrives; an empty list throws here.
-            val info: MaskEditInfo = MaskFactory.maskList[MaskFactory.maskList.size - 1]
+            val info: MaskEditInfo = MaskDialogHelper.maskList[MaskDialogHelper.maskList.size - 1]
             adapter.items.add(info)
             // After add, size - 1 is the new row's position, so only that row is inserted.
             adapter.notifyItemInserted(adapter.items.size - 1)
@@ -108,7 +108,7 @@ class MaskEditDialog(mContext: Context) {
         }
 
         photoTimeJob = receiveEventHandler<MaskDataStyleEvent> { event ->
-            MaskFactory.editInfoMap.forEach {
+            MaskDialogHelper.editInfoMap.forEach {
                 it.value.forEach {
                     // Only built-in entries with this title are rewritten, stamped with the
                     // current time; custom entries keep their own text.
@@ -123,14 +123,14 @@ class MaskEditDialog(mContext: Context) {
         }
 
         timeJob = receiveEventHandler<MaskEditDateEvent> { event ->
-            MaskFactory.editInfoMap.forEach {
+            MaskDialogHelper.editInfoMap.forEach {
                 it.value.forEach {
                     if (it.title == "拍摄时间" && !it.isCustom) {
                         // A non-empty selectedDatePattern is used as the date pattern; otherwise the
                         // pattern comes from the current category and item.
-                        var pattern = MaskFactory.selectedDatePattern
+                        var pattern = MaskDialogHelper.selectedDatePattern
                         if (pattern.isEmpty()) {
-                            pattern = MaskFactory.getDatePattern(categoryIndex, itemIndex)
+                            pattern = MaskDialogHelper.getDatePattern(categoryIndex, itemIndex)
                         }
                         val format = SimpleDateFormat(pattern)
                         it.content = format.format(Date(event.date))
@@ -150,10 +150,10 @@ class MaskEditDialog(mContext: Context) {
         }
 
         locationJob = receiveEventHandler<MaskLocationEvent> {
-            MaskFactory.editInfoMap.forEach {
+            MaskDialogHelper.editInfoMap.forEach {
                 it.value.forEach {
                     if (it.title == "地点" && !it.isCustom) {
-                        it.updateContent(MaskFactory.address)
+                        it.updateContent(MaskDialogHelper.address)
                     }
                 }
             }
@@ -163,10 +163,10 @@ class MaskEditDialog(mContext: Context) {
     }
 
     fun refreshList(category: Int, itemId: Int) {
-        MaskFactory.populateEditInfo(category, itemId)
+        MaskDialogHelper.populateEditInfo(category, itemId)
         // Throws if populateEditInfo left no entry for this category.
-        val data = MaskFactory.editInfoMap[category]!!
-        val dataCustom = MaskFactory.maskList
+        val data = MaskDialogHelper.editInfoMap[category]!!
+        val dataCustom = MaskDialogHelper.maskList
         adapter.items.clear()
         adapter.items.addAll(data)
         if (dataCustom != null && dataCustom.isNotEmpty()) {

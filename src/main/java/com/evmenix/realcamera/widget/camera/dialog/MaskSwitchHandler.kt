@@ -8,7 +8,7 @@ class MaskSwitchHandler(private val dialog: MaskChooseDialog) {
         // Old mask views are removed even when context is null, leaving the container empty.
         dialog.maskContainer?.removeAllViews()
         dialog.context?.let { context ->
-            val maskBase = MaskFactory.createMask(context, event.maskType, event.maskId)
+            val maskBase = MaskDialogHelper.createMask(context, event.maskType, event.maskId)
             dialog.maskContainer?.addView(maskBase)
         }
     }

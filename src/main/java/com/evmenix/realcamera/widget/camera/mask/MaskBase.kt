@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.get
-import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
+import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.mask.ChangeCustomMaskStatusEvent
@@ -34,7 +34,7 @@ open class MaskBase : LinearLayout, CustomMaskListener {
     override fun changeCustomStatus() {
         customMaskContainer?.childCount?.let {
             for (i in 0 until it) {
-                val mask = MaskFactory.maskList[i]
+                val mask = MaskDialogHelper.maskList[i]
                 val show = mask.isOpen
                 customMaskContainer?.get(i)?.visibility = if (show) View.VISIBLE else View.GONE
             }
@@ -44,7 +44,7 @@ open class MaskBase : LinearLayout, CustomMaskListener {
     open fun changeDateTime() {
         var timeMillis = System.currentTimeMillis()
 
-        val fixTime = MaskFactory.fixedTimeMillis
+        val fixTime = MaskDialogHelper.fixedTimeMillis
 
         // A fixed time, when set, replaces the current time
         if (fixTime > 0) {
@@ -74,7 +74,7 @@ open class MaskBase : LinearLayout, CustomMaskListener {
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         // Reads the last mask entry, so call this only after the new entry has been appended to
         // the list.
-        val maskEditInfo = MaskFactory.maskList[MaskFactory.maskList.size - 1]
+        val maskEditInfo = MaskDialogHelper.maskList[MaskDialogHelper.maskList.size - 1]
         val content = maskEditInfo.content
         textView.text = maskEditInfo.title + ":" + content
         customMaskContainer?.addView(textView)

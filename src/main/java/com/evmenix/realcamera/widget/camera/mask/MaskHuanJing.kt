@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.evmenix.realcamera.R
-import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
+import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 
 import com.evmenix.realcamera.storage.MaskPreferences
 
@@ -33,8 +33,8 @@ class MaskHuanJing : MaskBase {
         remarkNeedTitle = false
         dateStyle = "yyyy-MM-dd"
         // A user-chosen date format overrides the mask's default one
-        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
-            dateStyle = MaskFactory.selectedDatePattern
+        if (MaskDialogHelper.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskDialogHelper.selectedDatePattern
         }
         // dateStyle already holds its final value here, because initView calls changeDateTime.
         initView()
@@ -48,7 +48,7 @@ class MaskHuanJing : MaskBase {
         remark = findViewById(R.id.tv_huan_jing_remark)
         remarkLayout = findViewById(R.id.layout_huan_jing_remark)
         customMaskContainer = findViewById(R.id.layout_custom_mask_container)
-        location?.text = MaskFactory.address
+        location?.text = MaskDialogHelper.address
 
         personName = findViewById(R.id.tv_huan_jing_person)
         company = findViewById(R.id.tv_huan_jing_company)
@@ -57,7 +57,7 @@ class MaskHuanJing : MaskBase {
         // Each maskList entry gets its own child, with hidden entries added as GONE, so the
         // container's children follow the list in order. For example, title "A" and content "B"
         // show as "A:B".
-        for (item in MaskFactory.maskList) {
+        for (item in MaskDialogHelper.maskList) {
             val textView = TextView(context)
             textView.setTextColor(Color.WHITE)
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
@@ -69,7 +69,7 @@ class MaskHuanJing : MaskBase {
         val index = MaskPreferences.instance.maskTypePref
         // If there is no entry for the selected index, these views keep their layout text. A title
         // sets a field only on an exact string match.
-        MaskFactory.editInfoMap[index]?.forEach {
+        MaskDialogHelper.editInfoMap[index]?.forEach {
             if (it.title == "环卫人员") {
                 personName?.text = it.content
             } else if (it.title == "单位名称") {

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.evmenix.realcamera.R
-import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
+import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 
 import com.evmenix.realcamera.storage.MaskPreferences
 
@@ -34,8 +34,8 @@ class MaskJiaZheng : MaskBase {
         remarkNeedTitle = false
         dateStyle = "yyyy-MM-dd"
         // A user-chosen date format overrides the mask's default one
-        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
-            dateStyle = MaskFactory.selectedDatePattern
+        if (MaskDialogHelper.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskDialogHelper.selectedDatePattern
         }
         // Runs after dateStyle is settled, since initView calls changeDateTime.
         initView()
@@ -49,7 +49,7 @@ class MaskJiaZheng : MaskBase {
         remark = findViewById(R.id.tv_jia_zheng_remark)
         remarkLayout = findViewById(R.id.layout_jia_zheng_remark)
         customMaskContainer = findViewById(R.id.layout_custom_mask_container)
-        location?.text = MaskFactory.address
+        location?.text = MaskDialogHelper.address
 
         serviceContent = findViewById(R.id.tv_jia_zheng_content)
         personName = findViewById(R.id.tv_jia_zheng_person)
@@ -58,7 +58,7 @@ class MaskJiaZheng : MaskBase {
         changeDateTime()
         // Hidden entries are still added, as GONE, so the container holds one child per maskList
         // entry in list order. An empty list adds none.
-        for (item in MaskFactory.maskList) {
+        for (item in MaskDialogHelper.maskList) {
             val textView = TextView(context)
             textView.setTextColor(Color.WHITE)
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
@@ -70,7 +70,7 @@ class MaskJiaZheng : MaskBase {
         val index = MaskPreferences.instance.maskTypePref
         // Saved values for the selected index fill the three fields. A missing index or an
         // unmatched title changes nothing.
-        MaskFactory.editInfoMap[index]?.forEach {
+        MaskDialogHelper.editInfoMap[index]?.forEach {
             if (it.title == "服务内容") {
                 serviceContent?.text = it.content
             } else if (it.title == "负责人") {

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.evmenix.realcamera.R
-import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
+import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 
 class MaskKaoQin : MaskBase {
 
@@ -52,8 +52,8 @@ class MaskKaoQin : MaskBase {
             }
         }
         // A user-chosen date format overrides the mask's default one
-        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
-            dateStyle = MaskFactory.selectedDatePattern
+        if (MaskDialogHelper.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskDialogHelper.selectedDatePattern
         }
         // initView calls changeDateTime, so dateStyle must hold its final value, custom or
         // default, before this point.
@@ -67,12 +67,12 @@ class MaskKaoQin : MaskBase {
         week = findViewById(R.id.tv_kao_qin_week)
         time = findViewById(R.id.tv_kao_qin_time)
         customMaskContainer = findViewById(R.id.layout_custom_mask_container)
-        location?.text = MaskFactory.address
+        location?.text = MaskDialogHelper.address
 
         changeDateTime()
         // A missing entry falls back to an empty list, so the loop does nothing and the remark
         // keeps its layout state.
-        for (item in MaskFactory.editInfoMap[0] ?: emptyList()) {
+        for (item in MaskDialogHelper.editInfoMap[0] ?: emptyList()) {
             if(item.title == "备注") {
                 // The remark is shown as "title:content". It is hidden when the item's isOpen is
                 // false.
@@ -82,7 +82,7 @@ class MaskKaoQin : MaskBase {
         }
         // There is one child per maskList entry, with hidden ones kept as GONE, so the children
         // follow the list order.
-        for (item in MaskFactory.maskList) {
+        for (item in MaskDialogHelper.maskList) {
             val textView = TextView(context)
             textView.setTextColor(Color.WHITE)
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)

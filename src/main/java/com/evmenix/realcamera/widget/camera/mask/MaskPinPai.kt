@@ -11,7 +11,7 @@ import android.widget.TextView
 import coil.load
 
 import com.evmenix.realcamera.R
-import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
+import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 import com.makeramen.roundedimageview.RoundedImageView
 
 import com.evmenix.realcamera.storage.MaskPreferences
@@ -37,8 +37,8 @@ class MaskPinPai : MaskBase {
         }
         dateStyle = "yyyy-MM-dd EEEE"
         // A user-chosen date format overrides the mask's default one
-        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
-            dateStyle = MaskFactory.selectedDatePattern
+        if (MaskDialogHelper.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskDialogHelper.selectedDatePattern
         }
         // dateStyle is settled before this call because initView calls changeDateTime.
         initView()
@@ -53,11 +53,11 @@ class MaskPinPai : MaskBase {
         slogan = findViewById(R.id.tv_pin_pai_slogan)
         logo = findViewById(R.id.iv_pin_pai_logo)
 
-        location?.text = MaskFactory.address
+        location?.text = MaskDialogHelper.address
 
         changeDateTime()
 
-        for (item in MaskFactory.maskList) {
+        for (item in MaskDialogHelper.maskList) {
             val textView = TextView(context)
             textView.setTextColor(Color.WHITE)
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
@@ -69,7 +69,7 @@ class MaskPinPai : MaskBase {
         val index = MaskPreferences.instance.maskTypePref
         // Reads the saved items for the selected index. Without an entry nothing is applied, and
         // titles match only exactly.
-        for (item in MaskFactory.editInfoMap[index] ?: emptyList()) {
+        for (item in MaskDialogHelper.editInfoMap[index] ?: emptyList()) {
             if(item.title == "备注") {
                 remark?.text = item.title + ":" + item.content
                 remark?.visibility = if (item.isOpen) View.VISIBLE else View.GONE

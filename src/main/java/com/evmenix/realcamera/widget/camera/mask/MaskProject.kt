@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bean.MaskEditInfo
-import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
+import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 import com.evmenix.realcamera.storage.MaskPreferences
 
 /**
@@ -57,10 +57,10 @@ class MaskProject(context: Context, style: Int) : MaskBase(context, null) {
                 LayoutInflater.from(context).inflate(R.layout.item_mask_project_5, this, true)
             }
         }
-        // This runs after the when, so a non-empty MaskFactory.selectedDatePattern replaces whichever
+        // This runs after the when, so a non-empty MaskDialogHelper.selectedDatePattern replaces whichever
         // date style the branch set.
-        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
-            dateStyle = MaskFactory.selectedDatePattern
+        if (MaskDialogHelper.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskDialogHelper.selectedDatePattern
         }
         // This must follow inflation, because initView looks up views inside the layout just added
         // to this view.
@@ -77,11 +77,11 @@ class MaskProject(context: Context, style: Int) : MaskBase(context, null) {
         projectContent = findViewById(R.id.tv_project_content)
         projectPerson = findViewById(R.id.tv_project_person)
         projectCompany = findViewById(R.id.tv_project_company)
-        location?.text = MaskFactory.address
+        location?.text = MaskDialogHelper.address
         // This is called only after the date and location views have been handed to the base
         // class.
         changeDateTime()
-        for (item in MaskFactory.maskList) {
+        for (item in MaskDialogHelper.maskList) {
             val customMask = TextView(this@MaskProject.context)
             // Text color comes from customTextColor, so styles 1 to 4 get the color set in init
             // and style 0 keeps the base default.
@@ -98,7 +98,7 @@ class MaskProject(context: Context, style: Int) : MaskBase(context, null) {
         // text stays.
         val position = MaskPreferences.instance.maskTypePref
         val maskEditInfo: MutableList<MaskEditInfo>? =
-            MaskFactory.editInfoMap[position]
+            MaskDialogHelper.editInfoMap[position]
         if (null != maskEditInfo) {
             for (item in maskEditInfo) {
                 // Titles must match exactly. Unknown titles are skipped, and a later duplicate

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bean.MaskEditInfo
-import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
+import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 import com.evmenix.realcamera.storage.MaskPreferences
 
 /**
@@ -30,8 +30,8 @@ class MaskScene(context: Context, style: Int) : MaskBase(
             }
         }
         // This comes after the when, so a non-empty selectedDatePattern overrides the date style.
-        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
-            dateStyle = MaskFactory.selectedDatePattern
+        if (MaskDialogHelper.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskDialogHelper.selectedDatePattern
         }
         initView()
     }
@@ -43,11 +43,11 @@ class MaskScene(context: Context, style: Int) : MaskBase(
         remark = findViewById(R.id.tv_scene_remark)
 
         customMaskContainer = findViewById(R.id.layout_custom_mask_container)
-        location?.text = MaskFactory.address
+        location?.text = MaskDialogHelper.address
 
         changeDateTime()
 
-        for (item in MaskFactory.maskList) {
+        for (item in MaskDialogHelper.maskList) {
             val customMask = TextView(this@MaskScene.context)
             // Custom lines are always white at 14sp, whatever the style.
             customMask.setTextColor(Color.WHITE)
@@ -59,7 +59,7 @@ class MaskScene(context: Context, style: Int) : MaskBase(
         }
         val position = MaskPreferences.instance.maskTypePref
         val maskEditInfo: MutableList<MaskEditInfo>? =
-            MaskFactory.editInfoMap[position]
+            MaskDialogHelper.editInfoMap[position]
         if (null != maskEditInfo) {
             for (item in maskEditInfo) {
                 // Only the remark entry is applied. It shows title:content, and its isOpen flag

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bean.MaskEditInfo
-import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
+import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 import com.evmenix.realcamera.storage.MaskPreferences
 
 /**
@@ -44,8 +44,8 @@ class MaskShengHuo(context: Context, style: Int) : MaskBase(
         // Every style shares one date pattern, set after inflation. A non-empty selectedDatePattern then
         // replaces it.
         dateStyle = "yyyy-MM-dd EEEE"
-        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
-            dateStyle = MaskFactory.selectedDatePattern
+        if (MaskDialogHelper.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskDialogHelper.selectedDatePattern
         }
         initView()
     }
@@ -56,12 +56,12 @@ class MaskShengHuo(context: Context, style: Int) : MaskBase(
         date = findViewById(R.id.tv_sheng_huo_date)
         time = findViewById(R.id.tv_sheng_huo_time)
         customMaskContainer = findViewById(R.id.layout_custom_mask_container)
-        location?.text = MaskFactory.address
+        location?.text = MaskDialogHelper.address
 
         changeDateTime()
         val position = MaskPreferences.instance.maskTypePref
         val maskEditInfo: MutableList<MaskEditInfo>? =
-            MaskFactory.editInfoMap[position]
+            MaskDialogHelper.editInfoMap[position]
         if (null != maskEditInfo) {
             for (item in maskEditInfo) {
                 // Only the remark entry is applied, as title:content, with visibility taken from
@@ -75,7 +75,7 @@ class MaskShengHuo(context: Context, style: Int) : MaskBase(
             }
         }
         // Each custom line is white 14sp text of title:content, and it is GONE when not open.
-        for (item in MaskFactory.maskList) {
+        for (item in MaskDialogHelper.maskList) {
             val customMask = TextView(this@MaskShengHuo.context)
             customMask.setTextColor(Color.WHITE)
             customMask.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import com.evmenix.realcamera.R
 import com.evmenix.realcamera.bean.MaskEditInfo
-import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
+import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 import com.evmenix.realcamera.storage.MaskPreferences
 
 /**
@@ -59,8 +59,8 @@ class MaskWuYe(context: Context, style: Int) : MaskBase(
             }
         }
         // This runs after the when, so a non-empty selectedDatePattern overrides the per-style pattern.
-        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
-            dateStyle = MaskFactory.selectedDatePattern
+        if (MaskDialogHelper.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskDialogHelper.selectedDatePattern
         }
         initView()
     }
@@ -71,7 +71,7 @@ class MaskWuYe(context: Context, style: Int) : MaskBase(
         location = findViewById(R.id.tv_wu_ye_location)
 
         customMaskContainer = findViewById(R.id.layout_custom_mask_container)
-        location?.text = MaskFactory.address
+        location?.text = MaskDialogHelper.address
 
         xunJianType = findViewById(R.id.tv_wu_ye_type)
         xunJianPerson = findViewById(R.id.tv_wu_ye_people)
@@ -84,7 +84,7 @@ class MaskWuYe(context: Context, style: Int) : MaskBase(
         // This runs only after the date, time and location views are registered with the base
         // class.
         changeDateTime()
-        for (item in MaskFactory.maskList) {
+        for (item in MaskDialogHelper.maskList) {
             val customMask = TextView(this@MaskWuYe.context)
             customMask.setTextColor(Color.WHITE)
             customMask.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
@@ -97,7 +97,7 @@ class MaskWuYe(context: Context, style: Int) : MaskBase(
         // layout text stays.
         val position = MaskPreferences.instance.maskTypePref
         val maskEditInfo: MutableList<MaskEditInfo>? =
-            MaskFactory.editInfoMap[position]
+            MaskDialogHelper.editInfoMap[position]
         if (null != maskEditInfo) {
             for (item in maskEditInfo) {
                 // Titles need an exact match. Unknown titles are ignored, and repeats overwrite

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.TextView
 import com.evmenix.realcamera.R
-import com.evmenix.realcamera.widget.camera.dialog.MaskFactory
+import com.evmenix.realcamera.widget.camera.dialog.MaskDialogHelper
 
 /**
  * 执勤水印
@@ -29,8 +29,8 @@ class MaskZhiQin(context: Context, style: Int) : MaskBase(
         // The weekday has its own view, so the date pattern carries only year, month and day
         // unless selectedDatePattern is non-empty.
         dateStyle = "yyyy/MM/dd"
-        if (MaskFactory.selectedDatePattern.isNotEmpty()) {
-            dateStyle = MaskFactory.selectedDatePattern
+        if (MaskDialogHelper.selectedDatePattern.isNotEmpty()) {
+            dateStyle = MaskDialogHelper.selectedDatePattern
         }
         initView()
     }
@@ -42,10 +42,10 @@ class MaskZhiQin(context: Context, style: Int) : MaskBase(
         location = findViewById(R.id.tv_zhi_qin_location)
 
         customMaskContainer = findViewById(R.id.layout_custom_mask_container)
-        location?.text = MaskFactory.address
+        location?.text = MaskDialogHelper.address
 
         changeDateTime()
-        for (item in MaskFactory.maskList) {
+        for (item in MaskDialogHelper.maskList) {
             val customMask = TextView(this@MaskZhiQin.context)
             customMask.setTextColor(Color.WHITE)
             // Custom lines here are white at 12sp.
